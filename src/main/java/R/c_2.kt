@@ -1,0 +1,108 @@
+package R
+
+import w.b_2
+
+/**
+ * A fixed-size pool of objects.
+ *
+ * @param max the maximum size of the pool
+ */
+class c_2<T : Any>
+@JvmOverloads constructor(max: Int = DEFAULT) {
+    /**
+     * The pooled objects.
+     */
+    @JvmField
+    val a: Array<Any?>
+
+    /**
+     * The current number of objects in the pool.
+     */
+    @JvmField
+    var b = 0
+
+    /**
+     * A zero or negative max throws before the array is allocated, so every pool has at least one
+     * slot.
+     */
+    init {
+        if (max <= 0) {
+            throw IllegalArgumentException("The max pool size must be > 0")
+        }
+        a = arrayOfNulls(max)
+    }
+
+    /**
+     * Retrieves an instance from the pool.
+     * If the pool is empty this method simply returns null.
+     *
+     * @return an object from the pool
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun a(): T? {
+        // Takes the most recently added object (last in, first out). The slot is cleared so the
+        // pool keeps no reference to an object it has handed out.
+        val count = b
+        if (count > 0) {
+            val index = count - 1
+            val instance = a[index] as T
+            a[index] = null
+            b--
+            return instance
+        }
+        return null
+    }
+
+    /**
+     * Adds the specified element to the pool if the pool is not full,
+     * without checking whether it is already pooled.
+     *
+     * @param element the object to be added to the pool
+     */
+    fun b(element: b_2) {
+        val count = b
+        // When the pool is full the element is dropped silently, and the caller is not told.
+        if (count < a.size) {
+            a[count] = element
+            b = count + 1
+        }
+    }
+
+    /**
+     * Adds the specified instance to the pool if the pool is not full.
+     *
+     * If the object already exists within the pool, an IllegalStateException
+     * will be thrown.
+     *
+     * @param instance the object to be added to the pool
+     * @return true if the object was added to the pool
+     */
+    fun c(instance: T): Boolean {
+        // Only occupied slots are scanned, using identity (===), so equal but distinct objects can
+        // both be pooled.
+        for (i in 0 until b) {
+            if (a[i] === instance) throw IllegalStateException(
+                "Already in the pool!"
+            )
+        }
+
+        val count = b
+        if (count < a.size) {
+            a[count] = instance
+            b = count + 1
+            return true
+        }
+
+        return false
+    }
+
+    /**
+     * DEFAULT is 1 shl 8, i.e. 256 slots.
+     */
+    companion object {
+        /**
+         * The default number of objects in a pool.
+         */
+        private const val DEFAULT = 1 shl 8
+    }
+}

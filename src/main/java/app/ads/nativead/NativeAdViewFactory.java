@@ -1,0 +1,967 @@
+package app.ads.nativead;
+
+import binding.ViewBinder;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import activity.HostActivity;
+import checks.NullChecks;
+import com.dalnolin.updatesoftware.latest.R;
+import com.dalnolin.updatesoftware.latest.app.MyApp;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Holds only static helpers that build native ad views and their shimmer placeholders; being
+ * abstract, it cannot be instantiated. Every builder returns a view with no parent and throws
+ * NullPointerException naming the first required view its layout lacks.
+ */
+public abstract class NativeAdViewFactory {
+
+    /**
+     * True only when the ad has a store and no advertiser; null and "" both count as missing. Any
+     * non-empty store with a null or empty advertiser gives true. The same store with any
+     * non-empty advertiser gives false, and so does a missing store.
+     */
+    public static boolean isStoreOnlyAd(NativeAd nativeAd) {
+        String store = nativeAd.getStore();
+        String advertiser = nativeAd.getAdvertiser();
+        return (!TextUtils.isEmpty(store) && TextUtils.isEmpty(advertiser));
+    }
+
+
+    /**
+     * Returns an anchored adaptive banner size whose width matches the container in dp, or the
+     * full screen width before the container has been measured.
+     */
+    public static AdSize getAdaptiveBannerSize(HostActivity mainActivity, RelativeLayout adContainer) {
+        NullChecks.checkNotNullParameter(adContainer, "adContainer");
+
+
+        Display display = mainActivity.getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        int adWidth;
+
+        // Fall back to the screen width while the container is not laid out yet
+        if (adContainer.getWidth() == 0f) {
+            // Widths are divided by density to get dp, which the adaptive size call takes. The
+            // cast truncates, so 1080 px at density 2.75 gives 392 dp, not 393.
+            adWidth = (int) (widthPixels / density);
+        } else {
+            adWidth = (int) (adContainer.getWidth() / density);
+        }
+
+        // The size is for the current orientation only; a size computed in portrait does not carry
+        // over to landscape.
+        AdSize adaptiveSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(mainActivity, adWidth);
+        NullChecks.checkNotNullExpressionValue(adaptiveSize, "getCurrentOrientationAnc\u2026AdaptiveBannerAdSize(...)");
+
+
+        return adaptiveSize;
+    }
+
+    /**
+     * Inflates a shimmer placeholder for the given ad type, with no parent. Each branch only
+     * verifies that the layout contains the views it requires; the views found are not otherwise
+     * used.
+     */
+    public static ShimmerFrameLayout inflateShimmerPlaceholder(HostActivity activity, NativeAdType nativeAdType) {
+        NullChecks.checkNotNullParameter(nativeAdType, "nativeAdType");
+
+        // The layout is chosen by the enum position, not by name. Position 2 inflates the details
+        // shimmer, 3 the medium one and 4 the mrec one. Every other position, including 0 and 1,
+        // falls through to the video one. Reordering or inserting constants in NativeAdType
+        // changes which placeholder each type gets.
+        int ordinal = nativeAdType.ordinal();
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    View inflate = LayoutInflater.from(activity).inflate(R.layout.shimmer_ad_video_layout, null, false);
+                    // This id is overwritten just before each lookup. When the chain stops, it
+                    // holds the first view that was not found, and the exception below names it.
+                    // Any new required view must update it the same way before its own lookup, or
+                    // the message will name the wrong view.
+                    int i2 = R.id.ad_call_to_action;
+                    MaterialButton materialButton = (MaterialButton) ViewBinder.findView(inflate, R.id.ad_call_to_action);
+                    if (materialButton != null) {
+
+                        i2 = R.id.ad_icon;
+                        if (ViewBinder.findView(inflate, R.id.ad_icon) != null) {
+
+                            i2 = R.id.ad_row_container;
+                            if (((LinearLayout) ViewBinder.findView(inflate, R.id.ad_row_container)) != null) {
+
+                                i2 = R.id.ad_store;
+                                if (((TextView) ViewBinder.findView(inflate, R.id.ad_store)) != null) {
+
+                                    i2 = R.id.ad_tertiary_container;
+                                    if (ViewBinder.findView(inflate, R.id.ad_tertiary_container) != null) {
+
+                                        i2 = R.id.secondaryView;
+                                        if (ViewBinder.findView(inflate, R.id.secondaryView) != null) {
+                                            // The cast assumes the layout root is a
+                                            // ShimmerFrameLayout. Any other root type fails here
+                                            // with a ClassCastException rather than at the null
+                                            // check.
+                                            ShimmerFrameLayout root = (ShimmerFrameLayout) inflate;
+                                            NullChecks.checkNotNullExpressionValue(root, "getRoot(...)");
+
+                                            return root;
+                                        }
+                                    }
+
+                                }
+                            }
+                        }
+
+                    }
+                    // Reached only when one lookup returned null. The message carries the full
+                    // resource name of that view, in the form package:type/entry.
+                    String resourceName = inflate.getResources().getResourceName(i2);
+                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                }
+                // Position 4: the mrec placeholder, which also requires ad_media and ad_rating_bar
+                // but not secondaryView.
+                View inflate2 = LayoutInflater.from(activity).inflate(R.layout.shimmer_ad_mrec_layout, null, false);
+                int i4 = R.id.ad_call_to_action;
+                MaterialButton materialButton2 = (MaterialButton) ViewBinder.findView(inflate2, R.id.ad_call_to_action);
+                if (materialButton2 != null) {
+
+                    i4 = R.id.ad_icon;
+                    if (ViewBinder.findView(inflate2, R.id.ad_icon) != null) {
+
+                        i4 = R.id.ad_media;
+                        if (ViewBinder.findView(inflate2, R.id.ad_media) != null) {
+
+                            i4 = R.id.ad_rating_bar;
+                            if (((RatingBar) ViewBinder.findView(inflate2, R.id.ad_rating_bar)) != null) {
+
+                                i4 = R.id.ad_row_container;
+                                if (((LinearLayout) ViewBinder.findView(inflate2, R.id.ad_row_container)) != null) {
+
+                                    i4 = R.id.ad_secondary_container;
+                                    if (ViewBinder.findView(inflate2, R.id.ad_secondary_container) != null) {
+
+                                        i4 = R.id.ad_store;
+                                        if (((TextView) ViewBinder.findView(inflate2, R.id.ad_store)) != null) {
+
+                                            i4 = R.id.ad_tertiary_container;
+                                            if (ViewBinder.findView(inflate2, R.id.ad_tertiary_container) != null) {
+                                                ShimmerFrameLayout root2 = (ShimmerFrameLayout) inflate2;
+                                                NullChecks.checkNotNullExpressionValue(root2, "getRoot(...)");
+
+                                                return root2;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+
+                }
+                String resourceName2 = inflate2.getResources().getResourceName(i4);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
+            }
+            // Position 3: the medium placeholder, with a rating bar but no media view.
+            View inflate3 = LayoutInflater.from(activity).inflate(R.layout.shimmer_ad_medium_layout, null, false);
+            int i6 = R.id.ad_call_to_action;
+            MaterialButton materialButton3 = (MaterialButton) ViewBinder.findView(inflate3, R.id.ad_call_to_action);
+            if (materialButton3 != null) {
+
+                i6 = R.id.ad_icon;
+                if (ViewBinder.findView(inflate3, R.id.ad_icon) != null) {
+
+                    i6 = R.id.ad_rating_bar;
+                    if (((RatingBar) ViewBinder.findView(inflate3, R.id.ad_rating_bar)) != null) {
+
+                        i6 = R.id.ad_row_container;
+                        if (((LinearLayout) ViewBinder.findView(inflate3, R.id.ad_row_container)) != null) {
+
+                            i6 = R.id.ad_secondary_container;
+                            if (ViewBinder.findView(inflate3, R.id.ad_secondary_container) != null) {
+
+                                i6 = R.id.ad_store;
+                                if (((TextView) ViewBinder.findView(inflate3, R.id.ad_store)) != null) {
+
+                                    i6 = R.id.ad_tertiary_container;
+                                    if (ViewBinder.findView(inflate3, R.id.ad_tertiary_container) != null) {
+
+                                        i6 = R.id.secondaryView;
+                                        if (ViewBinder.findView(inflate3, R.id.secondaryView) != null) {
+                                            ShimmerFrameLayout root3 = (ShimmerFrameLayout) inflate3;
+                                            NullChecks.checkNotNullExpressionValue(root3, "getRoot(...)");
+
+                                            return root3;
+                                        }
+                                    }
+
+                                }
+                            }
+                        }
+                    }
+
+                }
+            }
+            String resourceName3 = inflate3.getResources().getResourceName(i6);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName3));
+        }
+        // Position 2: the details placeholder, the only one that also requires ad_price.
+        View inflate4 = LayoutInflater.from(activity).inflate(R.layout.shimmer_ad_details_layout, null, false);
+        int i8 = R.id.ad_call_to_action;
+        MaterialButton materialButton4 = (MaterialButton) ViewBinder.findView(inflate4, R.id.ad_call_to_action);
+        if (materialButton4 != null) {
+
+            i8 = R.id.ad_icon;
+            if (ViewBinder.findView(inflate4, R.id.ad_icon) != null) {
+
+                i8 = R.id.ad_price;
+                if (ViewBinder.findView(inflate4, R.id.ad_price) != null) {
+
+                    i8 = R.id.ad_rating_bar;
+                    if (((RatingBar) ViewBinder.findView(inflate4, R.id.ad_rating_bar)) != null) {
+
+                        i8 = R.id.ad_row_container;
+                        if (((LinearLayout) ViewBinder.findView(inflate4, R.id.ad_row_container)) != null) {
+
+                            i8 = R.id.ad_secondary_container;
+                            if (ViewBinder.findView(inflate4, R.id.ad_secondary_container) != null) {
+
+                                i8 = R.id.ad_store;
+                                if (((TextView) ViewBinder.findView(inflate4, R.id.ad_store)) != null) {
+
+                                    i8 = R.id.ad_tertiary_container;
+                                    if (ViewBinder.findView(inflate4, R.id.ad_tertiary_container) != null) {
+
+                                        i8 = R.id.secondaryView;
+                                        if (ViewBinder.findView(inflate4, R.id.secondaryView) != null) {
+                                            ShimmerFrameLayout root4 = (ShimmerFrameLayout) inflate4;
+                                            NullChecks.checkNotNullExpressionValue(root4, "getRoot(...)");
+
+                                            return root4;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+
+        }
+        String resourceName4 = inflate4.getResources().getResourceName(i8);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName4));
+    }
+
+    /**
+     * Inflates the big shimmer placeholder with a fixed set of four required views. It fails the
+     * same way as above when one is missing.
+     */
+    public static ShimmerFrameLayout inflateShimmerBanner(HostActivity activity) {
+        View inflate = LayoutInflater.from(activity).inflate(R.layout.shimmer_ad_big_layout, null, false);
+
+        int i2 = R.id.ad_call_to_action;
+        MaterialButton materialButton = (MaterialButton) ViewBinder.findView(inflate, R.id.ad_call_to_action);
+        if (materialButton != null) {
+            i2 = R.id.ad_icon;
+            if (ViewBinder.findView(inflate, R.id.ad_icon) != null) {
+                i2 = R.id.ad_row_container;
+                if (ViewBinder.findView(inflate, R.id.ad_row_container) != null) {
+                    i2 = R.id.ad_tertiary_container;
+                    if (ViewBinder.findView(inflate, R.id.ad_tertiary_container) != null) {
+
+                        ShimmerFrameLayout root = (ShimmerFrameLayout) inflate;
+                        NullChecks.checkNotNullExpressionValue(root, "getRoot(...)");
+
+                        return root;
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i2);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Inflates the video layout, fills it from nativeAd and registers each filled view with the
+     * NativeAdView.
+     */
+    public static NativeAdView buildMediaNativeAdView(Context context, NativeAd nativeAd) {
+        int resourceID;
+
+        // Inflated with no parent and not attached, so the caller must add the returned view to a
+        // container before it can be shown.
+        View view = LayoutInflater.from(context).inflate(R.layout.ad_video_layout, null, false);
+
+        resourceID = R.id.ad_call_to_action;
+        MaterialButton callToAction = (MaterialButton) ViewBinder.findView(view, R.id.ad_call_to_action);
+        if (callToAction != null) {
+            resourceID = R.id.ad_icon;
+            ImageView nativeAdIcon = (ImageView) ViewBinder.findView(view, R.id.ad_icon);
+            if (nativeAdIcon != null) {
+                resourceID = R.id.ad_media;
+                MediaView adMedia = (MediaView) ViewBinder.findView(view, R.id.ad_media);
+                if (adMedia != null) {
+                    resourceID = R.id.ad_rating_bar;
+                    if (((RatingBar) ViewBinder.findView(view, R.id.ad_rating_bar)) != null) {
+                        resourceID = R.id.ad_row_container;
+                        if (((LinearLayout) ViewBinder.findView(view, R.id.ad_row_container)) != null) {
+                            resourceID = R.id.ad_secondary_container;
+                            if (((TextView) ViewBinder.findView(view, R.id.ad_secondary_container)) != null) {
+                                resourceID = R.id.ad_store;
+                                TextView storeView = (TextView) ViewBinder.findView(view, R.id.ad_store);
+                                if (storeView != null) {
+                                    resourceID = R.id.ad_tertiary_container;
+                                    TextView headline = (TextView) ViewBinder.findView(view, R.id.ad_tertiary_container);
+                                    if (headline != null) {
+                                        resourceID = R.id.secondaryView;
+                                        TextView bodyView = (TextView) ViewBinder.findView(view, R.id.secondaryView);
+                                        if (bodyView != null) {
+                                            // The cast requires the layout root to be a
+                                            // NativeAdView; every asset registration below depends
+                                            // on it.
+                                            NativeAdView root = (NativeAdView) view;
+                                            NullChecks.checkNotNullExpressionValue(root, "getRoot(...)");
+
+                                            String store = nativeAd.getStore();
+                                            String advertiser = nativeAd.getAdvertiser();
+                                            String headlineText = nativeAd.getHeadline();
+                                            String bodyText = nativeAd.getBody();
+                                            String callToActionText = nativeAd.getCallToAction();
+                                            NativeAd.Image icon = nativeAd.getIcon();
+                                            MediaContent mediaContent = nativeAd.getMediaContent();
+
+
+                                            // Color.parseColor throws IllegalArgumentException for
+                                            // a string it cannot parse. A malformed app colour
+                                            // therefore aborts the whole build, even after all
+                                            // views were found.
+                                            int primaryColor = Color.parseColor(MyApp.primaryColor);
+                                            int backgroundColor = Color.parseColor(MyApp.backgroundColor);
+
+                                            root.setVisibility(View.VISIBLE);
+
+
+                                            // The button and store label use inverted colours:
+                                            // primary as the fill or tint, and the background
+                                            // colour as the text.
+                                            callToAction.setBackgroundColor(primaryColor);
+                                            callToAction.setTextColor(backgroundColor);
+
+                                            storeView.setBackgroundTintList(ColorStateList.valueOf(primaryColor));
+                                            storeView.setTextColor(backgroundColor);
+
+
+                                            if (icon != null) {
+                                                nativeAdIcon.setVisibility(View.VISIBLE);
+                                                nativeAdIcon.setImageDrawable(icon.getDrawable());
+                                                root.setIconView(nativeAdIcon);
+                                            } else {
+                                                nativeAdIcon.setVisibility(View.VISIBLE);
+                                            }
+
+                                            // Without media content, the media view is neither
+                                            // filled nor registered, so it keeps whatever the
+                                            // layout gives it.
+                                            if (mediaContent != null) {
+                                                adMedia.setMediaContent(mediaContent);
+                                                root.setMediaView(adMedia);
+                                            }
+
+                                            // The headline and call-to-action are set and
+                                            // registered unconditionally, even when the ad returns
+                                            // null for them.
+                                            headline.setText(headlineText);
+                                            root.setHeadlineView(headline);
+
+                                            callToAction.setText(callToActionText);
+                                            root.setCallToActionView(callToAction);
+
+
+                                            // Only one of body, advertiser or store is shown, in
+                                            // that order, and all three share bodyView. An empty
+                                            // string counts as missing, so an ad with body "" and
+                                            // advertiser "X" shows "X". If all three are absent,
+                                            // bodyView keeps its inflated text and no asset is
+                                            // registered on it.
+                                            if (bodyText != null && bodyText.length() != 0) {
+                                                bodyView.setText(bodyText);
+                                                root.setBodyView(bodyView);
+
+                                            } else if (advertiser != null && advertiser.length() > 0) {
+                                                bodyView.setText(advertiser);
+                                                root.setAdvertiserView(bodyView);
+
+                                            } else if (NativeAdViewFactory.isStoreOnlyAd(nativeAd)) {
+                                                bodyView.setText(store);
+                                                root.setStoreView(bodyView);
+                                            }
+
+
+                                            // Called last, once every asset view has been filled
+                                            // and registered, which is the order the Google Mobile
+                                            // Ads SDK expects.
+                                            root.setNativeAd(nativeAd);
+
+                                            return root;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        String resourceName = view.getResources().getResourceName(resourceID);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Inflates the mrec layout. Body text goes to ad_secondary_container, while advertiser or
+     * store go to secondaryView. An ad can therefore show its body together with one of advertiser
+     * or store.
+     */
+    public static NativeAdView buildRatingNativeAdView(Context context, NativeAd nativeAd) {
+        int resourceID;
+
+        View layout = LayoutInflater.from(context).inflate(R.layout.ad_mrec_layout, null, false);
+
+
+        resourceID = R.id.ad_call_to_action;
+        MaterialButton callToAction = (MaterialButton) ViewBinder.findView(layout, R.id.ad_call_to_action);
+
+        if (callToAction != null) {
+            resourceID = R.id.ad_icon;
+            ShapeableImageView nativeAdIcon = (ShapeableImageView) ViewBinder.findView(layout, R.id.ad_icon);
+
+            if (nativeAdIcon != null) {
+                resourceID = R.id.ad_media;
+                MediaView adMedia = (MediaView) ViewBinder.findView(layout, R.id.ad_media);
+
+                if (adMedia != null) {
+                    resourceID = R.id.ad_rating_bar;
+                    RatingBar ratingBar = (RatingBar) ViewBinder.findView(layout, R.id.ad_rating_bar);
+
+                    if (ratingBar != null) {
+                        resourceID = R.id.ad_row_container;
+                        if (((LinearLayout) ViewBinder.findView(layout, R.id.ad_row_container)) != null) {
+
+                            resourceID = R.id.ad_secondary_container;
+                            TextView bodyView = (TextView) ViewBinder.findView(layout, R.id.ad_secondary_container);
+
+                            if (bodyView != null) {
+                                resourceID = R.id.ad_store;
+                                TextView storeView = (TextView) ViewBinder.findView(layout, R.id.ad_store);
+
+                                if (storeView != null) {
+                                    resourceID = R.id.ad_tertiary_container;
+                                    TextView headline = (TextView) ViewBinder.findView(layout, R.id.ad_tertiary_container);
+
+                                    if (headline != null) {
+                                        resourceID = R.id.secondaryView;
+                                        TextView secondaryView = (TextView) ViewBinder.findView(layout, R.id.secondaryView);
+
+                                        if (secondaryView != null) {
+                                            NativeAdView root = (NativeAdView) layout;
+                                            NullChecks.checkNotNullExpressionValue(root, "getRoot(...)");
+
+                                            String store = nativeAd.getStore();
+                                            String advertiser = nativeAd.getAdvertiser();
+                                            String headlineText = nativeAd.getHeadline();
+                                            String bodyText = nativeAd.getBody();
+                                            String callToActionText = nativeAd.getCallToAction();
+                                            Double starRating = nativeAd.getStarRating();
+                                            NativeAd.Image icon = nativeAd.getIcon();
+                                            MediaContent mediaContent = nativeAd.getMediaContent();
+
+                                            int primaryColor = Color.parseColor(MyApp.primaryColor);
+                                            int backgroundColor = Color.parseColor(MyApp.backgroundColor);
+
+
+                                            root.setVisibility(View.VISIBLE);
+
+                                            callToAction.setBackgroundColor(primaryColor);
+                                            callToAction.setTextColor(backgroundColor);
+
+                                            storeView.setBackgroundTintList(ColorStateList.valueOf(primaryColor));
+                                            storeView.setTextColor(backgroundColor);
+
+                                            // A missing icon hides the view with GONE, so it takes
+                                            // no space in the row instead of leaving an empty
+                                            // slot.
+                                            if (icon != null) {
+                                                nativeAdIcon.setVisibility(View.VISIBLE);
+                                                nativeAdIcon.setImageDrawable(icon.getDrawable());
+                                                root.setIconView(nativeAdIcon);
+                                            } else {
+                                                nativeAdIcon.setVisibility(View.GONE);
+                                            }
+
+
+                                            headline.setText(headlineText);
+                                            root.setHeadlineView(headline);
+
+                                            callToAction.setText(callToActionText);
+                                            root.setCallToActionView(callToAction);
+
+                                            if (bodyText != null && bodyText.length() != 0) {
+                                                bodyView.setText(bodyText);
+                                                root.setBodyView(secondaryView);
+                                            }
+
+                                            // This is independent of the body check above, so an
+                                            // ad with both body and advertiser shows both.
+                                            // Advertiser wins over store; the store appears only
+                                            // when there is no advertiser.
+                                            if (advertiser != null && advertiser.length() > 0) {
+                                                secondaryView.setText(advertiser);
+                                                root.setAdvertiserView(secondaryView);
+
+                                            } else if (NativeAdViewFactory.isStoreOnlyAd(nativeAd)) {
+                                                secondaryView.setText(store);
+                                                root.setStoreView(secondaryView);
+                                            }
+
+                                            // Null and 0.0 both hide the bar and leave it
+                                            // unregistered. A positive rating is narrowed to
+                                            // float, so 4.5 becomes 4.5f.
+                                            if (starRating != null && starRating > 0.0) {
+                                                ratingBar.setVisibility(View.VISIBLE);
+                                                ratingBar.setRating(starRating.floatValue());
+                                                root.setStarRatingView(ratingBar);
+
+
+                                            } else {
+                                                ratingBar.setVisibility(View.GONE);
+                                            }
+
+                                            // Media is registered just before setNativeAd. Without
+                                            // media content, the media view stays unregistered.
+                                            if (mediaContent != null) {
+                                                adMedia.setMediaContent(mediaContent);
+                                                root.setMediaView(adMedia);
+                                            }
+
+                                            // Called after all asset views are registered, as in
+                                            // the other builders.
+                                            root.setNativeAd(nativeAd);
+
+                                            return root;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        String resourceName = layout.getResources().getResourceName(resourceID);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Inflates the medium layout, which has no media view, so no media content is read or set
+     * here.
+     */
+    public static NativeAdView buildCompactNativeAdView(Context receiver, NativeAd nativeAd) {
+
+        int resourceID;
+        NullChecks.checkNotNullParameter(receiver, "<this>");
+
+        View layout = LayoutInflater.from(receiver).inflate(R.layout.ad_medium_layout, null, false);
+
+
+        resourceID = R.id.ad_call_to_action;
+        MaterialButton callToAction = (MaterialButton) ViewBinder.findView(layout, R.id.ad_call_to_action);
+
+        if (callToAction != null) {
+            resourceID = R.id.ad_icon;
+            ShapeableImageView nativeAdIcon = (ShapeableImageView) ViewBinder.findView(layout, R.id.ad_icon);
+
+            if (nativeAdIcon != null) {
+
+                resourceID = R.id.ad_rating_bar;
+                RatingBar ratingBar = (RatingBar) ViewBinder.findView(layout, R.id.ad_rating_bar);
+                if (ratingBar != null) {
+                    resourceID = R.id.ad_row_container;
+                    if (((LinearLayout) ViewBinder.findView(layout, R.id.ad_row_container)) != null) {
+
+                        resourceID = R.id.ad_secondary_container;
+                        TextView bodyView = (TextView) ViewBinder.findView(layout, R.id.ad_secondary_container);
+
+                        if (bodyView != null) {
+                            resourceID = R.id.ad_store;
+                            TextView storeView = (TextView) ViewBinder.findView(layout, R.id.ad_store);
+
+                            if (storeView != null) {
+                                resourceID = R.id.ad_tertiary_container;
+                                TextView headlineView = (TextView) ViewBinder.findView(layout, R.id.ad_tertiary_container);
+
+                                if (headlineView != null) {
+                                    resourceID = R.id.secondaryView;
+                                    TextView secondaryView = (TextView) ViewBinder.findView(layout, R.id.secondaryView);
+
+                                    if (secondaryView != null) {
+                                        NativeAdView root = (NativeAdView) layout;
+                                        NullChecks.checkNotNullExpressionValue(root, "getRoot(...)");
+
+                                        String store = nativeAd.getStore();
+                                        String advertiser = nativeAd.getAdvertiser();
+                                        String headline = nativeAd.getHeadline();
+                                        String body = nativeAd.getBody();
+                                        String callToActionText = nativeAd.getCallToAction();
+                                        Double starRating = nativeAd.getStarRating();
+                                        NativeAd.Image icon = nativeAd.getIcon();
+
+
+                                        int primaryColor = Color.parseColor(MyApp.primaryColor);
+                                        int backgroundColor = Color.parseColor(MyApp.backgroundColor);
+
+
+                                        root.setVisibility(View.VISIBLE);
+
+                                        callToAction.setBackgroundColor(primaryColor);
+                                        callToAction.setTextColor(backgroundColor);
+                                        storeView.setBackgroundTintList(ColorStateList.valueOf(primaryColor));
+                                        storeView.setTextColor(backgroundColor);
+
+
+                                        if (icon != null) {
+                                            nativeAdIcon.setVisibility(View.VISIBLE);
+                                            nativeAdIcon.setImageDrawable(icon.getDrawable());
+                                            root.setIconView(nativeAdIcon);
+                                        } else {
+                                            nativeAdIcon.setVisibility(View.GONE);
+                                        }
+
+
+                                        headlineView.setText(headline);
+                                        root.setHeadlineView(headlineView);
+
+                                        callToAction.setText(callToActionText);
+                                        root.setCallToActionView(callToAction);
+
+
+                                        // length() > 0 and the != 0 used elsewhere both mean
+                                        // non-empty for a String.
+                                        if (body != null && body.length() > 0) {
+                                            bodyView.setText(body);
+                                            root.setBodyView(secondaryView);
+                                        }
+
+                                        if (advertiser != null && advertiser.length() > 0) {
+                                            secondaryView.setText(advertiser);
+                                            root.setAdvertiserView(secondaryView);
+
+                                        } else if (NativeAdViewFactory.isStoreOnlyAd(nativeAd)) {
+                                            secondaryView.setText(store);
+                                            root.setStoreView(secondaryView);
+                                        }
+
+                                        // Same rule as the other builders: null or 0.0 hides the
+                                        // bar, and only a positive rating is shown and registered.
+                                        if (starRating != null && starRating > 0.0) {
+                                            ratingBar.setVisibility(View.VISIBLE);
+                                            ratingBar.setRating(starRating.floatValue());
+                                            root.setStarRatingView(ratingBar);
+
+
+                                        } else {
+                                            ratingBar.setVisibility(View.GONE);
+                                        }
+
+
+                                        root.setNativeAd(nativeAd);
+
+                                        return root;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        String resourceName = layout.getResources().getResourceName(resourceID);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Inflates the medium-with-ratings layout. Unlike the compact and mrec builders, a positive
+     * rating here suppresses advertiser and store, so secondaryView then keeps its inflated text.
+     */
+    public static NativeAdView buildStarRatingNativeAdView(Context context, NativeAd nativeAd) {
+        int resourceID;
+        NullChecks.checkNotNullParameter(context, "<this>");
+
+
+        View view = LayoutInflater.from(context).inflate(R.layout.ad_medium_with_ratings_layout, null, false);
+
+
+        resourceID = R.id.ad_call_to_action;
+        MaterialButton callToAction = (MaterialButton) ViewBinder.findView(view, R.id.ad_call_to_action);
+
+        if (callToAction != null) {
+
+            resourceID = R.id.ad_icon;
+            ShapeableImageView nativeAdIcon = (ShapeableImageView) ViewBinder.findView(view, R.id.ad_icon);
+
+            if (nativeAdIcon != null) {
+
+                resourceID = R.id.ad_media;
+                MediaView adMedia = (MediaView) ViewBinder.findView(view, R.id.ad_media);
+
+                if (adMedia != null) {
+
+                    resourceID = R.id.ad_rating_bar;
+                    RatingBar ratingBar = (RatingBar) ViewBinder.findView(view, R.id.ad_rating_bar);
+                    if (ratingBar != null) {
+
+                        resourceID = R.id.ad_row_container;
+                        if (((LinearLayout) ViewBinder.findView(view, R.id.ad_row_container)) != null) {
+
+                            resourceID = R.id.ad_secondary_container;
+                            TextView bodyView = (TextView) ViewBinder.findView(view, R.id.ad_secondary_container);
+
+                            if (bodyView != null) {
+
+                                resourceID = R.id.ad_store;
+                                TextView storeView = (TextView) ViewBinder.findView(view, R.id.ad_store);
+
+                                if (storeView != null) {
+
+                                    resourceID = R.id.ad_tertiary_container;
+                                    TextView headlineView = (TextView) ViewBinder.findView(view, R.id.ad_tertiary_container);
+
+                                    if (headlineView != null) {
+
+                                        resourceID = R.id.secondaryView;
+                                        TextView secondaryView = (TextView) ViewBinder.findView(view, R.id.secondaryView);
+
+                                        if (secondaryView != null) {
+
+                                            NativeAdView root = (NativeAdView) view;
+                                            NullChecks.checkNotNullExpressionValue(root, "getRoot(...)");
+
+                                            String store = nativeAd.getStore();
+                                            String advertiser = nativeAd.getAdvertiser();
+                                            String headline = nativeAd.getHeadline();
+                                            String bodyText = nativeAd.getBody();
+                                            String callToActionText = nativeAd.getCallToAction();
+                                            Double starRating = nativeAd.getStarRating();
+                                            NativeAd.Image icon = nativeAd.getIcon();
+
+                                            MediaContent mediaContent = nativeAd.getMediaContent();
+
+                                            int primaryColor = Color.parseColor(MyApp.primaryColor);
+                                            int backgroundColor = Color.parseColor(MyApp.backgroundColor);
+
+                                            root.setVisibility(View.VISIBLE);
+
+
+                                            callToAction.setBackgroundColor(primaryColor);
+                                            callToAction.setTextColor(backgroundColor);
+
+                                            storeView.setBackgroundTintList(ColorStateList.valueOf(primaryColor));
+                                            storeView.setTextColor(backgroundColor);
+
+
+                                            if (icon != null) {
+                                                nativeAdIcon.setVisibility(View.VISIBLE);
+                                                nativeAdIcon.setImageDrawable(icon.getDrawable());
+                                                root.setIconView(nativeAdIcon);
+                                            } else {
+                                                nativeAdIcon.setVisibility(View.GONE);
+                                            }
+
+
+                                            headlineView.setText(headline);
+                                            root.setHeadlineView(headlineView);
+
+                                            callToAction.setText(callToActionText);
+                                            root.setCallToActionView(callToAction);
+
+                                            // The body is independent of the rating, advertiser
+                                            // and store chain below and is shown whenever it is
+                                            // non-empty.
+                                            if (bodyText != null && bodyText.length() != 0) {
+                                                bodyView.setText(bodyText);
+                                                root.setBodyView(secondaryView);
+                                            }
+
+                                            // The rating takes precedence over advertiser and store
+                                            if (starRating != null && starRating > 0.0) {
+                                                ratingBar.setVisibility(View.VISIBLE);
+                                                ratingBar.setRating(starRating.floatValue());
+                                                root.setStarRatingView(ratingBar);
+
+                                            } else if (advertiser != null && advertiser.length() > 0) {
+                                                secondaryView.setText(advertiser);
+                                                root.setAdvertiserView(secondaryView);
+
+                                            } else if (NativeAdViewFactory.isStoreOnlyAd(nativeAd)) {
+                                                secondaryView.setText(store);
+                                                root.setStoreView(secondaryView);
+                                            }
+
+
+                                            if (mediaContent != null) {
+                                                adMedia.setMediaContent(mediaContent);
+                                                root.setMediaView(adMedia);
+                                            }
+
+                                            root.setNativeAd(nativeAd);
+
+                                            return root;
+                                        }
+                                    }
+                                }
+
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        String resourceName = view.getResources().getResourceName(resourceID);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Inflates the small layout, which requires no rating bar, media view or
+     * ad_secondary_container. Body, advertiser and store share one view, as in the video builder.
+     */
+    public static NativeAdView buildSimpleNativeAdView(Context context, NativeAd nativeAd) {
+        int resourceID;
+        NullChecks.checkNotNullParameter(context, "<this>");
+
+        // Inflate the layout for the simple native ad
+        View layout = LayoutInflater.from(context).inflate(R.layout.ad_small_layout, null, false);
+
+        // Try to find the call to action button
+        resourceID = R.id.ad_call_to_action;
+        MaterialButton callToAction = (MaterialButton) ViewBinder.findView(layout, R.id.ad_call_to_action);
+
+        if (callToAction != null) {
+            // Try to find the ad icon
+            resourceID = R.id.ad_icon;
+            ShapeableImageView nativeAdIcon = (ShapeableImageView) ViewBinder.findView(layout, R.id.ad_icon);
+
+            if (nativeAdIcon != null) {
+                // Try to find the ad row container
+                resourceID = R.id.ad_row_container;
+                if (((LinearLayout) ViewBinder.findView(layout, R.id.ad_row_container)) != null) {
+                    // Try to find the tinted label
+                    resourceID = R.id.ad_store;
+                    TextView storeView = (TextView) ViewBinder.findView(layout, R.id.ad_store);
+
+                    if (storeView != null) {
+                        // Try to find the headline view
+                        resourceID = R.id.ad_tertiary_container;
+                        TextView headlineView = (TextView) ViewBinder.findView(layout, R.id.ad_tertiary_container);
+
+                        if (headlineView != null) {
+                            // Try to find the body view
+                            resourceID = R.id.secondaryView;
+                            TextView bodyView = (TextView) ViewBinder.findView(layout, R.id.secondaryView);
+
+                            if (bodyView != null) {
+                                // All necessary views found, proceed with setting up the ad
+                                NativeAdView root = (NativeAdView) layout;
+                                NullChecks.checkNotNullExpressionValue(root, "getRoot(...)");
+
+                                String store = nativeAd.getStore();
+                                String advertiser = nativeAd.getAdvertiser();
+                                String headline = nativeAd.getHeadline();
+                                String bodyText = nativeAd.getBody();
+                                String callToActionText = nativeAd.getCallToAction();
+                                NativeAd.Image icon = nativeAd.getIcon();
+
+                                // Parse the app's colors
+                                int primaryColor = Color.parseColor(MyApp.primaryColor);
+                                int backgroundColor = Color.parseColor(MyApp.backgroundColor);
+
+                                // Set initial visibility
+                                root.setVisibility(View.VISIBLE);
+
+                                // Apply colors to buttons and text
+                                callToAction.setBackgroundColor(primaryColor);
+                                callToAction.setTextColor(backgroundColor);
+                                storeView.setBackgroundTintList(ColorStateList.valueOf(primaryColor));
+                                storeView.setTextColor(backgroundColor);
+
+                                // Set ad visibility
+                                root.setVisibility(View.VISIBLE);
+
+                                // Set ad icon
+                                if (icon != null) {
+                                    nativeAdIcon.setVisibility(View.VISIBLE);
+                                    nativeAdIcon.setImageDrawable(icon.getDrawable());
+                                    root.setIconView(nativeAdIcon);
+                                } else {
+                                    nativeAdIcon.setVisibility(View.GONE);
+                                }
+
+                                // Set headline text
+                                headlineView.setText(headline);
+                                root.setHeadlineView(headlineView);
+
+                                // Set call-to-action text
+                                callToAction.setText(callToActionText);
+                                root.setCallToActionView(callToAction);
+
+                                // Show the body, else the advertiser, else the store
+                                if (bodyText != null && bodyText.length() != 0) {
+                                    bodyView.setText(bodyText);
+                                    root.setBodyView(bodyView);
+                                } else if (advertiser != null && advertiser.length() > 0) {
+                                    bodyView.setText(advertiser);
+                                    root.setAdvertiserView(bodyView);
+                                } else if (NativeAdViewFactory.isStoreOnlyAd(nativeAd)) {
+                                    bodyView.setText(store);
+                                    root.setStoreView(bodyView);
+                                }
+
+                                root.setNativeAd(nativeAd);
+
+                                return root;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        String resourceName = layout.getResources().getResourceName(resourceID);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

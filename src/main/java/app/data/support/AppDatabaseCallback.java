@@ -1,0 +1,109 @@
+package app.data.support;
+
+import core.OpenDelegate;
+
+import app.invalidation.SchemaValidationResult;
+
+import app.dbsupport.ColumnSpec;
+import app.dbsupport.TableSpec;
+
+import com.dalnolin.updatesoftware.latest.pro.data.db.AppDataBase_Impl;
+import com.bumptech.glide.d_2;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+import kotlinchecks.NullChecks;
+
+import migration.MigrationSupport;
+
+import sqldriver.SqlConnection;
+
+public final class AppDatabaseCallback extends OpenDelegate {
+    public final AppDataBase_Impl database;
+
+    public AppDatabaseCallback(AppDataBase_Impl database) {
+        super(2, "b281097af0127ace1f646ad96e81d57a", "3c80c25df630a23ca87d3b052a1cf318");
+        this.database = database;
+    }
+
+    @Override
+    public final void createAllTables(SqlConnection connection) {
+        NullChecks.checkNotNullParameter(connection, "connection");
+        // IF NOT EXISTS lets these statements run again on a database that already has the tables.
+        d_2.j(connection, "CREATE TABLE IF NOT EXISTS `Pending` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `packageName` TEXT NOT NULL)");
+        d_2.j(connection, "CREATE TABLE IF NOT EXISTS `History` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `date` INTEGER NOT NULL, `scanned` INTEGER NOT NULL, `found` INTEGER NOT NULL, `packsList` TEXT)");
+        d_2.j(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // Row id 42 is fixed. INSERT OR REPLACE keeps a single master row and overwrites its hash
+        // each time.
+        d_2.j(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b281097af0127ace1f646ad96e81d57a')");
+    }
+
+    @Override
+    public final void dropAllTables(SqlConnection connection) {
+        NullChecks.checkNotNullParameter(connection, "connection");
+        // Only the two entity tables are dropped. room_master_table stays in place.
+        d_2.j(connection, "DROP TABLE IF EXISTS `Pending`");
+        d_2.j(connection, "DROP TABLE IF EXISTS `History`");
+    }
+
+    @Override
+    public final void onCreate(SqlConnection connection) {
+        NullChecks.checkNotNullParameter(connection, "connection");
+    }
+
+    @Override
+    public final void onOpen(SqlConnection connection) {
+        NullChecks.checkNotNullParameter(connection, "connection");
+        this.database.onConnectionOpened(connection);
+    }
+
+    @Override
+    public final void onPreMigrate(SqlConnection connection) {
+        NullChecks.checkNotNullParameter(connection, "connection");
+    }
+
+    @Override
+    public final void onPostMigrate(SqlConnection connection) {
+        NullChecks.checkNotNullParameter(connection, "connection");
+        MigrationSupport.finishMigration(connection);
+    }
+
+    @Override
+    public final SchemaValidationResult onValidateSchema(SqlConnection connection) {
+        NullChecks.checkNotNullParameter(connection, "connection");
+        // These specs must mirror the CREATE statements. The primary-key position is 1 for id and
+        // 0 for every other column.
+        Map linkedHashMap = new LinkedHashMap();
+        linkedHashMap.put("id", new ColumnSpec(1, "id", "INTEGER", null, true, 1));
+        linkedHashMap.put("packageName", new ColumnSpec(0, "packageName", "TEXT", null, true, 1));
+        Set linkedHashSet = new LinkedHashSet();
+        Set linkedHashSet2 = new LinkedHashSet();
+        TableSpec expectedPending = new TableSpec("Pending", linkedHashMap, linkedHashSet, linkedHashSet2);
+        TableSpec foundPending = d_2.u(connection, "Pending");
+        // Pending is checked first. A mismatch returns at once, so History is never inspected in
+        // that case.
+        if (!expectedPending.equals(foundPending)) {
+            return new SchemaValidationResult(false, "Pending(com.dalnolin.updatesoftware.latest.pro.data.db.EntityPending).\n Expected:\n" + expectedPending + "\n Found:\n" + foundPending);
+        }
+        Map linkedHashMap2 = new LinkedHashMap();
+        linkedHashMap2.put("id", new ColumnSpec(1, "id", "INTEGER", null, true, 1));
+        linkedHashMap2.put("date", new ColumnSpec(0, "date", "INTEGER", null, true, 1));
+        linkedHashMap2.put("scanned", new ColumnSpec(0, "scanned", "INTEGER", null, true, 1));
+        linkedHashMap2.put("found", new ColumnSpec(0, "found", "INTEGER", null, true, 1));
+        // packsList is the only nullable column, matching the missing NOT NULL in its CREATE
+        // statement.
+        linkedHashMap2.put("packsList", new ColumnSpec(0, "packsList", "TEXT", null, false, 1));
+        Set linkedHashSet3 = new LinkedHashSet();
+        Set linkedHashSet4 = new LinkedHashSet();
+        TableSpec expectedHistory = new TableSpec("History", linkedHashMap2, linkedHashSet3, linkedHashSet4);
+        TableSpec foundHistory = d_2.u(connection, "History");
+        // The schema is valid only when both tables match.
+        if (expectedHistory.equals(foundHistory)) {
+            return new SchemaValidationResult(true, null);
+        }
+        return new SchemaValidationResult(false, "History(com.dalnolin.updatesoftware.latest.pro.data.db.EntityHistory).\n Expected:\n" + expectedHistory + "\n Found:\n" + foundHistory);
+    }
+}

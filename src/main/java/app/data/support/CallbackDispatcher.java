@@ -1,0 +1,283 @@
+package app.data.support;
+
+import app.invalidation.IndexedLambda;
+
+import kotlinbase.KotlinUnit;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.animation.AnimationUtils;
+
+import androidx.lifecycle.Observer;
+
+import app.databinding.binders.ActivitySubscriptionsBinding;
+import app.subscriptions.ui.TabListenerAdapter;
+import app.ui3.AppUtils;
+import app.ui3.SingleLiveEvent;
+import app.uninstall.ui.AppModel;
+
+import com.dalnolin.updatesoftware.latest.pro.ui.main.ActivityHome;
+import com.dalnolin.updatesoftware.latest.pro.ui.main.subscriptions.ActivitySubscriptions;
+import com.dalnolin.updatesoftware.latest.pro.ui.main.updatechecker.ActivityUpdatesChecker;
+import com.dalnolin.updatesoftware.latest.pro.ui.more.uninstaller.ActivityAppUnInstaller;
+import com.dalnolin.updatesoftware.latest.pro.ui.more.uninstaller.ActivityUnInstalling;
+import com.dalnolin.updatesoftware.latest.pro.ui.start.flow.ActivityStartingFlow;
+import com.google.android.gms.internal.measurement.V1_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+import callbacks.ResultCallback;
+
+import adapters.EntityBinder;
+
+import navigation.AnimOptions;
+import navigation.BackStackEntry;
+import navigation.Destination;
+import navigation.DestinationGraph;
+import navigation.NavOptionsDsl;
+import navigation.NavigationController;
+import navigation.NavigationOptions;
+import navigation.NavigatorBase;
+
+import navstate.ArgumentsHolder;
+
+import sequences.SequenceUtils;
+
+import iohelpers.Closeables;
+
+import kotlinchecks.NullChecks;
+
+import sqldriver.SqlConnection;
+import sqldriver.SqlStatement;
+
+/**
+ * A single callback class serves several unrelated call sites. The selector picks the branch, and
+ * target and argument must have the types that branch casts to, or a ClassCastException follows.
+ */
+public final class CallbackDispatcher implements ResultCallback {
+
+    public final int selector;
+    public final Object target;
+    public final Object argument;
+
+    /**
+     * The constructor takes target first and selector second, which is not the order the fields
+     * are declared in.
+     */
+    public CallbackDispatcher(Object target, int selector, Object arg) {
+        this.selector = selector;
+        this.target = target;
+        this.argument = arg;
+    }
+
+    @Override
+    public final Object invoke(Object result) {
+        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Object value = target, arg = argument;
+
+        switch (selector) {
+            case 0: {
+                SqlConnection _connection = (SqlConnection) result;
+                NullChecks.checkNotNullParameter(_connection, "_connection");
+                EntityBinder adapter = ((HistoryDaoHolder) value).insertAdapter;
+                HistoryEntity history = (HistoryEntity) arg;
+                // nullif(?, 0) turns an id of 0 into NULL, so AUTOINCREMENT assigns a fresh id. A
+                // nonzero id replaces the row that has that id.
+                SqlStatement insertStatement = _connection.prepare("INSERT OR REPLACE INTO `History` (`id`,`date`,`scanned`,`found`,`packsList`) VALUES (nullif(?, 0),?,?,?,?)");
+                try {
+                    adapter.bind(insertStatement, history);
+                    insertStatement.step();
+                } catch (Throwable e) {
+                    try {
+                        throw e;
+                    } finally {
+                        Closeables.closeFinally(insertStatement, e);
+                    }
+                }
+                Closeables.closeFinally(insertStatement, null);
+                // changes() counts rows touched by the most recent statement on this connection.
+                // It must therefore run right after the insert and on the same connection.
+                SqlStatement changesStatement = _connection.prepare("SELECT changes()");
+                long changes;
+                try {
+                    changesStatement.step();
+                    changes = changesStatement.getLong(0);
+                } catch (Throwable e) {
+                    try {
+                        throw e;
+                    } finally {
+                        Closeables.closeFinally(changesStatement, e);
+                    }
+                }
+                Closeables.closeFinally(changesStatement, null);
+                long rowId;
+                // When no row changed the result is -1. Otherwise it is the new row id: inserting
+                // id 0 into an empty History table returns 1.
+                if ((int) changes == 0) {
+                    rowId = -1L;
+                } else {
+                    SqlStatement rowIdStatement = _connection.prepare("SELECT last_insert_rowid()");
+                    try {
+                        rowIdStatement.step();
+                        rowId = rowIdStatement.getLong(0);
+                    } catch (Throwable e) {
+                        try {
+                            throw e;
+                        } finally {
+                            Closeables.closeFinally(rowIdStatement, e);
+                        }
+                    }
+                    Closeables.closeFinally(rowIdStatement, null);
+                }
+                return rowId;
+            }
+            case 1:
+                // A null result would throw when unboxed. Only true opens the listing.
+                if((Boolean) result)
+                    AppUtils.openStoreListing((ActivityHome) value, ((AppModel) arg).getPackageName());
+                return unit;
+            case 2:
+                // Only an explicit FALSE restores the button. TRUE or null leaves the loading
+                // state as it is.
+                if (NullChecks.areEqual((Boolean) result, Boolean.FALSE)) {
+                    ActivitySubscriptionsBinding b = (ActivitySubscriptionsBinding) value;
+                    ActivitySubscriptions arg1 = (ActivitySubscriptions) arg;
+                    AppUtils.hideView(b.loadingView);
+                    b.actionButton.setEnabled(true);
+                    b.actionButton.setAlpha(1f);
+                    b.actionButton.startAnimation(AnimationUtils.loadAnimation(arg1, com.dalnolin.updatesoftware.latest.pro.R.anim.button_visible_anim));
+                    b.tabLayout.a(new TabListenerAdapter(arg1, 0));
+                    // The plan shown is the one for whichever tab is selected at this moment.
+                    arg1.showPlanDetails(arg1.getViewModel().getPlan(b.tabLayout.getSelectedTabPosition()));
+                }
+                return unit;
+            case 3:
+                if((Boolean) result)
+                    AppUtils.openStoreListing((ActivityUpdatesChecker) value, ((AppModel) arg).getPackageName());
+                return unit;
+            case 4:
+                boolean b = (boolean) result;
+                if (b) {
+                    ArrayList list = (ArrayList) (value);
+                    // An empty selection launches nothing, even when result is true.
+                    if (!list.isEmpty()) {
+                        Intent intent = new Intent((ActivityAppUnInstaller) arg, ActivityUnInstalling.class);
+                        intent.putExtra("un_install_packs", list);
+                        ((ActivityAppUnInstaller) arg).installIntent = intent;
+                        ((ActivityAppUnInstaller) arg).openUnInstallSt.launch(intent);
+                    }
+                }
+                return unit;
+            case 5:
+                Integer result1 = (Integer) result;
+                try {
+                    // 111 leads to ActivityHome and 123 to ActivitySubscriptions. Any other value
+                    // is treated as a navigation destination id. A null value goes to checkNotNull
+                    // instead of being navigated.
+                    if(result1 == null || result1 != 111) {
+                        if(result1 == null || result1 != 123) {
+                            NullChecks.checkNotNull(result1);
+                            ((NavigationController) arg).navigate(result1, null);
+                            return unit;
+                        }
+
+                        Intent intent = new Intent((ActivityStartingFlow) value,
+                                ActivitySubscriptions.class);
+                        ((ActivityStartingFlow) value).startActivity(intent);
+                        ((ActivityStartingFlow) value).overridePendingTransition(android.R.anim.fade_in,
+                                android.R.anim.fade_out);
+                        ((ActivityStartingFlow) value).finishAfterTransition();
+                        return unit;
+                    }
+
+                    Intent intent = new Intent((ActivityStartingFlow) value,
+                            ActivityHome.class);
+                    ((ActivityStartingFlow) value).startActivity(intent);
+                    ((ActivityStartingFlow) value).overridePendingTransition(android.R.anim.fade_in,
+                            android.R.anim.fade_out);
+                    ((ActivityStartingFlow) value).finishAfterTransition();
+                } catch(Exception e) {
+                    Intent intent = new Intent((ActivityStartingFlow) value,
+                            ActivityHome.class);
+                    ((ActivityStartingFlow) value).startActivity(intent);
+                    ((ActivityStartingFlow) value).overridePendingTransition(android.R.anim.fade_in,
+                            android.R.anim.fade_out);
+                    ((ActivityStartingFlow) value).finishAfterTransition();
+                    V1_2.e().a(e);
+                }
+                return unit;
+            case 6:
+                // compareAndSet hands each pending value to the observer at most once, even when
+                // calls race.
+                if (((SingleLiveEvent)value).pending.compareAndSet(true, false)) {
+                    ((Observer) arg).onChanged(result);
+                }
+                return unit;
+            case 7: {
+                NavOptionsDsl navOptions = (NavOptionsDsl) result;
+                NullChecks.checkNotNullParameter(navOptions, "$this$navOptions");
+                AnimOptions anim = navOptions.anim;
+                // Enter and exit animations are set to 0, and the pop animations to -1.
+                anim.enter = 0;
+                anim.exit = 0;
+                anim.popEnter = -1;
+                anim.popExit = -1;
+                Destination destination = (Destination) value;
+                // Only graph destinations get popUpTo handling. Any other destination keeps just
+                // the animation settings.
+                if (destination instanceof DestinationGraph) {
+                    // Leave the options untouched when the current destination's parent is in this graph's hierarchy
+                    Iterator hierarchy = SequenceUtils.generate(destination, new IndexedLambda(8)).iterator();
+                    while (hierarchy.hasNext()) {
+                        Destination it = (Destination) hierarchy.next();
+                        Destination current = ((NavigationController) arg).state.getCurrentDestination();
+                        if (NullChecks.areEqual(it, current != null ? current.parent : null)) {
+                            return unit;
+                        }
+                    }
+
+                    // Otherwise pop up to the last graph of the controller's hierarchy, inclusive
+                    Iterator graphs = SequenceUtils.generate(((NavigationController) arg).state.getGraph(), new IndexedLambda(9)).iterator();
+                    // An empty sequence throws here instead of leaving popUpToId unset.
+                    if (!graphs.hasNext()) {
+                        throw new NoSuchElementException("Sequence is empty.");
+                    }
+
+                    Object last = graphs.next();
+
+                    // The loop walks to the end of the sequence and keeps only the last element.
+                    while (graphs.hasNext()) {
+                        last = graphs.next();
+                    }
+
+                    navOptions.popUpToId = ((Destination) last).impl.id;
+                    navOptions.inclusive = true;
+                }
+                return unit;
+            }
+            // This branch handles every selector other than 0 to 7.
+            default: {
+                BackStackEntry backStackEntry = (BackStackEntry) result;
+                NullChecks.checkNotNullParameter(backStackEntry, "backStackEntry");
+                Destination destination = backStackEntry.destination;
+                if(destination != null) {
+                    ArgumentsHolder arguments = backStackEntry.arguments;
+                    Bundle bundle = arguments.getBundle();
+                    NavigationOptions options = (NavigationOptions) arg;
+                    NavigatorBase navigator = (NavigatorBase) value;
+                    Destination target = navigator.navigate(destination, bundle, options);
+                    // A null from the navigator yields no entry. The same destination reuses the
+                    // existing entry. A different one gets a new entry with the target's default
+                    // arguments merged in.
+                    if (target != null) {
+                        return target.equals(destination) ? backStackEntry : navigator.getState().createEntry(target, target.addDefaultArgs(arguments.getBundle()));
+                    }
+                }
+
+                return null;
+            }
+        }
+    }
+}

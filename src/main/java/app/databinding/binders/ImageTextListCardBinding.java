@@ -1,0 +1,60 @@
+package app.databinding.binders;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.R;
+import binding.BindingBase;
+
+import com.google.android.material.card.MaterialCardView;
+
+public final class ImageTextListCardBinding extends ImageTextListBinding {
+
+  /**
+   * listItemIcon and listItemTitle take slots 1 and 2. Slot 0 is the root card.
+   */
+  public static final SparseIntArray VIEW_INDICES;
+  public long dirtyFlags;
+
+  static {
+    SparseIntArray sparseIntArray = new SparseIntArray();
+    VIEW_INDICES = sparseIntArray;
+    sparseIntArray.put(R.id.listItemIcon, 1);
+    sparseIntArray.put(R.id.listItemTitle, 2);
+  }
+
+  public ImageTextListCardBinding(View view) {
+    // The size, 3, must exceed the highest slot, 2.
+    Object[] objectArr = BindingBase.mapBindings(view, 3, VIEW_INDICES);
+    super(view, (ImageView) objectArr[1], (TextView) objectArr[2]);
+    this.dirtyFlags = -1;
+    ((MaterialCardView) objectArr[0]).setTag(null);
+    setRootTag(view);
+    // Starts with one pending bind, which executeBindings only clears.
+    synchronized (this) {
+      this.dirtyFlags = 1;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean onFieldChange(int i, Object obj) {
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
+    synchronized (this) {
+      this.dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized (this) {
+      return this.dirtyFlags != 0;
+    }
+  }
+}

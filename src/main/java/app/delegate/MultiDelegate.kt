@@ -1,0 +1,513 @@
+package app.delegate
+
+import android.app.Application
+import android.content.ClipData
+import android.content.res.Resources
+import android.graphics.Typeface
+import android.net.Uri
+import android.os.Bundle
+import android.text.TextUtils
+import android.util.Log
+import android.util.TypedValue
+import android.view.ContentInfo
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dalnolin.updatesoftware.latest.pro.ui.start.splash.ActivitySplash
+import com.google.android.gms.ads.internal.client.zzbd
+import com.google.android.gms.ads.internal.overlay.zzz
+import com.google.android.gms.ads.nonagon.signalgeneration.zzbk
+import com.google.android.gms.internal.ads.zzapy
+import com.google.android.gms.internal.ads.zzaqd
+import com.google.android.gms.internal.ads.zzbcv
+import com.google.android.gms.internal.ads.zzcaa
+import com.google.android.gms.internal.ads.zzcaf
+import com.google.android.gms.internal.ads.zzden
+import com.google.android.gms.internal.ads.zzftp
+import com.google.android.gms.internal.ads.zzftq
+import com.google.android.gms.internal.ads.zzgcu
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import org.json.JSONException
+import org.json.JSONObject
+import java.util.Arrays
+import kotlin.coroutines.coroutineContext
+import analytics.AnalyticsRuntime
+import analytics.ClockSource
+import analytics.ConfigFlags
+import analytics.ServiceHandle
+import callbacks.ComponentCallback
+import components.LazyComponent
+import contentinfo.ContentInfoBuilders
+import fonts.TypefaceCallback
+import fragments.FragmentCoordinator
+import fragments.FragmentNode
+import fragments.LaunchedIntentRecord
+import holder.ValueHolder
+import pending.PendingHolder
+import provider.ApplicationWrapper
+import provider.DelegatingProvider
+import provider.InstanceProvider
+import recycler.BoundsCallback
+import recycler.HolderBounds
+import recycler.ItemAnimatorImpl
+import recycler.ItemHolder
+import recycler.ItemLayout
+import recycler.ItemLayoutParams
+import reports.ReportController
+import reports.ReportSender
+import results.ResultListener
+import results.ResultRecord
+import settings.SettingsData
+import settings.SettingsTransform
+import sheet.EdgeToEdgeCallback
+import sheet.SheetDialog
+import streamguard.GuardedCollector
+import streams.StreamCollector
+import streams.StreamSource
+import taskutil.Outcomes
+import tasks.CompletionSource
+import tasks.Outcome
+import tasks.OutcomeTask
+import tasks.SuccessListener
+import tasks.SuccessMapper
+import textstyle.TextStyleState
+import textview.TextViewHelper
+import transforms.DefaultSettingsTransform
+import transforms.VersionedSettingsTransform
+import viewcompat.ContentPayload
+import viewcompat.ContentPayloadBuilder
+import viewcompat.InsetsListener
+import viewcompat.InsetsSnapshot
+import widgets.WidgetCallback
+
+/**
+ * Shared delegate: [kind] selects the behaviour of some members, [target] holds the wrapped object.
+ */
+class MultiDelegate :
+    StreamSource, InstanceProvider, BoundsCallback, SuccessMapper, SuccessListener,
+    ContentPayloadBuilder, InsetsListener, zzftq, zzapy, TypefaceCallback, zzgcu<Any?>,
+    WidgetCallback, ResultListener {
+
+    companion object {
+        @Volatile
+        var instance: MultiDelegate? = null
+    }
+
+    /**
+     * The kind is fixed at construction. Each member casts target to the type it needs, so calling
+     * a member meant for another kind throws ClassCastException.
+     */
+    val kind: Int
+
+    var target: Any? = null
+
+    constructor(kind: Int, z: Boolean) {
+        this.kind = kind
+    }
+
+    constructor(target: Any?, kind: Int) {
+        this.kind = kind
+        this.target = target
+    }
+
+    constructor(component: LazyComponent, x: ServiceHandle) {
+        kind = 7
+        target = x
+        // Kind and target are set before the callback is registered, so the callback sees them
+        // even if the component is already ready.
+        component.whenReady(ComponentCallback(this, 1))
+    }
+
+    constructor(kind: Int) {
+        this.kind = kind
+        when (kind) {
+            29 -> {
+                target = HashMap<Any?, Any?>()
+                HashMap<Any?, Any?>()
+            }
+            else -> target = HashSet<Any?>()
+        }
+    }
+
+    constructor(callback: Function1<*, *>) {
+        kind = 20
+        target = callback
+    }
+
+    constructor(view: TextView) {
+        kind = 27
+        target = TextViewHelper(view)
+    }
+
+    constructor(block: suspend StreamCollector.() -> Unit) {
+        kind = 1
+        target = block
+    }
+
+    constructor(x: ReportSender, s: String) {
+        kind = 15
+        target = x
+    }
+
+    constructor(data: ClipData, extra: Int) {
+        kind = 16
+        target = ContentInfoBuilders.createBuilder(data, extra)
+    }
+
+    override fun zzb(arg0: Any?) {
+        (target as zzden).zza(arg0 as zzbk)
+    }
+
+    override fun zza(arg0: zzaqd) {
+        (target as zzcaf).zzd(arg0)
+    }
+
+    fun applyThemeOverride(c: Resources.Theme, rc: TypedValue) {
+        if (c.resolveAttribute(
+                2130904004,
+                rc,
+                true
+            )
+        ) {
+            val id: Int = rc.resourceId
+            // The theme is set only when the attribute resolves to a nonzero resource id.
+            if (id != 0) (target as ActivitySplash).setTheme(id)
+        }
+    }
+
+    fun applySplashTheme() {
+        val rc = TypedValue()
+        val c: Resources.Theme = (target as ActivitySplash).getTheme()
+        c.resolveAttribute(2130904390, rc, true)
+        if (c.resolveAttribute(2130904388, rc, true)) {
+            c.getDrawable(rc.resourceId)
+        }
+        c.resolveAttribute(
+            2130904120,
+            rc,
+            true
+        )
+        // rc is overwritten by every resolve, and applyThemeOverride resolves its own attribute
+        // into it, so earlier results are not carried over.
+        applyThemeOverride(c, rc)
+    }
+
+    fun animateAppearance(holder: ItemHolder, preInfo: HolderBounds?, postInfo: HolderBounds) {
+        val x: RecyclerView = target as RecyclerView
+        holder.setRecyclable(false)
+        val h0: ItemAnimatorImpl = x.h0 as ItemAnimatorImpl
+        var g1: Boolean
+        // With no pre-layout bounds, or an unchanged left/top, the holder is queued as a pending
+        // addition starting fully transparent. Otherwise it animates a move from the old position
+        // to the new one.
+        if (preInfo == null || (preInfo.left == postInfo.left && preInfo.top == postInfo.top)) {
+            h0.resetAnimation(holder)
+            holder.itemView.alpha = 0.0f
+            h0.pendingAdditions.add(holder)
+            g1 = true
+        } else {
+            g1 = h0.animateMove(holder, preInfo.left, preInfo.top, postInfo.left, postInfo.top)
+        }
+        // x.T() runs only when an animation was queued or a move was accepted.
+        if (g1) x.T()
+    }
+
+    fun animatePersistence(holder: ItemHolder, preInfo: HolderBounds, postInfo: HolderBounds?) {
+        val x: RecyclerView = target as RecyclerView
+        x.x.unscrapView(holder)
+        x.f(holder)
+        holder.setRecyclable(false)
+        val h0: ItemAnimatorImpl = x.h0 as ItemAnimatorImpl
+        val a: Int = preInfo.left
+        val c: Int = preInfo.top
+        val e: View = holder.itemView
+        // Missing post bounds fall back to the view's current left/top. With a null postInfo and
+        // an unmoved view, this counts as no move.
+        val a1: Int = postInfo?.left ?: e.left
+        val c1: Int = postInfo?.top ?: e.top
+        var g1: Boolean
+        // The view is laid out at its final position first and then animated back from the old
+        // one. With pre (0,100) and post (0,40), it is laid out at top 40 and moved from 100 to
+        // 40. Removed holders, or holders with unchanged positions, go to pending removals
+        // instead.
+        if (!holder.isRemoved() && (a != a1 || c != c1)) {
+            e.layout(a1, c1, e.width + a1, e.height + c1)
+            g1 = h0.animateMove(holder, a, c, a1, c1)
+        } else {
+            h0.resetAnimation(holder)
+            h0.pendingRemovals.add(holder)
+            g1 = true
+        }
+        if (g1) x.T()
+    }
+
+    override fun build(): ContentPayload {
+        return ContentPayload(ValueHolder((target as ContentInfo.Builder).build()))
+    }
+
+    // Runs the stored block against a context-checking collector and always releases it afterwards.
+    override suspend fun collect(collector: StreamCollector) {
+        val guarded = GuardedCollector(collector, coroutineContext)
+        try {
+            @Suppress("UNCHECKED_CAST")
+            (target as suspend StreamCollector.() -> Unit).invoke(guarded)
+        } finally {
+            guarded.release()
+        }
+    }
+
+    override fun get(): Any? {
+        return when (kind) {
+            2 -> {
+                val x = (target as ValueHolder).value as Application?
+                ApplicationWrapper(x)
+            }
+            else -> {
+                // Any kind other than 2 needs a DelegatingProvider target, and throws
+                // IllegalStateException when it is null.
+                val x = target as DelegatingProvider? ?: throw IllegalStateException()
+                x.get()
+            }
+        }
+    }
+
+    override fun getChildAt(i: Int): View? {
+        return (target as ItemLayout).childAt(i)
+    }
+
+    override fun getEndAfterPadding(): Int {
+        val x: ItemLayout = target as ItemLayout
+        // With a layout height of 800 and bottom padding of 16, this gives 784.
+        return x.layoutHeight - x.paddingBottomValue()
+    }
+
+    override fun getItemCount(): Int {
+        return (target as ItemLayout).paddingTopValue()
+    }
+
+    override fun getViewBottom(view: View): Int {
+        val params: ItemLayoutParams = view.layoutParams as ItemLayoutParams
+        // The bottom includes the decoration inset and the margin. A bottom of 200, an inset of 8
+        // and a margin of 4 give 212.
+        return view.bottom + (view.layoutParams as ItemLayoutParams).decorInsets.bottom + params.bottomMargin
+    }
+
+    override fun getViewTop(view: View): Int {
+        val d: ItemLayoutParams = view.layoutParams as ItemLayoutParams
+        // A top of 100, an inset of 8 and a margin of 4 give 88.
+        return view.top - (view.layoutParams as ItemLayoutParams).decorInsets.top - d.topMargin
+    }
+
+    @Throws(JSONException::class)
+    fun parseSettings(json: JSONObject): SettingsData {
+        // getInt throws JSONException when the key is missing or not numeric.
+        val version = json.getInt("settings_version")
+        val transform: SettingsTransform
+        // Only version 3 gets the versioned transform. Any other version is logged and parsed with
+        // defaults rather than rejected.
+        if (version != 3) {
+            Log.e(
+                "FirebaseCrashlytics",
+                "Could not determine SettingsJsonTransform for settings version " + version
+                        + ". Using default settings values.", null
+            )
+            transform = DefaultSettingsTransform()
+        } else {
+            transform = VersionedSettingsTransform(2)
+        }
+        return transform.parse(target as ClockSource?, json)
+    }
+
+    override fun handleAppSettings(o: Any?): OutcomeTask {
+        // Null settings yield an already completed task with a null result, and nothing is sent.
+        return if ((o as SettingsData?) == null) {
+            Log.w(
+                "FirebaseCrashlytics",
+                "Received null app settings, cannot send reports at crash time.", null
+            )
+            Outcomes.completed(null)
+        } else {
+            val e: ReportController = (target as ReportSender).controller
+            // Flushing pending reports and uploading are started together and combined into one
+            // task.
+            Outcomes.whenAll(
+                Arrays.asList(
+                    *arrayOf<Outcome?>(
+                        ReportController.flushPending(e), e.uploader.sendReports(e.appInfo.appId, null)
+                    )
+                )
+            )
+        }
+    }
+
+    fun hasPendingTimestamp(): Boolean {
+        val g0 = (target as AnalyticsRuntime).preferences
+        AnalyticsRuntime.ensurePreferences(g0)
+        // A stored timestamp of zero or less counts as none stored.
+        return g0.screenTimestamp.read() > 0L
+    }
+
+    // True when the stored screen timestamp is older than the configured limit.
+    fun isSessionExpired(): Boolean {
+        var c1: Boolean
+        // Without a stored timestamp, the session is never reported expired.
+        if (!hasPendingTimestamp()) {
+            c1 = false
+        } else {
+            val x = target as AnalyticsRuntime
+            val currentTimeMillis = System.currentTimeMillis()
+            val g0 = x.preferences
+            AnalyticsRuntime.ensurePreferences(g0)
+            // If the stored time is 1,000,000 and now is 1,600,000, elapsed is 600,000 ms. It
+            // counts as expired only if strictly greater than the configured limit.
+            val elapsed = currentTimeMillis - g0.screenTimestamp.read()
+            val s: String? = null
+            val flag = ConfigFlags.screenTimeout
+            c1 = elapsed > x.config.getLongValue(s, flag)
+        }
+        return c1
+    }
+
+    override fun onApplyWindowInsets(v: View?, a: InsetsSnapshot?): InsetsSnapshot? {
+        val x: SheetDialog = target as SheetDialog
+        var callback: EdgeToEdgeCallback? = x.edgeCallback
+        // The previous callback is removed before it is replaced, so a stale one is not left in
+        // the behavior's list.
+        if (callback != null) x.behavior.W.remove(callback)
+
+        callback = EdgeToEdgeCallback(x.sheetContainer, a)
+        x.edgeCallback = callback
+        callback.attachWindow(x.window)
+        val behavior: BottomSheetBehavior<*> = x.behavior
+        val current = x.edgeCallback
+        val list = behavior.W
+        // The check keeps the list from holding the same callback twice.
+        if (!list.contains(current)) {
+            list.add(current)
+        }
+        // Insets are passed through unchanged.
+        return a
+    }
+
+    override fun onFontApplied(typeface: Typeface?) {
+        val x = target as TextStyleState
+        if (x.updateTypeface(typeface)) x.notifyChanged(false)
+    }
+
+    override fun onIntentSenderResult(o: Any?) {
+        val a = o as ResultRecord
+        val x = target as FragmentCoordinator
+        // pollFirst removes the oldest launch record, so results are matched to launches in order.
+        // If the queue is empty, the result is only logged.
+        val d: LaunchedIntentRecord? = x.launchedIntentSenders.pollFirst() as LaunchedIntentRecord?
+        if (d == null) Log.w("FragmentManager", "No IntentSenders were started for $this")
+        else {
+            val store = x.fragmentStore
+            val str: String = d.who
+            val r: FragmentNode? = store.findByWho(str)
+            // A result for an unknown fragment is logged and dropped.
+            if (r == null)
+                Log.w(
+                    "FragmentManager", "Intent Sender result delivered for unknown Fragment $str"
+                )
+            else r.onActivityResult(d.requestCode, a.resultCode, a.data)
+        }
+    }
+
+    override fun zza(zzftp: zzftp) {
+        val x: zzz = target as zzz
+
+        // x.a takes the new value only when it is non-empty and the zzlM flag is off.
+        if (!TextUtils.isEmpty(zzftp.zzb())) {
+            val zzlM = zzbcv.zzlM
+            if (!(zzbd.zzc().zzb(zzlM) as Boolean)) x.a = zzftp.zzb()
+        }
+        // Listed event codes post a named event to x on the zzcaa.zzf executor, and the three
+        // failure codes also pass the code as "error". 8157 clears x.a, x.b and x.e on the calling
+        // thread. Any other code does nothing.
+        when (zzftp.zza()) {
+            8152 -> {
+                val map2 = HashMap<String, String>()
+                zzcaa.zzf.execute { zzz.zza(x, "onLMDOverlayOpened", map2) }
+            }
+            8153 -> {
+                val map2 = HashMap<String, String>()
+                zzcaa.zzf.execute { zzz.zza(x, "onLMDOverlayClicked", map2) }
+            }
+            8155 -> {
+                val map2 = HashMap<String, String>()
+                zzcaa.zzf.execute { zzz.zza(x, "onLMDOverlayClose", map2) }
+            }
+            8160, 8161, 8162 -> {
+                val map = HashMap<String, String>()
+                map.put("error", zzftp.zza().toString())
+                zzcaa.zzf.execute { zzz.zza(x, "onLMDOverlayFailedToOpen", map) }
+            }
+            8157 -> {
+                x.a = null
+                x.b = null
+                x.e = false
+            }
+            else -> return
+        }
+    }
+
+    override fun zza(exception: Throwable) {
+        (target as zzden).zzb(exception.message)
+    }
+
+    override fun onSuccess(result: Any?) {
+        // The result value is ignored, so any success marks the task done.
+        val done: Void? = result as Void?
+        ((target as PendingHolder).source as CompletionSource).task.markDone()
+    }
+
+    // Saves the screen name with its parameters as a URI string, together with the current time.
+    fun setCurrentScreen(s: String, bundle: Bundle) {
+        val x = target as AnalyticsRuntime
+        val scheduler = x.scheduler
+        AnalyticsRuntime.ensureScheduler(scheduler)
+        scheduler.checkOnWorkerThread()
+        // While suppressed, nothing is stored.
+        if (!x.isSuppressed()) {
+            var uri: Uri? = null
+
+            val s1: String?
+            if (bundle.isEmpty) {
+                s1 = null
+            } else {
+                // An empty screen name becomes "auto". A name of "home" with {tab=news} gives
+                // "home?tab=news".
+                val s = if (s.isEmpty()) "auto" else s
+                val uriBuilder = Uri.Builder()
+                uriBuilder.path(s)
+                for (str in bundle.keySet()) {
+                    uriBuilder.appendQueryParameter(str, bundle.getString(str))
+                }
+                uri = uriBuilder.build()
+                s1 = uri.toString()
+            }
+            // The timestamp is written only together with the screen, so isSessionExpired measures
+            // from the last stored screen.
+            if (!s1.isNullOrEmpty()) {
+                val g0 = x.preferences
+                AnalyticsRuntime.ensurePreferences(g0)
+                g0.currentScreen.store(s1)
+                val currentTimeMillis = System.currentTimeMillis()
+                g0.screenTimestamp.store(currentTimeMillis)
+            }
+        }
+    }
+
+    override fun setExtras(bundle: Bundle) {
+        ContentInfoBuilders.applyExtras(target as ContentInfo.Builder, bundle)
+    }
+
+    override fun setFlags(i: Int) {
+        ContentInfoBuilders.applyFlags(target as ContentInfo.Builder, i)
+    }
+
+    override fun setLinkUri(uri: Uri) {
+        ContentInfoBuilders.applyLinkUri(target as ContentInfo.Builder, uri)
+    }
+}

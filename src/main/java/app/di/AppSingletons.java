@@ -1,0 +1,51 @@
+package app.di;
+
+import android.content.Context;
+import app.component.ComponentBase;
+import core.ContextModule;
+import injectors.SingletonFactory;
+import injectors.SingletonInjector;
+import modules.AppModule;
+import nullness.NonNullChecks;
+import persistence.DatabaseBuilders;
+import providers.CachedProvider;
+import providers.InstanceProvider;
+import registry.ServiceRegistry;
+import com.dalnolin.updatesoftware.latest.pro.data.db.AppDataBase;
+
+/**
+ * Holds the app module and four service providers. Each provider is a ServiceFactory index wrapped
+ * in CachedProvider.
+ */
+public final class AppSingletons implements AppComponentImpl, ServiceRegistry,
+        SingletonFactory, SingletonInjector, ComponentBase {
+
+    public final AppSingletons self = this;
+
+    public final AppModule module;
+
+    public final InstanceProvider contextHelper;
+    public final InstanceProvider featureProvider;
+    public final InstanceProvider preferencesProvider;
+    public final InstanceProvider dbRepositoryProvider;
+
+    public AppSingletons(AppModule module, ContextModule contextModule) {
+        this.module = module;
+        // The indexes must match ServiceFactory.get(): 0 is the billing manager, 1 the ad loader,
+        // 2 preferences and 3 the repository. The field names do not follow that mapping.
+        this.contextHelper = CachedProvider.of(new ServiceFactory(self, 0));
+        this.featureProvider = CachedProvider.of(new ServiceFactory(self, 1));
+        this.preferencesProvider = CachedProvider.of(new ServiceFactory(self, 2));
+        this.dbRepositoryProvider = CachedProvider.of(new ServiceFactory(self, 3));
+    }
+
+    /**
+     * Every call builds a new database instance on the file "UpdateSoftware_DB.db". The context
+     * null check runs first.
+     */
+    public static AppDataBase buildDatabase(AppSingletons singletons) {
+        Context context = singletons.module.context;
+        NonNullChecks.checkNotNull(context);
+        return (AppDataBase) DatabaseBuilders.databaseBuilder(context, AppDataBase.class, "UpdateSoftware_DB.db").build();
+    }
+}

@@ -1,0 +1,14 @@
+package app.di;
+
+import ads.AdBindings;
+import app.component.ComponentBase;
+import app.onboarding.OnboardingBindings;
+import app.onboarding.OnboardingModule;
+import app.onboarding.OnboardingScope;
+
+/**
+ * Declares no members. It only implements the listed binding and scope interfaces.
+ */
+public final class EmptyBindings implements AdBindings, OnboardingBindings,
+        OnboardingModule, OnboardingScope, ComponentBase {
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import app.component.ComponentBase;
+import components.FeatureInjector;
+
+public final class FeatureComponent implements FeatureInjector, ComponentBase {
+    public final AppSingletons singletons;
+
+    public final BindingFactory settingsProvider;
+    public final BindingFactory cacheProvider;
+    public final BindingFactory networkProvider;
+    public final BindingFactory prefsProvider;
+    public final BindingFactory dbProvider;
+    public final BindingFactory jobProvider;
+
+    /**
+     * The field names do not describe the bindings. Each index maps to a case in
+     * BindingFactory.get(); for example, dbProvider (4) builds from the billing manager.
+     */
+    public FeatureComponent(AppSingletons singletons, SubComponent subComponent) {
+        this.singletons = singletons;
+        // Each factory gets this component as its parent so that case 2 can reach the context.
+        this.settingsProvider = new BindingFactory(singletons, this, 0);
+        this.cacheProvider = new BindingFactory(singletons, this, 1);
+        this.networkProvider = new BindingFactory(singletons, this, 2);
+        this.prefsProvider = new BindingFactory(singletons, this, 3);
+        this.dbProvider = new BindingFactory(singletons, this, 4);
+        this.jobProvider = new BindingFactory(singletons, this, 5);
+    }
+}

@@ -1,0 +1,78 @@
+package app.di;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import app.ads.nativead.NativeAdLoader;
+import app.ui3.SingleLiveEvent;
+import app.update.UpdateBillingManager;
+import app.update.UpdateRepository;
+import intrinsics.NullChecks;
+import nullness.NonNullChecks;
+import prefs.PreferencesHolder;
+import providers.InstanceProvider;
+import startup.StartupHook;
+import com.dalnolin.updatesoftware.latest.pro.data.db.AppDataBase;
+
+/**
+ * One provider class serves four services, chosen by index 0 to 3. AppSingletons wraps each
+ * instance in CachedProvider.
+ */
+public final class ServiceFactory implements InstanceProvider {
+    public final AppSingletons singletons;
+
+    public final int index;
+
+    public ServiceFactory(AppSingletons singletons, int index) {
+        this.singletons = singletons;
+        this.index = index;
+    }
+
+    @Override
+    public final Object get() {
+        // The indexes are fixed by AppSingletons. Any other value throws AssertionError, so a new
+        // service needs both a case here and a field there.
+        switch (index) {
+            case 0: {
+                Context context = singletons.module.context;
+                // Every case reads the context from the app module and fails fast on null before
+                // building anything.
+                NonNullChecks.checkNotNull(context);
+                return new UpdateBillingManager(context);
+            }
+            case 1: {
+                Context context = singletons.module.context;
+                NonNullChecks.checkNotNull(context);
+                NullChecks.checkNotNullParameter(context, "context");
+                NativeAdLoader loader = new NativeAdLoader();
+                StartupHook.ensureInitialized();
+                new SingleLiveEvent();
+                return loader;
+            }
+            case 2: {
+                Context context = singletons.module.context;
+                NonNullChecks.checkNotNull(context);
+                PreferencesHolder holder = new PreferencesHolder();
+                // The preferences file is named after the package. It is opened with mode 0, which
+                // is Context.MODE_PRIVATE.
+                SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName(), 0);
+                NullChecks.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+                holder.preferences = sharedPreferences;
+                // The editor is taken once and stored next to the preferences, so every user of
+                // this holder shares one editor.
+                SharedPreferences.Editor editor = sharedPreferences.edit();
+                NullChecks.checkNotNullExpressionValue(editor, "edit(...)");
+                holder.editor = editor;
+                return holder;
+            }
+            case 3: {
+                Context context = singletons.module.context;
+                NonNullChecks.checkNotNull(context);
+                // The database is built here only when the repository is first requested through
+                // the cached provider.
+                AppDataBase base = AppSingletons.buildDatabase(singletons);
+                return new UpdateRepository(context, base);
+            }
+            default: throw new AssertionError(index);
+        }
+    }
+}

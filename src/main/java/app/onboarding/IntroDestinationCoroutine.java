@@ -1,0 +1,46 @@
+package app.onboarding;
+
+import com.google.android.gms.internal.measurement.w1_2;
+
+import concurrent.TaskScope;
+
+import core.KotlinUnit;
+
+/**
+ * Only assigns destinationId. Nothing is navigated here, and the value waits until a listener or
+ * setLocale reads it.
+ */
+public final class IntroDestinationCoroutine extends coroutines.SuspendBlock implements functions.BinaryFunction {
+    public final StartViewModel viewModel;
+
+    public IntroDestinationCoroutine(StartViewModel viewModel, continuations.ContinuationHandle continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final continuations.ContinuationHandle create(continuations.ContinuationHandle continuation, Object value) {
+        return new IntroDestinationCoroutine(viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        TaskScope scope2 = (TaskScope) scope;
+        IntroDestinationCoroutine coroutine = (IntroDestinationCoroutine) create((continuations.ContinuationHandle) continuation, scope2);
+        KotlinUnit unit = KotlinUnit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        w1_2.t(result);
+        StartViewModel viewModel = this.viewModel;
+        prefs.Preferences preferences = viewModel.preferences;
+        // An unseen introduction wins first with 2131296326, then an unaccepted privacy policy
+        // with 2131296325. With both done, IS_PRO_IN_FLOW chooses 123 or 111. Example:
+        // introduction done and policy not accepted gives 2131296325.
+        viewModel.destinationId = !preferences.sharedPreferences.getBoolean("prefs_introduction", false) ? 2131296326 : true == !preferences.sharedPreferences.getBoolean("prefs_privacy_policy", false) ? 2131296325 : true == app.ui3.AppUtils.getBooleanAdConfig(viewModel.billing, app.ads.nativead.AdPlacement.IS_PRO_IN_FLOW) ? 123 : 111;
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,100 @@
+package app.onboarding;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.ui2.AdsFragment;
+
+import com.dalnolin.updatesoftware.latest.pro.ui.start.flow.FragmentIntro;
+
+/**
+ * Base for the intro fragment. It supplies its component through getValue2 and fetches it only
+ * once per instance.
+ */
+public abstract class IntroFragmentBase extends AdsFragment implements app.component.ValueProvider {
+    public injection.ComponentManager componentManager;
+    public boolean hasInjectedContext;
+    public volatile injection.Lazy componentCache;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated by this fragment get a context wrapped around the component manager
+        // rather than the plain activity context.
+        return inflater.cloneInContext(new injection.ComponentManager(inflater, this));
+    }
+
+    public final void injectIfNeeded() {
+        // The manager is created once and then reused. hasInjectedContext is captured at that same
+        // moment.
+        if (componentManager == null) {
+            Context context = super.getContext();
+            componentManager = new injection.ComponentManager(context, this);
+            hasInjectedContext = support.SupportUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object getValue2() {
+        // Double-checked lazy creation of the component holder.
+        if (componentCache == null) {
+            Object componentLock;
+            componentLock = this.componentLock;
+            synchronized (componentLock) {
+                // Checked again under the lock so that two threads racing past the outer check
+                // create only one holder.
+                if (componentCache == null) {
+                    componentCache = new injection.Lazy(this);
+                }
+            }
+        }
+        // componentCache is volatile, so a thread that skips the lock still sees a fully built
+        // holder.
+        return componentCache.get();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attachment there is no context. Unless the flag is set, null is returned instead
+        // of building a manager around it.
+        if (super.getContext() == null && !hasInjectedContext) {
+            return null;
+        }
+        injectIfNeeded();
+        return componentManager;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        Z_3 = true;
+        injection.ComponentManager manager = this.componentManager;
+        // A second attach to a different activity fails here, because the existing manager is
+        // bound to the first one.
+        support.SupportUtils.checkState(manager == null || injection.Lazy.unwrapActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectIfNeeded();
+        // injected is shared by onAttach and v, so the component is fetched only once.
+        if (!injected) {
+            injected = true;
+            InvalidationCallback component = (InvalidationCallback) getValue2();
+            FragmentIntro intro = (FragmentIntro) this;
+            // getClass() throws NullPointerException if the component is null.
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final void v(host.HostActivity activity) {
+        super.v(activity);
+        injectIfNeeded();
+        if (!injected) {
+            injected = true;
+            InvalidationCallback component = (InvalidationCallback) getValue2();
+            FragmentIntro intro = (FragmentIntro) this;
+            component.getClass();
+        }
+    }
+}

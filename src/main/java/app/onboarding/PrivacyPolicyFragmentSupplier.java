@@ -1,0 +1,36 @@
+package app.onboarding;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dalnolin.updatesoftware.latest.pro.ui.start.flow.FragmentPrivacyPolicy;
+
+public final class PrivacyPolicyFragmentSupplier extends runtime.LambdaImpl implements functions.ValueSupplier {
+    public final int index;
+    public final FragmentPrivacyPolicy policy;
+
+    public PrivacyPolicyFragmentSupplier(FragmentPrivacyPolicy policy, int index) {
+        super(0);
+        this.index = index;
+        this.policy = policy;
+    }
+
+    @Override
+    public final Object get() {
+        // Index 0 yields the host activity's store, 1 its creation extras, anything else its
+        // factory, so the view model is scoped to the activity.
+        switch (index) {
+            case 0:
+                return policy.requireActivity().getViewModelStore();
+            case 1:
+                return policy.requireActivity().getDefaultViewModelCreationExtras();
+            default:
+                {
+                    ViewModelProvider.Factory factory = policy.requireActivity().getDefaultViewModelProviderFactory();
+                    // A null factory fails here with the expression text rather than later inside
+                    // the provider.
+                    runtime.NullChecks.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
+                    return factory;
+                }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.onboarding;
+
+import com.google.android.gms.internal.measurement.w1_2;
+
+import concurrent.TaskScope;
+
+import core.KotlinUnit;
+
+/**
+ * Skips every preference flag and sets destinationId from the IS_PRO_IN_FLOW ad config alone.
+ */
+public final class ProDestinationCoroutine extends coroutines.SuspendBlock implements functions.BinaryFunction {
+    public final StartViewModel viewModel;
+
+    public ProDestinationCoroutine(StartViewModel viewModel, continuations.ContinuationHandle continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final continuations.ContinuationHandle create(continuations.ContinuationHandle continuation, Object value) {
+        return new ProDestinationCoroutine(viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        TaskScope scope2 = (TaskScope) scope;
+        ProDestinationCoroutine coroutine = (ProDestinationCoroutine) create((continuations.ContinuationHandle) continuation, scope2);
+        KotlinUnit unit = KotlinUnit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        w1_2.t(result);
+        StartViewModel viewModel = this.viewModel;
+        // Example: config true gives 123, false gives 111. Nothing is sent to destination here.
+        // The value waits until a listener reads it.
+        viewModel.destinationId = true == app.ui3.AppUtils.getBooleanAdConfig(viewModel.billing, app.ads.nativead.AdPlacement.IS_PRO_IN_FLOW) ? 123 : 111;
+        return KotlinUnit.INSTANCE;
+    }
+}

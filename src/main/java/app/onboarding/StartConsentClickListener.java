@@ -1,0 +1,39 @@
+package app.onboarding;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.dalnolin.updatesoftware.latest.pro.ui.start.flow.FragmentStartConsent;
+
+public final class StartConsentClickListener implements View.OnClickListener {
+    public final int index;
+    public final FragmentStartConsent consent;
+
+    public StartConsentClickListener(FragmentStartConsent consent, int index) {
+        this.index = index;
+        this.consent = consent;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Index 0 records privacy acceptance exactly as the privacy policy listener does. Any
+        // other index navigates instead.
+        switch (index) {
+            case 0:
+                {
+                    StartViewModel value = (StartViewModel) consent.viewModelLazy.getValue();
+                    SharedPreferences.Editor editor = value.preferences.editor;
+                    editor.putBoolean("prefs_privacy_policy", true);
+                    // commit is synchronous, so the flag is stored before destinationId is passed
+                    // on.
+                    editor.commit();
+                    value.destination.g(value.destinationId);
+                    return;
+                }
+            default:
+                // Navigates this fragment's controller to 2131296329 with no arguments.
+                listeners.ActivityUsageClickListener.findNavController(consent).navigate(2131296329, null);
+                return;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.onboarding;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+
+import androidx.lifecycle.E_2;
+import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModel;
+
+import java.util.Locale;
+
+import billing.Billing;
+import concurrent.Launcher;
+import prefs.Preferences;
+
+public final class StartViewModel extends ViewModel {
+    public final Billing billing;
+    public final app.ui3.SingleLiveEvent navigation;
+    public final Preferences preferences;
+    public int destinationId;
+    public final E_2 destination;
+
+    public StartViewModel(Preferences preferences) {
+        super();
+        runtime.NullChecks.checkNotNullParameter(preferences, "preferences");
+        this.preferences = preferences;
+        billing = support.SupportUtils.getBilling();
+        // This default is what setLocale and the click listeners pass on until some coroutine
+        // overwrites destinationId.
+        destinationId = 2131296328;
+        destination = new E_2();
+        this.navigation = new app.ui3.SingleLiveEvent();
+        // Starts choosing the first unfinished onboarding step right after construction.
+        Launcher.launch(Q_2.f(this), null, new StartDestinationCoroutine(this, null), 3);
+    }
+
+    public final void setLocale(Context context, String language) {
+        this.preferences.getClass();
+        SharedPreferences.Editor editor = this.preferences.editor;
+        // commit is synchronous, so the value is written before it is read back below.
+        editor.putString("prefs_locale_saved", language);
+        editor.commit();
+        // Read back from the package-named preferences file, with "en" as the fallback when the
+        // key is absent there.
+        String languageCode = String.valueOf(context.getSharedPreferences(context.getPackageName(), 0).getString("prefs_locale_saved", "en"));
+        Locale locale = new Locale(languageCode);
+        Resources resources = context.getResources();
+        Configuration configuration = resources.getConfiguration();
+        DisplayMetrics displayMetrics = resources.getDisplayMetrics();
+        // Sets both the JVM default locale and the resources configuration, so later lookups use
+        // the new language.
+        Locale.setDefault(locale);
+        configuration.setLocale(locale);
+        resources.updateConfiguration(configuration, displayMetrics);
+        runtime.NullChecks.checkNotNullExpressionValue(context.createConfigurationContext(configuration), "createConfigurationContext(...)");
+        // The language step is marked done only after the locale has been applied.
+        editor.putBoolean("prefs_locale", true);
+        editor.commit();
+        this.destination.g(this.destinationId);
+    }
+}

@@ -1,0 +1,99 @@
+package app.parcel.reader;
+
+import android.os.Parcel;
+import android.util.SparseIntArray;
+
+import app.text.TextFormat;
+
+import app.maps.IntMap;
+
+public final class ParcelReader extends ParcelReaderBase {
+    public final SparseIntArray offsets = new SparseIntArray();
+    public int currentField = -1;
+    public int fieldId = -1;
+    public final Parcel parcel;
+    public final int startPosition;
+    public final int endPosition;
+    public int position;
+    public final String prefix;
+
+    public ParcelReader(Parcel parcel2) {
+        // Reads from the current data position up to the end of the parcel, with empty caches.
+        this(parcel2, parcel2.dataPosition(), parcel2.dataSize(), "", new IntMap(0), new IntMap(0), new IntMap(0));
+    }
+
+    @Override
+    public final ParcelReader createChild() {
+        Parcel parcel = this.parcel;
+        int position = parcel.dataPosition();
+        int endPosition = this.position;
+        // If this reader has not moved past its start, the child ends where this reader ends;
+        // otherwise it ends at this reader's position.
+        if (endPosition == this.startPosition) {
+            endPosition = this.endPosition;
+        }
+        // Each child indents its prefix by two more spaces.
+        String prefix = TextFormat.concat(new StringBuilder(), this.prefix, "  ");
+        IntMap intMap = this.writeCache;
+        IntMap intMap2 = this.classCache;
+        return new ParcelReader(parcel, position, endPosition, prefix, this.readCache, intMap, intMap2);
+    }
+
+    // Each field starts with a (size, id) header; skip headers until the id is reached or passed.
+    @Override
+    public final boolean seekField(int id) {
+        while (true) {
+            if (this.position >= this.endPosition) {
+                return this.fieldId == id;
+            }
+            int field = this.fieldId;
+            if (field == id) {
+                return true;
+            }
+            // Ids are ordered by their decimal text, so 10 comes before 9; a larger current id
+            // means the wanted one was passed.
+            if (String.valueOf(field).compareTo(String.valueOf(id)) > 0) {
+                return false;
+            }
+            Parcel parcel = this.parcel;
+            parcel.setDataPosition(this.position);
+            int size = parcel.readInt();
+            this.fieldId = parcel.readInt();
+            // The size counts from the start of the header, so adding it lands on the next header.
+            this.position += size;
+        }
+    }
+
+    // Closes the previous field by writing its size back into its header, then opens a new one.
+    @Override
+    public final void beginField(int id) {
+        int oldPosition;
+        int newPosition;
+        final int i3 = this.currentField;
+        final SparseIntArray offsets = this.offsets;
+        final Parcel parcel = this.parcel;
+        // A currentField of -1 means no field is open yet, so there is nothing to close.
+        if (i3 >= 0) {
+            oldPosition = offsets.get(i3);
+            newPosition = parcel.dataPosition();
+            parcel.setDataPosition(oldPosition);
+            parcel.writeInt(newPosition - oldPosition);
+            parcel.setDataPosition(newPosition);
+        }
+        this.currentField = id;
+        offsets.put(id, parcel.dataPosition());
+        // Size placeholder, patched when the next field begins: a header at 100 and a next field
+        // at 140 gives 40 written at 100.
+        parcel.writeInt(0);
+        parcel.writeInt(id);
+    }
+
+    public ParcelReader(Parcel parcel2, int startPosition2, int endPosition2, String prefix2, IntMap a2, IntMap b2, IntMap c2) {
+        super(a2, b2, c2);
+        this.parcel = parcel2;
+        this.startPosition = startPosition2;
+        this.endPosition = endPosition2;
+        this.position = startPosition2;
+        this.prefix = prefix2;
+    }
+}

@@ -1,0 +1,76 @@
+package app.splash;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.ads.nativead.AdPlacement;
+import app.prefs.AppPreferences;
+import app.ui3.AppUtils;
+
+import base.KotlinUnit;
+
+import com.dalnolin.updatesoftware.latest.pro.ui.main.ActivityHome;
+import com.dalnolin.updatesoftware.latest.pro.ui.main.subscriptions.ActivitySubscriptions;
+import com.dalnolin.updatesoftware.latest.pro.ui.start.flow.ActivityStartingFlow;
+import com.google.android.gms.internal.measurement.w1_2;
+
+import coroutines.JobScope;
+
+import functions.BinaryFunction;
+
+import resume.ResultCallback;
+
+import suspending.SuspendingBlock;
+
+/** Picks the screen to open after the splash screen. */
+public final class ResolveStartIntentJob extends SuspendingBlock implements BinaryFunction {
+   public final Context context;
+   public final RemoteConfigViewModel viewModel;
+
+   public ResolveStartIntentJob(RemoteConfigViewModel viewModel, Context context, ResultCallback completion) {
+      super(2, completion);
+      this.viewModel = viewModel;
+      this.context = context;
+   }
+
+   /**
+    * Each run gets a fresh job. The value argument is not used.
+    */
+   @Override
+   public final ResultCallback create(ResultCallback completion, Object value) {
+      return new ResolveStartIntentJob(this.viewModel, this.context, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      JobScope jobScope = (JobScope)scope;
+      // The scope is only cast. Execution starts with Unit as its input.
+      return ((ResolveStartIntentJob)create((ResultCallback)completion, jobScope)).execute(KotlinUnit.INSTANCE);
+   }
+
+   @Override
+   public final Object execute(Object result) {
+      w1_2.t(result);
+      RemoteConfigViewModel viewModel = this.viewModel;
+      AppPreferences preferences = viewModel.preferences;
+      // A missing preference key reads as false, so a first launch always opens the starting flow.
+      Intent intent;
+      // The starting flow is shown until locale, introduction and privacy policy are all done.
+      if (!preferences.sharedPreferences.getBoolean("prefs_locale", false)
+            || !preferences.sharedPreferences.getBoolean("prefs_introduction", false)
+            || !preferences.sharedPreferences.getBoolean("prefs_privacy_policy", false)) {
+         intent = new Intent(this.context, ActivityStartingFlow.class);
+      } else {
+         // Once onboarding is complete, the remote IS_PRO_IN_FLOW flag selects the subscriptions
+         // screen instead of home.
+         if (AppUtils.getBooleanAdConfig(viewModel.remoteConfig, AdPlacement.IS_PRO_IN_FLOW)) {
+            intent = new Intent(this.context, ActivitySubscriptions.class);
+         } else {
+            intent = new Intent(this.context, ActivityHome.class);
+         }
+      }
+
+      // This is never null, because one of the three screens is always chosen.
+      return intent;
+   }
+}

@@ -1,0 +1,103 @@
+package app.subscriptions.ui;
+
+import app.lang.KotlinUnit;
+
+import app.collections.ArrayUtils;
+import app.collections.IterableUtils;
+
+import android.util.Log;
+
+import app.ads.nativead.ProductDetailsCallback;
+import app.async.AsyncScope;
+import app.billing.BillingConnection;
+import app.billing.ProductEntry;
+import app.billing.ProductEntryBuilder;
+import app.continuation.CoroutineContinuation;
+import app.coroutines.SuspendBlock;
+import app.delegate.MultiDelegate;
+import app.function.BiCallback;
+import app.invalidation.SwitchFunction;
+import app.request.ProductDetailsRequest;
+import app.update.UpdateBillingManager;
+
+import com.google.android.gms.internal.measurement.w1_2;
+import com.google.android.gms.internal.play_billing.C_2;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+/**
+ * Queries the billing client for the three subscription products and hands the result to a
+ * callback.
+ */
+public final class FetchSubscriptionsCoroutine extends SuspendBlock implements BiCallback {
+    public final SubscriptionsViewModel viewModel;
+
+    @Override
+    public final CoroutineContinuation create(CoroutineContinuation completion, Object value) {
+        return new FetchSubscriptionsCoroutine(this.viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        AsyncScope scope = (AsyncScope) p1;
+        // A fresh instance per call, so the block can be started more than once.
+        FetchSubscriptionsCoroutine coroutine = (FetchSubscriptionsCoroutine) create((CoroutineContinuation) p2, scope);
+        KotlinUnit unit = KotlinUnit.INSTANCE;
+        // Nothing here suspends: the query is only queued and Unit is returned; results arrive
+        // through the callback.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        w1_2.t(result);
+        SubscriptionsViewModel viewModel = this.viewModel;
+        UpdateBillingManager billingService = viewModel.billingService;
+        SwitchFunction switchFunction = new SwitchFunction(viewModel, 5);
+        Log.d(billingService.TAG, "fetchAvailableSubscriptions:");
+        // The order of these ids must match plan indices 0 to 2 in
+        // SubscriptionsViewModel.getPlanInfo.
+        Iterable iterable = ArrayUtils.asList(new String[]{"subscription_weekly", "subscription_monthly", "subscription_yearly"});
+        MultiDelegate builder = new MultiDelegate(6, false);
+        // Capacity is the collection size, or 10 when that size is unknown.
+        ArrayList arrayList = new ArrayList(IterableUtils.sizeOrDefault(iterable, 10));
+        for (String productId : (Iterable<String>) iterable) {
+            ProductEntryBuilder productBuilder = new ProductEntryBuilder();
+            productBuilder.productId = productId;
+            // The ids are literals, so this check cannot fire here.
+            if (productId == null) {
+                throw new IllegalArgumentException("Product id must be provided.");
+            }
+            arrayList.add(new ProductEntry(productBuilder));
+        }
+        if (arrayList.isEmpty()) {
+            throw new IllegalArgumentException("Product list cannot be empty.");
+        }
+        // Every product is given the type "subs", so the set holds at most one entry and the
+        // mixed-type check never fires.
+        HashSet productTypes = new HashSet();
+        for (ProductEntry product : (ArrayList<ProductEntry>) arrayList) {
+            productTypes.add("subs");
+        }
+        if (productTypes.size() > 1) {
+            throw new IllegalArgumentException("All products should be of the same product type.");
+        }
+        if ((builder.products = C_2.j(arrayList)) == null) {
+            throw new IllegalArgumentException("Product list must be set to a non empty list.");
+        }
+        ProductDetailsRequest request = new ProductDetailsRequest(builder);
+        BillingConnection billingClient = billingService.billingClient;
+        // The callback receives the requested ids and the view model's switch function to deliver
+        // the results.
+        ProductDetailsCallback callback = new ProductDetailsCallback(billingService, iterable, switchFunction, 1);
+        billingClient.queryProducts(request, callback);
+        return KotlinUnit.INSTANCE;
+    }
+
+    public FetchSubscriptionsCoroutine(SubscriptionsViewModel subscriptionsViewModel, CoroutineContinuation completion) {
+        super(2, completion);
+        this.viewModel = subscriptionsViewModel;
+    }
+}

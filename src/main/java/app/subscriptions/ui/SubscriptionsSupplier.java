@@ -1,0 +1,34 @@
+package app.subscriptions.ui;
+
+import com.dalnolin.updatesoftware.latest.pro.ui.main.subscriptions.ActivitySubscriptions;
+
+import app.lambda.LambdaImpl;
+
+import app.function.ValueSupplier;
+
+/**
+ * Type 0, 1 and any other value select different activity accessors; the value is fetched again on
+ * every call.
+ */
+public final class SubscriptionsSupplier extends LambdaImpl implements ValueSupplier {
+    public final int type;
+    public final ActivitySubscriptions activity;
+
+    @Override
+    public final Object getValue() {
+        switch (this.type) {
+            case 0 :
+                return this.activity.j();
+            case 1 :
+                return this.activity.e();
+            default :
+                return this.activity.d();
+        }
+    }
+
+    public SubscriptionsSupplier(ActivitySubscriptions activitySubscriptions, int n) {
+        super(0);
+        this.type = n;
+        this.activity = activitySubscriptions;
+    }
+}

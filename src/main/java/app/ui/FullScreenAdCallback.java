@@ -1,0 +1,100 @@
+package app.ui;
+
+import app.di.AppOpenAdManager;
+
+import com.dalnolin.updatesoftware.latest.app.MyApp;
+import com.dalnolin.updatesoftware.latest.pro.ui.start.splash.ActivitySplash;
+
+import checks.NullChecks;
+
+import dialogs.AppDialog;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.internal.measurement.V1_2;
+
+/**
+ * Kind 0 serves an AdsManagerActivity's interstitial. Any other kind casts the owner to
+ * ActivitySplash and throws ClassCastException if it is not one.
+ */
+public final class FullScreenAdCallback extends FullScreenContentCallback {
+    public final int kind;
+    public final AdsManagerActivity owner;
+
+    public FullScreenAdCallback(AdsManagerActivity obj, int i) {
+        super();
+        this.kind = i;
+        this.owner = obj;
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        switch (this.kind) {
+            case 0:
+                super.onAdDismissedFullScreenContent();
+                // An interstitial can be shown once, so the reference is dropped after dismissal.
+                this.owner.interstitialAd = null;
+                String primaryColor = MyApp.primaryColor;
+                // startTimeMillis is reset to the dismissal time, and isShowingAd is cleared so it
+                // no longer reports an ad on screen.
+                MyApp.startTimeMillis = System.currentTimeMillis();
+                AppOpenAdManager.isShowingAd = false;
+                AppDialog dialog0 = this.owner.loadingDialog;
+                if (dialog0 != null) {
+                    V1_2.c(dialog0);
+                }
+                break;
+            default:
+                super.onAdDismissedFullScreenContent();
+                String primaryColor2 = MyApp.primaryColor;
+                MyApp.startTimeMillis = System.currentTimeMillis();
+                ((ActivitySplash) this.owner).appOpenAd = null;
+                ((ActivitySplash) this.owner).interstitialAd2 = null;
+                ((ActivitySplash) this.owner).scheduleSplashFallback();
+                break;
+        }
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        switch (this.kind) {
+            case 0:
+                NullChecks.checkNotNullParameter(adError, "adError");
+                super.onAdFailedToShowFullScreenContent(adError);
+                this.owner.interstitialAd = null;
+                // When the ad fails to show, navigation proceeds without it.
+                this.owner.navigateToDestination();
+                break;
+            default:
+                NullChecks.checkNotNullParameter(adError, "adError");
+                super.onAdFailedToShowFullScreenContent(adError);
+                ((ActivitySplash) this.owner).appOpenAd = null;
+                ((ActivitySplash) this.owner).interstitialAd2 = null;
+                AppDialog dialog1 = ((ActivitySplash) this.owner).loadingDialog;
+                if (dialog1 != null) {
+                    V1_2.c(dialog1);
+                }
+                ((ActivitySplash) this.owner).scheduleSplashFallback();
+                break;
+        }
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+        switch (this.kind) {
+            case 0:
+                super.onAdShowedFullScreenContent();
+                // Only kind 0 sets isShowingAd; its dismissal branch clears it again.
+                AppOpenAdManager.isShowingAd = true;
+                break;
+            default:
+                super.onAdShowedFullScreenContent();
+                ((ActivitySplash) this.owner).adShown = true;
+                AppDialog dialog2 = ((ActivitySplash) this.owner).loadingDialog;
+                if (dialog2 != null) {
+                    V1_2.c(dialog2);
+                }
+                break;
+        }
+    }
+}

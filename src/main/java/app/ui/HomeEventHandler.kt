@@ -1,0 +1,102 @@
+package app.ui
+
+import android.app.AppOpsManager
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import android.os.Process
+import app.di.ResetRunnable
+import com.dalnolin.updatesoftware.latest.pro.R
+import com.dalnolin.updatesoftware.latest.pro.ui.main.ActivityHome
+import com.dalnolin.updatesoftware.latest.pro.ui.more.appusage.ActivityAppUsage
+import compat.AppOpsCompat
+import extensions.show
+import tasks.ActivityTask
+
+/**
+ * Kind 0 rechecks usage access and opens the usage screen only if it is granted. Every other kind
+ * updates the loading dialog and schedules ActivityTask(activity, 2) after 4 seconds.
+ */
+class HomeEventHandler(
+    val kind: Int,
+    val home: ActivityHome
+) : f.b_2 {
+
+    override fun e(value: Any?) {
+        val activity = home
+        // The cast runs before kind is checked, so a value of another type throws for every kind.
+        value as f.a_2
+        when (kind) {
+            0 -> {
+                val appOps =
+                    activity.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
+
+                val mode = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+
+                    Process.myUid().let { uid ->
+
+                        AppOpsCompat.checkUsageStatsOp(
+                            appOps,
+                            uid,
+                            activity.packageName
+                        )
+                    }
+
+                } else {
+
+                    @Suppress("DEPRECATION")
+                    appOps.checkOpNoThrow(
+                        AppOpsManager.OPSTR_GET_USAGE_STATS,
+                        Process.myUid(),
+                        activity.packageName
+                    )
+                }
+
+                if (mode == AppOpsManager.MODE_ALLOWED) {
+
+                    activity.startActivity(
+                        Intent(activity, ActivityAppUsage::class.java)
+                    )
+                }
+
+                // ResetRunnable(0) is posted whether or not access was granted. The main looper
+                // runs it on the UI thread regardless of the caller's thread.
+                Handler(Looper.getMainLooper()).postDelayed(
+                    ResetRunnable(0),
+                    500L
+                )
+            }
+
+            else -> {
+                Handler(Looper.getMainLooper()).postDelayed(
+                    ResetRunnable(0),
+                    300L
+                )
+
+                // If there is no dialog or no binding, the text changes are skipped. Both delayed
+                // posts still happen.
+                activity.loadingDialog
+                    ?.binding
+                    ?.let { dialogBinding ->
+
+                        dialogBinding.tvStatus.text =
+                            activity.getString(R.string.app_updating)
+
+                        dialogBinding.btnUpdate.text =
+                            activity.getString(R.string.wait)
+
+                        dialogBinding.progressCircular.show()
+
+                        dialogBinding.btnUpdate.isEnabled = false
+                    }
+
+                Handler(Looper.getMainLooper()).postDelayed(
+                    ActivityTask(activity, 2),
+                    4_000L
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.ui;
+
+import I3.F1_2;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.Z_2;
+
+import app.ads.nativead.AdsHelper;
+import app.di.ActivityComponent;
+
+import com.google.android.gms.internal.measurement.w1_2;
+
+/**
+ * A base activity that lazily creates its component manager and hooks injection into the
+ * activity's setup.
+ */
+public abstract class InjectableActivity extends d2.c_2 implements W5.b_2 {
+
+    public final Object componentLock;
+    public t5.c_2 componentHolder;
+    public volatile U5.b_2 componentManager;
+    public boolean injected;
+
+    @Override
+    public final Object b() {
+        return this.getComponentManager().b();
+    }
+
+    // Wraps the default factory with the injected view-model factory.
+    @Override
+    public final Z_2 j() {
+        Z_2 vmFactory = super.j();
+        F1_2 factoryParts = ((ActivityComponent) (T5.a_2) w1_2.g(this, T5.a_2.class)).a();
+        // Throws NullPointerException if the default factory is null.
+        vmFactory.getClass();
+        F1_2 factoryBuilder = (F1_2) factoryParts.y;
+        X5.b_2 factoryKeys = (X5.b_2) factoryParts.x;
+        return new T5.e_2(factoryKeys, vmFactory, factoryBuilder);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The holder is fetched only when the Application implements W5.b_2. Its x field is filled
+        // only if empty and cleared again in onDestroy.
+        if (this.getApplication() instanceof W5.b_2) {
+            t5.c_2 componentHolder = this.getComponentManager().c();
+            this.componentHolder = componentHolder;
+            if (componentHolder.x == null) {
+                componentHolder.x = this.d();
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        t5.c_2 componentHolder = this.componentHolder;
+        if (componentHolder != null) {
+            componentHolder.x = null;
+        }
+    }
+
+    public final U5.b_2 getComponentManager() {
+        // Double-checked locking on a volatile field gives each activity exactly one manager, even
+        // across threads.
+        if (this.componentManager == null) {
+            Object lock = this.componentLock;
+            synchronized (lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new U5.b_2(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public void inject() {
+        // The flag guards against repeated injection.
+        if (!this.injected) {
+            this.injected = true;
+            AdsManagerActivityInjector component = (AdsManagerActivityInjector) b();
+            AdsManagerActivity activity = (AdsManagerActivity) this;
+            AdsHelper provider = (AdsHelper) ((ActivityComponent) component).appComponent.adsHelperProvider.get();
+        }
+    }
+
+    public InjectableActivity() {
+        this.componentLock = new Object();
+        this.injected = false;
+        // The cast means every subclass must be an AdsManagerActivity; any other subclass fails
+        // here with ClassCastException.
+        this.i(new NavigationListener((AdsManagerActivity) this, 2));
+    }
+}

@@ -1,0 +1,92 @@
+package app.ui;
+
+import com.dalnolin.updatesoftware.latest.pro.ui.start.splash.ActivitySplash;
+
+import app.splash.SplashStepTask;
+
+import checks.NullChecks;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+/**
+ * Kind 0 serves an AdsManagerActivity. Any other kind casts the owner to ActivitySplash and throws
+ * ClassCastException if it is not one.
+ */
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+    public final int kind;
+    public final AdsManagerActivity owner;
+
+    public InterstitialLoadCallback(AdsManagerActivity obj, int i) {
+        super();
+        this.kind = i;
+        this.owner = obj;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        switch (this.kind) {
+            case 0:
+                NullChecks.checkNotNullParameter(loadAdError, "loadAdError");
+                super.onAdFailedToLoad(loadAdError);
+                this.owner.interstitialAd = null;
+                // interstitialRequested is cleared on both failure and load.
+                this.owner.interstitialRequested = false;
+                break;
+            default:
+                NullChecks.checkNotNullParameter(loadAdError, "loadAdError");
+                super.onAdFailedToLoad(loadAdError);
+                ((ActivitySplash) this.owner).interstitialAd2 = null;
+                ((ActivitySplash) this.owner).adLoading = false;
+                ((ActivitySplash) this.owner).resumePending = true;
+                ((ActivitySplash) this.owner).scheduleSplashFallback();
+                break;
+        }
+    }
+
+    @Override
+    public final void onAdLoaded(Object obj) {
+        switch (this.kind) {
+            case 0:
+                InterstitialAd interstitialAd0 = (InterstitialAd) obj;
+                NullChecks.checkNotNullParameter(interstitialAd0, "loadedAd");
+                super.onAdLoaded(interstitialAd0);
+                this.owner.interstitialRequested = false;
+                // The ad is kept only while the activity is not paused, finishing or destroyed.
+                // Otherwise it is dropped and neither navigation nor show runs.
+                if (!this.owner.paused && !this.owner.isFinishing() && !this.owner.isDestroyed()) {
+                    this.owner.interstitialAd = interstitialAd0;
+                    interstitialAd0.setFullScreenContentCallback(this.owner.fullScreenCallback);
+                    // navigateToDestination runs before show. The field is read again afterwards,
+                    // and the ad is shown only if it is still set then.
+                    this.owner.navigateToDestination();
+                    if (this.owner.interstitialAd != null) {
+                        this.owner.interstitialAd.show(this.owner);
+                    }
+                }
+                break;
+            default:
+                InterstitialAd interstitialAd1 = (InterstitialAd) obj;
+                NullChecks.checkNotNullParameter(interstitialAd1, "loadedAd");
+                super.onAdLoaded(interstitialAd1);
+                ((ActivitySplash) this.owner).adLoading = false;
+                ((ActivitySplash) this.owner).interstitialAd2 = interstitialAd1;
+                interstitialAd1.setFullScreenContentCallback(((ActivitySplash) this.owner).startCallback);
+                ((ActivitySplash) this.owner).resumePending = true;
+                // While the splash is paused, the loaded ad is stored and resumePending is set,
+                // but no dialog is shown and no step is posted.
+                if (!((ActivitySplash) this.owner).paused2) {
+                    if (((ActivitySplash) this.owner).loadingDialog != null) {
+                        ((ActivitySplash) this.owner).loadingDialog.show();
+                    }
+                    // The task is kept in pendingRunnable and posted to run 1500 ms (1.5 s) later
+                    // on the splash handler.
+                    SplashStepTask task = (SplashStepTask) (((ActivitySplash) this.owner).pendingRunnable = new SplashStepTask((ActivitySplash) this.owner, 3));
+                    ((ActivitySplash) this.owner).handler.postDelayed(task, 1500L);
+                    break;
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,379 @@
+package app.ui;
+
+import recycler.AdapterBase;
+import recycler.ViewHolderBase;
+
+import app.invalidation.SwitchFunction;
+
+import app.databinding.binders.ImageTextBinding;
+import app.databinding.binders.ImageTextRowBinding;
+import app.databinding.binders.ImageTextListBinding;
+
+import views.ViewBinder;
+
+import bindings.ActivityUnInstallingBinding;
+
+import versions.AndroidVersion;
+import versions.VersionViewHolder;
+
+import app.deviceinfo.storage.DeviceClickListener;
+import app.deviceinfo.storage.DeviceViewHolder;
+
+import app.uninstall.ui.AppModel;
+
+import app.update.UpdateFunction;
+
+import ui.device.ModelDevice;
+
+import usageinfo.UsageSession;
+import usage.UsageViewHolder;
+
+import app.ui3.AppUtils;
+
+import databind.BindingBase;
+import databind.DataBinderMapper2;
+
+import checks.NullChecks;
+
+import imageload.Transitions;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.dalnolin.updatesoftware.latest.pro.ui.main.deviceinfo.fragments.FragmentButtons;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * One adapter class serves four list kinds, and viewType (fixed by the constructor) picks the item
+ * type, holder and layout in every switch. 0 is AppModel rows, 1 is ModelDevice rows, 2 is
+ * AndroidVersion rows, and any other value (the no-argument constructor uses 3) is UsageSession
+ * rows.
+ */
+public final class ItemAdapter extends AdapterBase {
+    // Selects which kind of list this adapter shows (set by the constructor used).
+    public final int viewType;
+    /**
+     * host holds a different object per kind: the click listener for 0, the UpdateFunction for 1
+     * and the SwitchFunction for 2. The usage kind casts it to SimpleDateFormat when binding, so
+     * it must hold one before rows are bound; the no-argument constructor leaves it null.
+     */
+    public Object host;
+    /**
+     * The no-argument constructor leaves items null, so getItemCount throws until it is assigned.
+     */
+    public List items;
+
+    public ItemAdapter() {
+        super();
+        this.viewType = 3;
+    }
+
+    @Override
+    public final int getItemCount() {
+        // The ArrayList casts hold for kinds 0 to 2 because their constructors create ArrayLists.
+        // Assigning another List type for those kinds makes these casts throw ClassCastException;
+        // the default kind accepts any List.
+        switch (this.viewType) {
+            case 0:
+                return ((ArrayList<?>) this.items).size();
+            case 1:
+                return ((ArrayList<?>) this.items).size();
+            case 2:
+                return ((ArrayList<?>) this.items).size();
+            default:
+                return this.items.size();
+        }
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // Kinds 0 and 3 use the position as the ID, so an item's ID changes when items before it
+        // are inserted or removed. Other kinds defer to the base class.
+        switch (this.viewType) {
+            case 0:
+                return position;
+            case 3:
+                return position;
+            default:
+                return super.getItemId(position);
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(ViewHolderBase viewHolder, int position) {
+        Object elem = null;
+        switch (this.viewType) {
+            case 0:
+                // Each case casts the holder that onCreateViewHolder built for the same kind, and
+                // the element to that kind's model type; a mismatch throws ClassCastException.
+                AppViewHolder appViewHolder = (AppViewHolder) viewHolder;
+                Object appElem = ((ArrayList) this.items).get(position);
+                NullChecks.checkNotNullValue(appElem, "get(...)");
+                AppModel appModel = (AppModel) appElem;
+                com.bumptech.glide.j request = ((com.bumptech.glide.j) com.bumptech.glide.b_2.c(appViewHolder.context).k(appModel.icon).e()).A(Transitions.defaultTransition());
+                request.y(appViewHolder.binding.imageView);
+                String label = appModel.getLabel();
+                appViewHolder.binding.titleText.setText(label);
+                // The int passed is 0 here and 5 in the versions case, each paired with its own
+                // model type.
+                appViewHolder.binding.root.setOnClickListener(new DispatchClickListener(appViewHolder.listener, 0, appModel));
+                return;
+            case 1:
+                DeviceViewHolder deviceViewHolder = (DeviceViewHolder) viewHolder;
+                elem = ((ArrayList) this.items).get(position);
+                NullChecks.checkNotNullValue(elem, "get(...)");
+                ModelDevice deviceElem = (ModelDevice) elem;
+                // DeviceClickListener gets the holder itself as well as the bound element.
+                deviceViewHolder.binding.root.setOnClickListener(new DeviceClickListener(deviceViewHolder.owner, deviceViewHolder, deviceElem, 0));
+                deviceViewHolder.binding.imageView.setImageResource(deviceElem.icon);
+                String name = deviceElem.name;
+                deviceViewHolder.binding.titleText.setText(name);
+                return;
+            case 2:
+                VersionViewHolder versionViewHolder = (VersionViewHolder) viewHolder;
+                elem = ((ArrayList) this.items).get(position);
+                NullChecks.checkNotNullValue(elem, "get(...)");
+                AndroidVersion versionElem = (AndroidVersion) elem;
+                versionViewHolder.binding.imageView.setImageResource(versionElem.icon);
+                String versionTitle = versionElem.title;
+                versionViewHolder.binding.titleText.setText(versionTitle);
+                versionViewHolder.binding.root.setOnClickListener(new DispatchClickListener(versionViewHolder.owner, 5, versionElem));
+                return;
+            default:
+                // The usage rows format start and end through the SimpleDateFormat held by the
+                // holder's adapter host.
+                UsageViewHolder usageVH = (UsageViewHolder) viewHolder;
+                UsageSession session = (UsageSession) this.items.get(position);
+                NullChecks.checkNotNullParameter(session, "model");
+                long startMillis = session.startTime;
+                Date startDate = new Date(startMillis);
+                ItemAdapter adapter = usageVH.adapter;
+                String startStr = ((SimpleDateFormat) adapter.host).format(startDate);
+                Long endTime = session.endTime;
+                String endStr;
+                // endTime is null for a session without an end. The date text then ends in the
+                // literal "null", because string concatenation renders null that way, and the
+                // duration button below is not updated.
+                if (endTime != null) {
+                    long endMillis = endTime.longValue();
+                    endStr = ((SimpleDateFormat) adapter.host).format(new Date(endMillis));
+                } else {
+                    endStr = null;
+                }
+                ((TextView) usageVH.binding.dateText).setText(startStr + " - " + endStr);
+                Long endMillis = session.endTime;
+                if (endMillis != null) {
+                    // Duration is in milliseconds. For example, start 1,000,000 and end 1,090,000
+                    // give 90,000 for formatDuration.
+                    long diff = endMillis - startMillis;
+                    String durStr = AppUtils.formatDuration(diff);
+                    ((Button) usageVH.binding.actionButton).setText(durStr);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final ViewHolderBase onCreateViewHolder(ViewGroup parent) {
+        // Kinds 0 to 2 inflate their layouts through data binding. The default kind inflates a
+        // plain layout and looks up each child by hand.
+        switch (this.viewType) {
+            case 0:
+                NullChecks.checkNotNullParameter(parent, "parent");
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                int id = ImageTextListBinding.DEFAULT_ID;
+                DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
+                ImageTextListBinding binding = (ImageTextListBinding) BindingBase.inflate(inflater, 2131492961, parent, false, null);
+                NullChecks.checkNotNullValue(binding, "inflate(...)");
+                return new AppViewHolder(this, binding);
+            case 1:
+                NullChecks.checkNotNullParameter(parent, "parent");
+                LayoutInflater inflater2 = LayoutInflater.from(parent.getContext());
+                int id2 = ImageTextBinding.DEFAULT_ID;
+                DataBinderMapperImpl mapper2 = DataBinderMapper2.mapper;
+                ImageTextBinding deviceBinding = (ImageTextBinding) BindingBase.inflate(inflater2, 2131492957, parent, false, null);
+                NullChecks.checkNotNullValue(deviceBinding, "inflate(...)");
+                return new DeviceViewHolder(this, deviceBinding);
+            case 2:
+                NullChecks.checkNotNullParameter(parent, "parent");
+                LayoutInflater inflater3 = LayoutInflater.from(parent.getContext());
+                int id3 = ImageTextRowBinding.DEFAULT_ID;
+                DataBinderMapperImpl mapper3 = DataBinderMapper2.mapper;
+                ImageTextRowBinding binding2 = (ImageTextRowBinding) BindingBase.inflate(inflater3, 2131492960, parent, false, null);
+                NullChecks.checkNotNullValue(binding2, "inflate(...)");
+                return new VersionViewHolder(this, binding2);
+            default:
+                NullChecks.checkNotNullParameter(parent, "parent");
+                View usageView = LayoutInflater.from(parent.getContext()).inflate(2131492964, parent, false);
+                // miss always holds the ID about to be looked up, so when a lookup returns null
+                // the exception names the first missing child. The lookups run in order: action
+                // button, date text, then three line views.
+                int miss = 2131296983;
+                Button actionButton = (Button) ViewBinder.findChild(usageView, 2131296983);
+                if (actionButton != null) {
+                    miss = 2131296993;
+                    TextView dateText = (TextView) ViewBinder.findChild(usageView, 2131296993);
+                    if (dateText != null) {
+                        miss = 2131297014;
+                        View line0 = ViewBinder.findChild(usageView, 2131297014);
+                        if (line0 != null) {
+                            miss = 2131297015;
+                            View line1 = ViewBinder.findChild(usageView, 2131297015);
+                            if (line1 != null) {
+                                miss = 2131297016;
+                                View line2 = ViewBinder.findChild(usageView, 2131297016);
+                                if (line2 != null) {
+                                    // The inflated root must be a ConstraintLayout; any other root
+                                    // type throws ClassCastException here.
+                                    ConstraintLayout root = (ConstraintLayout) usageView;
+                                    ActivityUnInstallingBinding binding3 = new ActivityUnInstallingBinding(root, actionButton, dateText, line0, line1, line2, 5);
+                                    return new UsageViewHolder(this, binding3);
+                                }
+                            }
+                        }
+                    }
+                }
+                // This is reached only when a required child is missing. The message appends the
+                // resource name of that ID to the fixed prefix.
+                String missingId = usageView.getResources().getResourceName(miss);
+                String msg = "Missing required view with ID: ".concat(missingId);
+                throw new NullPointerException(msg);
+        }
+    }
+
+    /**
+     * The versions list holds fifteen fixed entries, newest first, and insertion order is display
+     * order. host keeps the SwitchFunction.
+     */
+    public ItemAdapter(SwitchFunction switchFunction) {
+        super();
+        this.viewType = 2;
+        this.host = switchFunction;
+        ArrayList<AndroidVersion> items = new ArrayList<>();
+        int icon15 = 2131165362;  // Android 15 (Vanilla IceCream)
+        int icon14 = 2131165361;  // Android 14 (Upside Down Cake)
+        int icon13 = 2131165360;  // Android 13 (Tiramisu)
+        int icon12 = 2131165359;  // Android 12 (Snow Cone)
+        int icon11 = 2131165358;  // Android 11 (Red Velvet Cake)
+        int icon10 = 2131165374;  // Android 10 (Quince Tart)
+        int icon9 = 2131165373;   // Android 9 (Pistachio Ice Cream)
+        int icon8 = 2131165372;   // Android 8 (Oatmeal Cookie)
+        int icon7 = 2131165371;   // Android 7 (New York Cheesecake)
+        int icon6 = 2131165370;   // Android 6 (Macadamia Nut Cookie)
+        int icon5 = 2131165369;   // Android 5 (Lemon Meringue Pie)
+        int icon4 = 2131165368;   // Android 4 (Key Lime Pie)
+        int icon3 = 2131165365;   // Android 3 (Honeycomb)
+        int icon2 = 2131165364;   // Android 2 (Eclair)
+        int icon1 = 2131165363;   // Android 1 (Donut)
+
+        items.add(new AndroidVersion(icon15, "Android 15", "Vanilla IceCream", "15", "September 3, 2024", 2131951658, 2131951659));
+        items.add(new AndroidVersion(icon14, "Android 14", "Upside Down Cake", "14", "October 4, 2023", 2131951656, 2131951657));
+        items.add(new AndroidVersion(icon13, "Android 13", "Tiramisu", "13", "August 15, 2022", 2131951654, 2131951655));
+        items.add(new AndroidVersion(icon12, "Android 12", "Snow Cone", "12", "October 4, 2021", 2131951652, 2131951653));
+        items.add(new AndroidVersion(icon11, "Android 11", "Red Velvet Cake", "11", "September 8, 2020", 2131951650, 2131951651));
+        items.add(new AndroidVersion(icon10, "Android 10(Q)", "Quince Tart", "10", "September 3, 2019", 2131951648, 2131951649));
+        items.add(new AndroidVersion(icon9, "Android Pie", "Pistachio Ice Cream", "9", "August 6, 2018", 2131951676, 2131951677));
+        items.add(new AndroidVersion(icon8, "Oreo", "Oatmeal Cookie", "8.1", "December 5, 2017", 2131951674, 2131951675));
+        items.add(new AndroidVersion(icon7, "Nougat", "New York Cheesecake", "7.1 – 7.1.2", "October 4, 2016", 2131951672, 2131951673));
+        items.add(new AndroidVersion(icon6, "Marshmallow", "Macadamia Nut Cookie", "6.0 – 6.0.1", "September 29, 2015", 2131951670, 2131951671));
+        items.add(new AndroidVersion(icon5, "Lollipop", "Lemon Meringue Pie", "5.1 – 5.1.1", "March 2, 2015", 2131951668, 2131951669));
+        items.add(new AndroidVersion(icon4, "KitKat", "Key Lime Pie", "4.4 – 4.4.4", "October 31, 2013", 2131951666, 2131951667));
+        items.add(new AndroidVersion(icon3, "Honeycomb", "Honeycomb", "3.2", "July 15, 2011", 2131951664, 2131951665));
+        items.add(new AndroidVersion(icon2, "Eclair", "Eclair", "2.1", "January 11, 2010", 2131951662, 2131951663));
+        items.add(new AndroidVersion(icon1, "Donut", "Donut", "1.6", "September 15, 2009", 2131951660, 2131951661));
+
+        this.items = items;
+    }
+
+    /**
+     * The app list kind starts empty. Anything added to items must be an AppModel, since binding
+     * casts each element to one.
+     */
+    public ItemAdapter(ActivityUsageClickListener clickListener) {
+        super();
+        this.viewType = 0;
+        this.host = clickListener;
+        this.items = new ArrayList();
+    }
+
+    /**
+     * The device list holds eight fixed entries, each a localized string from the fragment paired
+     * with an icon, in display order. The fragment is used only for getString and is not kept;
+     * host keeps updateFn.
+     */
+    public ItemAdapter(FragmentButtons fragment, UpdateFunction updateFn) {
+        super();
+        this.viewType = 1;
+        this.host = updateFn;
+        ArrayList<ModelDevice> items = new ArrayList<>();
+
+        String str1 = fragment.getString(2131951716);
+        // A null string fails here while the list is being built, before any row is bound.
+        NullChecks.checkNotNullValue(str1, "getString(...)");
+        ModelDevice device1 = new ModelDevice();
+        device1.icon = 2131165395;
+        device1.name = str1;
+        items.add(device1);
+
+        String str2 = fragment.getString(2131951728);
+        NullChecks.checkNotNullValue(str2, "getString(...)");
+        ModelDevice device2 = new ModelDevice();
+        device2.icon = 2131165461;
+        device2.name = str2;
+        items.add(device2);
+
+        String str3 = fragment.getString(2131951715);
+        NullChecks.checkNotNullValue(str3, "getString(...)");
+        ModelDevice device3 = new ModelDevice();
+        device3.icon = 2131165391;
+        device3.name = str3;
+        items.add(device3);
+
+        String str4 = fragment.getString(2131951727);
+        NullChecks.checkNotNullValue(str4, "getString(...)");
+        ModelDevice device4 = new ModelDevice();
+        device4.icon = 2131165460;
+        device4.name = str4;
+        items.add(device4);
+
+        String str5 = fragment.getString(2131951718);
+        NullChecks.checkNotNullValue(str5, "getString(...)");
+        ModelDevice device5 = new ModelDevice();
+        device5.icon = 2131165397;
+        device5.name = str5;
+        items.add(device5);
+
+        String str6 = fragment.getString(2131951725);
+        NullChecks.checkNotNullValue(str6, "getString(...)");
+        ModelDevice device6 = new ModelDevice();
+        device6.icon = 2131165455;
+        device6.name = str6;
+        items.add(device6);
+
+        String str7 = fragment.getString(2131951713);
+        NullChecks.checkNotNullValue(str7, "getString(...)");
+        ModelDevice device7 = new ModelDevice();
+        device7.icon = 2131165380;
+        device7.name = str7;
+        items.add(device7);
+
+        String str8 = fragment.getString(2131951723);
+        NullChecks.checkNotNullValue(str8, "getString(...)");
+        ModelDevice device8 = new ModelDevice();
+        device8.icon = 2131165399;
+        device8.name = str8;
+        items.add(device8);
+
+        this.items = items;
+    }
+}

@@ -1,0 +1,117 @@
+package app.ui;
+
+import android.view.ViewGroup;
+
+import app.ads.nativead.AdSize2;
+import app.ads.nativead.NativeAdViewFactory;
+
+import app.ui3.AppUtils;
+
+import checks.NullChecks;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * This handles a loaded native ad for an AdsManagerActivity. Both kind branches run identical
+ * steps.
+ */
+public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
+    public final int kind;
+    public final AdsManagerActivity owner;
+    public final AdSize2 choice;
+    public final MaterialCardView container;
+
+    public NativeAdLoadedListener(AdsManagerActivity adsActivity, AdSize2 adSize, MaterialCardView cardView, int kind) {
+        this.kind = kind;
+        this.owner = adsActivity;
+        this.choice = adSize;
+        this.container = cardView;
+    }
+
+    @Override
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
+        switch (this.kind) {
+            case 0:
+                NullChecks.checkNotNullParameter(nativeAd, "nativeAd");
+                AdsManagerActivity activity = this.owner;
+                // When the activity is gone, both the new ad and the one the activity holds are
+                // destroyed. The activity's nativeAd field still refers to the destroyed ad
+                // afterwards.
+                if (AppUtils.isActivityGone(activity)) {
+                    nativeAd.destroy();
+                    NativeAd prevAd = activity.nativeAd;
+                    if (prevAd != null) {
+                        prevAd.destroy();
+                    }
+                } else {
+                    NativeAdView adView = null;
+                    // The previous ad is destroyed before it is replaced, so the activity holds
+                    // one native ad at a time.
+                    NativeAd prevAd2 = activity.nativeAd;
+                    if (prevAd2 != null) {
+                        prevAd2.destroy();
+                    }
+                    activity.nativeAd = nativeAd;
+                    // The layout follows the AdSize2 ordinal: 2 is star rating, 3 is compact, 4 is
+                    // media, and any other ordinal is simple. Reordering the AdSize2 constants
+                    // changes which layout each size gets.
+                    switch (this.choice.ordinal()) {
+                        case 2:
+                            adView = NativeAdViewFactory.buildStarRatingNativeAdView(activity, nativeAd);
+                            break;
+                        case 3:
+                            adView = NativeAdViewFactory.buildCompactNativeAdView(activity, nativeAd);
+                            break;
+                        case 4:
+                            adView = NativeAdViewFactory.buildMediaNativeAdView(activity, nativeAd);
+                            break;
+                        default:
+                            adView = NativeAdViewFactory.buildSimpleNativeAdView(activity, nativeAd);
+                            break;
+                    }
+                    ViewGroup cont = this.container;
+                    // Clearing the card first leaves only the new ad view in it.
+                    cont.removeAllViews();
+                    cont.addView(adView);
+                }
+                return;
+            default:
+                NullChecks.checkNotNullParameter(nativeAd, "nativeAd");
+                AdsManagerActivity activity2 = this.owner;
+                if (AppUtils.isActivityGone(activity2)) {
+                    nativeAd.destroy();
+                    NativeAd prevAd3 = activity2.nativeAd;
+                    if (prevAd3 != null) {
+                        prevAd3.destroy();
+                    }
+                } else {
+                    NativeAdView adView2 = null;
+                    NativeAd prevAd4 = activity2.nativeAd;
+                    if (prevAd4 != null) {
+                        prevAd4.destroy();
+                    }
+                    activity2.nativeAd = nativeAd;
+                    switch (this.choice.ordinal()) {
+                        case 2:
+                            adView2 = NativeAdViewFactory.buildStarRatingNativeAdView(activity2, nativeAd);
+                            break;
+                        case 3:
+                            adView2 = NativeAdViewFactory.buildCompactNativeAdView(activity2, nativeAd);
+                            break;
+                        case 4:
+                            adView2 = NativeAdViewFactory.buildMediaNativeAdView(activity2, nativeAd);
+                            break;
+                        default:
+                            adView2 = NativeAdViewFactory.buildSimpleNativeAdView(activity2, nativeAd);
+                            break;
+                    }
+                    ViewGroup cont2 = this.container;
+                    cont2.removeAllViews();
+                    cont2.addView(adView2);
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.ui;
+
+import I3.F1_2;
+
+import app.di.ActivityComponent;
+import app.network.SettingsHelper;
+import app.subscriptions.ActivitySubscriptionsInjector;
+
+import com.dalnolin.updatesoftware.latest.pro.ui.main.ActivityHome;
+import com.dalnolin.updatesoftware.latest.pro.ui.main.ActivitySettings;
+import com.dalnolin.updatesoftware.latest.pro.ui.main.deviceinfo.ActivityDeviceInfo;
+import com.dalnolin.updatesoftware.latest.pro.ui.main.history.ActivityHistory;
+import com.dalnolin.updatesoftware.latest.pro.ui.main.subscriptions.ActivitySubscriptions;
+import com.dalnolin.updatesoftware.latest.pro.ui.main.updatechecker.ActivityUpdatesChecker;
+import com.dalnolin.updatesoftware.latest.pro.ui.start.flow.ActivityStartingFlow;
+import com.dalnolin.updatesoftware.latest.pro.ui.start.splash.ActivitySplash;
+
+/**
+ * Runs the injection step chosen by the action code. Each case casts the target, so an action that
+ * does not match the target's class throws ClassCastException.
+ */
+public final class NavigationListener implements e.a_2 {
+
+    public final d2.c_2 target;
+    public final int action;
+
+    @Override
+    public final void a(d.l_2 context) {
+        switch (action) {
+            case 0: ((ActivityHome) target).inject(); break;
+            case 1: {
+                ActivitySettings activity = (ActivitySettings) target;
+                // The injected flag makes injection run only once per activity, even if the
+                // listener fires again.
+                if (!activity.injected) {
+                    activity.injected = true;
+                    // The settings helper comes from the application component's provider.
+                    activity.settingsHelper = (SettingsHelper) ((ActivityComponent) (ActivitySettingsInjector) activity.b()).appComponent.settingsHelperProvider.get();
+                }
+                break;
+            }
+            case 2: ((AdsManagerActivity) target).inject(); break;
+            case 3: ((ActivityDeviceInfo) target).inject(); break;
+            case 4: ((ActivityHistory) target).inject(); break;
+            case 5: {
+                ActivitySubscriptions activity = (ActivitySubscriptions) target;
+                // This case only marks the activity injected and fetches its component. No field
+                // is assigned.
+                if (!activity.injected) {
+                    activity.injected = true;
+                    ((ActivitySubscriptionsInjector) activity.b()).getClass();
+                }
+                break;
+            }
+            case 6: ((ActivityUpdatesChecker) target).inject(); break;
+            case 7: ((ActivityStartingFlow) target).inject(); break;
+            case 8: ((ActivitySplash) target).inject(); break;
+            default: {
+                // Sets up the AppCompat delegate with its restored state.
+                d2.c_2 activity = target;
+                i.j delegate = activity.n();
+                delegate.a();
+                ((F1_2) activity.z.y).d("androidx:appcompat");
+                delegate.f();
+                break;
+            }
+        }
+    }
+
+    public NavigationListener(d2.c_2 target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+}

@@ -1,0 +1,107 @@
+package app.ui.chip;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.text.TextUtils;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import accessibility.VirtualViewHelper;
+
+import com.google.android.material.chip.Chip;
+
+import java.util.ArrayList;
+
+import nodeinfo.NodeAction;
+import nodeinfo.NodeInfo;
+
+public final class ChipAccessibilityHelper extends VirtualViewHelper {
+
+    public final Chip chip;
+
+    /**
+     * chip2 is the host view given to the base helper; chip is the one queried for content.
+     */
+    public ChipAccessibilityHelper(Chip chip, Chip chip2) {
+        super(chip2);
+        this.chip = chip;
+    }
+
+    @Override
+    public final void collectVirtualIds(ArrayList list) {
+
+        // Id 0 is always listed. Id 1, the close icon, is added only when c() holds, the close
+        // icon is visible and D is set.
+        list.add(0);
+
+        Rect rect = Chip.S_3;
+        Chip chip = this.chip;
+        if (chip.c()) {
+
+            ChipDrawable drawable = chip.A;
+            if (drawable != null && drawable.closeIconVisible && chip.D != null) {
+
+                // virtual view 1 is the close icon
+                list.add(1);
+
+            }
+
+        }
+
+    }
+
+    @Override
+    public final void populateNodeInfo(int host, NodeInfo node) {
+
+        AccessibilityNodeInfo accessibilityNodeInfo = node.info;
+
+        // The host parameter carries the virtual view id; only id 1 gets a description, bounds and
+        // a click action.
+        if (host == 1) {
+
+            Chip chip = this.chip;
+            CharSequence closeIconContentDescription = chip.getCloseIconContentDescription();
+            if (closeIconContentDescription != null) {
+
+                accessibilityNodeInfo.setContentDescription(closeIconContentDescription);
+
+            } else {
+
+                CharSequence text = chip.getText();
+                Context context = chip.getContext();
+
+                // Empty text is passed to the format as "" and the result is trimmed, so no stray
+                // space remains.
+                CharSequence charSequence = "";
+
+                if (!TextUtils.isEmpty(text)) {
+                    charSequence = text;
+                }
+
+                CharSequence string = context.getString(2131951952, charSequence).trim();
+
+                accessibilityNodeInfo.setContentDescription(string);
+
+            }
+
+            Rect rect = Chip.a(chip);
+
+            accessibilityNodeInfo.setBoundsInParent(rect);
+
+            node.addAction(NodeAction.CLICK);
+            accessibilityNodeInfo.setEnabled(chip.isEnabled());
+            return;
+
+        }
+
+        // Every other id gets an empty description and the shared Chip.S_3 bounds.
+        CharSequence str = "";
+        accessibilityNodeInfo.setContentDescription(str);
+
+        Rect rect3 = Chip.S_3;
+
+        accessibilityNodeInfo.setBoundsInParent(rect3);
+
+
+    }
+
+}

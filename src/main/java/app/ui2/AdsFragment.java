@@ -1,0 +1,179 @@
+package app.ui2;
+
+import app.di.ResetRunnable;
+
+import app.ads.nativead.AdPlacement;
+import app.ads.nativead.AdSize2;
+import app.ads.nativead.NativeAdViewFactory;
+
+import app.adflags.AdFlags;
+
+import app.config.AdConfig;
+
+import app.configprovider.ConfigProvider;
+
+import app.host.HostActivity;
+
+import app.ui.BannerAdListener;
+
+import app.ui3.AppUtils;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.RelativeLayout;
+
+import com.dalnolin.updatesoftware.latest.app.MyApp;
+import com.dalnolin.updatesoftware.latest.pro.ui.main.deviceinfo.fragments.FragmentButtons;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.google.android.material.card.MaterialCardView;
+
+import app.fragment.BaseFragment;
+
+import app.checks.NullChecks;
+
+/**
+ * Holds at most one native ad and one banner. Both are paused, resumed or destroyed along with the
+ * fragment's lifecycle.
+ */
+public class AdsFragment extends BaseFragment {
+    public final AdConfig adConfig;
+    public NativeAd nativeAd;
+    public AdView bannerAdView;
+    public boolean resumeAdPending;
+
+    public AdsFragment() {
+        this.adConfig = ConfigProvider.get();
+    }
+
+    @Override
+    public final void onPause() {
+        // Set directly because super.onPause() is not called.
+        this.callbackCalled = true;
+        BaseAdView baseAdView = this.bannerAdView;
+        if (baseAdView != null) {
+            baseAdView.pause();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        this.callbackCalled = true;
+        // One-shot: the first resume after an ad opened clears the flag and posts a ResetRunnable
+        // 300 ms later.
+        if (this.resumeAdPending) {
+            this.resumeAdPending = false;
+            new Handler(Looper.getMainLooper()).postDelayed(new ResetRunnable(0), 300L);
+        }
+        BaseAdView baseAdView = this.bannerAdView;
+        if (baseAdView != null) {
+            baseAdView.resume();
+        }
+    }
+
+    public final void loadBannerAd(AdPlacement placement, RelativeLayout container, int i, boolean useAdaptive) {
+        AdRequest build;
+        AdPlacement placement2 = AdPlacement.NATIVE_DEVICE_INFO;
+
+        // Visibility 8 is GONE and 0 is VISIBLE. The banner is skipped when either the placement
+        // config or the global flag is off.
+        if (!AppUtils.getBooleanAdConfig(this.adConfig, placement2) || !AdFlags.enabled) {
+            container.setVisibility(8);
+            return;
+        }
+        container.setVisibility(0);
+        container.removeAllViews();
+        // A shimmer banner fills the container until the ad listener replaces it.
+        container.addView(NativeAdViewFactory.inflateShimmerBanner(requireHost()));
+        if (useAdaptive) {
+            // With useAdaptive, the request asks AdMob for a banner that collapses to the bottom.
+            Bundle bundle = new Bundle();
+            bundle.putString("collapsible", "bottom");
+            build = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, bundle).build();
+            NullChecks.checkNotNull(build);
+        } else {
+            build = new AdRequest.Builder().build();
+            NullChecks.checkNotNull(build);
+        }
+        AdView adView = new AdView(requireContext());
+        // The new AdView replaces the reference, so later pause, resume and destroy calls act on
+        // it.
+        this.bannerAdView = adView;
+        adView.setAdUnitId(getString(2131951687));
+        adView.setAdSize(NativeAdViewFactory.getAdaptiveBannerSize(requireHost(), container));
+        adView.loadAd(build);
+        adView.setAdListener(new BannerAdListener(container, adView, (FragmentButtons) this, 1));
+    }
+
+    /**
+     * containerPlacement decides whether the card shows at all, and sizePreferencePlacement picks
+     * the layout. i is the string resource of the ad unit. The call returns early if the fragment
+     * is not added.
+     */
+    public final void loadNativeAdCard(AdPlacement containerPlacement, AdPlacement sizePreferencePlacement, MaterialCardView container, int i) {
+        NullChecks.checkNotNullParameter(container, "container");
+        if (!isAdded()) return;
+        if (!AppUtils.getBooleanAdConfig(this.adConfig, containerPlacement) || !AdFlags.enabled) {
+            container.setVisibility(8);
+            return;
+        }
+        HostActivity activity = requireHost();
+        AdSize2 adType = AppUtils.getAdType(this.adConfig, sizePreferencePlacement);
+        container.setVisibility(0);
+        container.setStrokeColor(Color.parseColor(MyApp.dividerColor));
+        container.setCardBackgroundColor(Color.parseColor(MyApp.textColor));
+        container.removeAllViews();
+        container.addView(NativeAdViewFactory.inflateShimmerPlaceholder(activity, adType));
+        // AdChoices placement 1 is the top-right corner. The card, activity and size are handed to
+        // the load callback, which swaps out the placeholder.
+        AdLoader build = new AdLoader.Builder(activity, getResources().getString(i)).forNativeAd(new NativeAdLoadCallback(this, activity, adType, container, 0)).withAdListener(new AdOpenedListener(this, 1)).withNativeAdOptions(new NativeAdOptions.Builder().setAdChoicesPlacement(1).setRequestCustomMuteThisAd(true).build()).build();
+        NullChecks.checkNotNullExpressionValue(build, "build(...)");
+        AdRequest build2 = new AdRequest.Builder().build();
+        NullChecks.checkNotNullExpressionValue(build2, "build(...)");
+        build.loadAd(build2);
+    }
+
+    public final void loadNativeAdDetailsCard(AdPlacement containerPlacement, MaterialCardView container, AdSize2 adType, int i) {
+        // Visibility is always gated by NATIVE_DEVICE_INFO_DETAILS, and the ad unit comes from a
+        // fixed resource.
+        AdPlacement placement = AdPlacement.NATIVE_DEVICE_INFO_DETAILS;
+        if (!isAdded()) return;
+        if (!AppUtils.getBooleanAdConfig(this.adConfig, placement) || !AdFlags.enabled) {
+            container.setVisibility(8);
+            return;
+        }
+        HostActivity activity = requireHost();
+        container.setVisibility(0);
+        container.setStrokeColor(Color.parseColor(MyApp.dividerColor));
+        container.setCardBackgroundColor(Color.parseColor(MyApp.textColor));
+        container.removeAllViews();
+        container.addView(NativeAdViewFactory.inflateShimmerPlaceholder(activity, adType));
+        AdLoader build = new AdLoader.Builder(activity, getResources().getString(2131952007)).forNativeAd(new NativeAdLoadCallback(this, activity, adType, container, 1)).withAdListener(new AdOpenedListener(this, 0)).withNativeAdOptions(new NativeAdOptions.Builder().setAdChoicesPlacement(1).setRequestCustomMuteThisAd(true).build()).build();
+        NullChecks.checkNotNullExpressionValue(build, "build(...)");
+        AdRequest build2 = new AdRequest.Builder().build();
+        NullChecks.checkNotNullExpressionValue(build2, "build(...)");
+        build.loadAd(build2);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Releases both ads. References are kept, so a second call destroys the same objects
+        // again.
+        this.callbackCalled = true;
+        NativeAd nativeAd = this.nativeAd;
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        BaseAdView baseAdView = this.bannerAdView;
+        if (baseAdView != null) {
+            baseAdView.destroy();
+        }
+    }
+}

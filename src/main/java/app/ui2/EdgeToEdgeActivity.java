@@ -1,0 +1,124 @@
+package app.ui2;
+
+import app.callbacks.ResultCallback;
+
+import app.invalidation.SwitchFunction;
+
+import app.binding.SensorItemBinding;
+
+import app.ui.NavigationListener;
+
+import compat.InsetsControllers;
+import compat.ViewInsetsCompat;
+import compat.ViewState;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
+
+import app.result.ResultLauncher;
+
+import java.util.Locale;
+import java.util.WeakHashMap;
+
+import app.checks.NullChecks;
+
+import app.host.HostActivity;
+
+public abstract class EdgeToEdgeActivity extends HostActivity {
+    public final app.tasks.ActivityTask contextHelper;
+
+    public final Handler mainHandler;
+
+    public app.content.ContentHolder contentHolder;
+    public final ResultLauncher activityResultLauncher;
+
+    /**
+     * The state provider and the listeners are registered in the constructor, so they exist before
+     * any lifecycle callback runs.
+     */
+    public EdgeToEdgeActivity() {
+        ((SensorItemBinding) savedStateController.registry).registerProvider("androidx:appcompat", new app.state.StateProvider(this));
+        addContextAvailableListener(new NavigationListener(this, 9));
+        this.mainHandler = new Handler(Looper.getMainLooper());
+        this.contextHelper = new app.tasks.ActivityTask(this, 10);
+        this.activityResultLauncher = registerForResult(new app.contracts.ResultContract(3), new ResultCallback(this, 22));
+    }
+
+    /**
+     * On API 30 and later, this does nothing when the window or its insets controller is null.
+     * Older releases fall back to the deprecated visibility flags.
+     */
+    public static void hideSystemBars(EdgeToEdgeActivity edgeToEdgeActivity) {
+        if (Build.VERSION.SDK_INT >= 30) {
+            Window window = edgeToEdgeActivity.getWindow();
+            if (window != null) {
+                WindowInsetsController insetsController = window.getInsetsController();
+                if (insetsController != null) {
+                    InsetsControllers.configure(insetsController);
+                    insetsController.hide(WindowInsets.Type.systemBars());
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+        // Immersive sticky full screen with hidden status and navigation bars.
+        edgeToEdgeActivity.getWindow().getDecorView().setSystemUiVisibility(3846);
+        // FLAG_TRANSLUCENT_NAVIGATION
+        edgeToEdgeActivity.getWindow().addFlags(134217728);
+    }
+
+    /**
+     * The same callback is fed by whichever listener matches the API level. Setting it replaces
+     * any listener already on the decor view.
+     */
+    public final void installSystemUiListener() {
+        Window window = getWindow();
+        NullChecks.checkNotNullExpressionValue(window, "getWindow(...)");
+        SwitchFunction switchFunction = new SwitchFunction(this, 10);
+        if (Build.VERSION.SDK_INT >= 30) {
+            window.getDecorView().setOnApplyWindowInsetsListener(new WindowInsetsListener(switchFunction));
+        } else {
+            window.getDecorView().setOnSystemUiVisibilityChangeListener(new SystemUiVisibilityListener(switchFunction));
+        }
+    }
+
+    @Override // android.content.ContextWrapper
+    public final void attachBaseContext(Context base) {
+        NullChecks.checkNotNullParameter(base, "base");
+        String packageName = base.getPackageName();
+        SharedPreferences sharedPreferences = base.getSharedPreferences(packageName, 0);
+        Locale locale = new Locale(String.valueOf(sharedPreferences.getString("prefs_locale_saved", "en")));
+        Resources resources = base.getResources();
+        Configuration configuration = resources.getConfiguration();
+        DisplayMetrics displayMetrics = resources.getDisplayMetrics();
+        Locale.setDefault(locale);
+        configuration.setLocale(locale);
+        resources.updateConfiguration(configuration, displayMetrics);
+        Context createConfigurationContext = base.createConfigurationContext(configuration);
+        NullChecks.checkNotNullExpressionValue(createConfigurationContext, "createConfigurationContext(...)");
+        // The wrapped context must go to super, or the activity's resources keep the system
+        // locale.
+        super.attachBaseContext(createConfigurationContext);
+    }
+
+    /**
+     * Installs the padding listener on main. Nothing changes until the view receives insets.
+     */
+    public final void setSystemBarsPadding(View main) {
+        NullChecks.checkNotNullParameter(main, "main");
+        app.insets.PaddingInsetsListener listener = new app.insets.PaddingInsetsListener(7);
+        WeakHashMap viewMap = ViewState.viewMap;
+        ViewInsetsCompat.setInsetsListener(main, listener);
+    }
+}

@@ -1,0 +1,129 @@
+package app.ui2;
+
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.material.card.MaterialCardView;
+
+import app.ads.nativead.AdSize2;
+import app.ads.nativead.NativeAdViewFactory;
+
+import app.host.CompletableInfo;
+import app.host.HostActivity;
+
+import app.fragment.AnimationInfo;
+import app.fragment.EffectsController;
+import app.fragment.Operation;
+
+import app.signal.CancelListener;
+
+import app.checks.NullChecks;
+
+/**
+ * One class serves two roles, chosen by the caller. As a CancelListener: source is the animated
+ * view, host the effects controller, spec the animation info, target the operation. As an ad
+ * listener: source is the fragment, host the activity, spec the ad size, target the card.
+ */
+public final class NativeAdLoadCallback implements NativeAd.OnNativeAdLoadedListener, CancelListener {
+    public final int mode;
+    public final Object source;
+    public final Object host;
+    public final Object spec;
+    public final Object target;
+
+    public NativeAdLoadCallback(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.mode = i;
+        this.source = obj;
+        this.host = obj2;
+        this.spec = obj3;
+        this.target = obj4;
+    }
+
+    @Override
+    public void onCancel() {
+        // The animation is cleared and the container's transition ended before the info is
+        // completed, so the view is released first.
+        EffectsController effectsController = (EffectsController) this.host;
+        NullChecks.checkNotNullParameter(effectsController, "this$0");
+        CompletableInfo animationInfo = (AnimationInfo) this.spec;
+        NullChecks.checkNotNullParameter(animationInfo, "$animationInfo");
+        Operation operation = (Operation) this.target;
+        NullChecks.checkNotNullParameter(operation, "$operation");
+        View view = (View) this.source;
+        view.clearAnimation();
+        ViewGroup viewGroup = effectsController.container;
+        viewGroup.endViewTransition(view);
+        animationInfo.complete();
+        // Level 2 is Log.VERBOSE.
+        if (Log.isLoggable("FragmentManager", 2)) {
+            Log.v("FragmentManager", "Animation from operation " + operation + " has been cancelled.");
+        }
+    }
+
+    @Override
+    public void onNativeAdLoaded(NativeAd nativeAd) {
+        // Both modes run the same steps. The mode only records which loader created the callback.
+        switch (mode) {
+            case 0:
+                NullChecks.checkNotNullParameter(nativeAd, "nativeAd");
+                AdsFragment adsFragment = (AdsFragment) this.source;
+                Object obj = this.host;
+                // The ad is shown only while the fragment is added and the activity is not
+                // destroyed, finishing or being recreated. Otherwise it is discarded.
+                if (adsFragment.isAdded() && !((HostActivity) obj).isDestroyed() && !((HostActivity) obj).isFinishing() && !((HostActivity) obj).isChangingConfigurations()) {
+                    // Any ad already held is destroyed before the reference is replaced, so the
+                    // fragment holds at most one.
+                    NativeAd nativeAd2 = adsFragment.nativeAd;
+                    if (nativeAd2 != null) {
+                        nativeAd2.destroy();
+                    }
+                    adsFragment.nativeAd = nativeAd;
+                    // Ordinal 2 gives the star-rating layout, 3 the compact one, 4 the rating one,
+                    // and any other the simple layout.
+                    int ordinal = ((AdSize2) this.spec).ordinal();
+                    NativeAdView buildSimpleNativeAdView = ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? NativeAdViewFactory.buildSimpleNativeAdView((HostActivity) obj, nativeAd) : NativeAdViewFactory.buildRatingNativeAdView((HostActivity) obj, nativeAd) : NativeAdViewFactory.buildCompactNativeAdView((HostActivity) obj, nativeAd) : NativeAdViewFactory.buildStarRatingNativeAdView((HostActivity) obj, nativeAd);
+                    MaterialCardView materialCardView = (MaterialCardView) this.target;
+                    // This also removes the shimmer placeholder added when loading started.
+                    materialCardView.removeAllViews();
+                    materialCardView.addView(buildSimpleNativeAdView);
+                    return;
+                }
+                // When the host is gone, both the incoming ad and any ad already held are
+                // destroyed.
+                nativeAd.destroy();
+                NativeAd nativeAd3 = adsFragment.nativeAd;
+                if (nativeAd3 != null) {
+                    nativeAd3.destroy();
+                    return;
+                }
+                return;
+            default:
+                NullChecks.checkNotNullParameter(nativeAd, "nativeAd");
+                AdsFragment adsFragment2 = (AdsFragment) this.source;
+                Object obj2 = this.host;
+                if (adsFragment2.isAdded() && !((HostActivity) obj2).isDestroyed() && !((HostActivity) obj2).isFinishing() && !((HostActivity) obj2).isChangingConfigurations()) {
+                    NativeAd nativeAd4 = adsFragment2.nativeAd;
+                    if (nativeAd4 != null) {
+                        nativeAd4.destroy();
+                    }
+                    adsFragment2.nativeAd = nativeAd;
+                    int ordinal2 = ((AdSize2) this.spec).ordinal();
+                    NativeAdView buildSimpleNativeAdView2 = ordinal2 != 2 ? ordinal2 != 3 ? ordinal2 != 4 ? NativeAdViewFactory.buildSimpleNativeAdView((HostActivity) obj2, nativeAd) : NativeAdViewFactory.buildRatingNativeAdView((HostActivity) obj2, nativeAd) : NativeAdViewFactory.buildCompactNativeAdView((HostActivity) obj2, nativeAd) : NativeAdViewFactory.buildStarRatingNativeAdView((HostActivity) obj2, nativeAd);
+                    MaterialCardView materialCardView2 = (MaterialCardView) this.target;
+                    materialCardView2.removeAllViews();
+                    materialCardView2.addView(buildSimpleNativeAdView2);
+                    return;
+                }
+                nativeAd.destroy();
+                NativeAd nativeAd5 = adsFragment2.nativeAd;
+                if (nativeAd5 != null) {
+                    nativeAd5.destroy();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.ui3;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+
+import com.google.android.gms.internal.measurement.w1_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.uninstall.ui.AppModel;
+import environment.AppEnvironment;
+import n6.p_2;
+
+import y6.v_2;
+
+/**
+ * Like the user-app list, but system packages that AppEnvironment.isVisible accepts are also
+ * included, and each model is tagged with a type.
+ */
+public final class AppListLoader extends f6.g_2 implements p_2 {
+
+    public final AppEnvironment $this_AppListLoader;
+
+    public AppListLoader(AppEnvironment appEnvironment, d6.d_2 completion) {
+        super(2, completion);
+        this.$this_AppListLoader = appEnvironment;
+    }
+
+    @Override
+    public final d6.d_2 c(d6.d_2 completion, Object obj) {
+        return new AppListLoader(this.$this_AppListLoader, completion);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        v_2 scope = (v_2) obj;
+        return ((AppListLoader) c((d6.d_2) obj2, scope)).m(Z5.m_2.a);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        w1_2.t(obj);
+        AppEnvironment appEnvironment = this.$this_AppListLoader;
+        List<PackageInfo> installedPackages = appEnvironment.getPackageManager().getInstalledPackages(0);
+        o6.h_2.d(installedPackages, "getInstalledPackages(...)");
+        ArrayList arrayList = new ArrayList(installedPackages.size());
+        Iterator<PackageInfo> it = installedPackages.iterator();
+        while (it.hasNext()) {
+            PackageInfo next = it.next();
+            ApplicationInfo applicationInfo = next.applicationInfo;
+            if (applicationInfo != null) {
+                // 129 = FLAG_SYSTEM | FLAG_UPDATED_SYSTEM_APP; type 0 marks user apps, 1 system apps
+                if (applicationInfo == null || (applicationInfo.flags & 129) == 0) {
+                    // User apps need no visibility check.
+                    AppModel appModel = new AppModel(appEnvironment.getPackageManager(), next);
+                    appModel.type = 0;
+                    arrayList.add(appModel);
+                } else if (AppEnvironment.isVisible(appEnvironment, next)) {
+                    // Reached only for system or updated system packages that isVisible accepts.
+                    // All other system packages are left out.
+                    AppModel appModel = new AppModel(appEnvironment.getPackageManager(), next);
+                    appModel.type = 1;
+                    arrayList.add(appModel);
+                }
+            }
+        }
+        // Sorted with D.j(13), which is not the comparator used for the user-only list.
+        if (arrayList.size() > 1) {
+            a6.p_2.k0(arrayList, new D.j(13));
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,573 @@
+package app.ui3;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.text.format.Formatter;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import app.ads.nativead.AdPlacement;
+import app.ads.nativead.AdSize2;
+
+import callbacks.CompletionHandler;
+
+import com.dalnolin.updatesoftware.latest.app.MyApp;
+import com.google.android.gms.internal.measurement.V1_2;
+import com.google.android.gms.internal.measurement.t_2;
+
+import compat.ParcelableReader;
+
+import components.ComponentNode;
+import components.ComponentSpec;
+import components.DependencyCycleException;
+import components.DependencySpec;
+import components.ProviderKey;
+import components.TypeKey;
+
+import config.RemoteConfig;
+
+import contexts.ContextCombiner;
+import contexts.ContextElement;
+import contexts.ContextKey;
+import contexts.EmptyContext;
+import contexts.TaskContext;
+
+import dom.DomNode;
+
+import functions.TwoArgFunction;
+
+import futures.Completer;
+import futures.SafeFuture;
+import futures.SettableResult;
+
+import helpers.Helpers;
+
+import imaging.ImageTransitions;
+
+import intrinsics.FunctionArity;
+import intrinsics.NullChecks;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Set;
+
+import jobs.DeferredValue;
+import jobs.FailedResult;
+import jobs.JobStates;
+
+import mapping.PeriodMapper;
+
+import navargs.ArgumentType;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParserException;
+
+import results.ResultData;
+
+import scopes.ScopedJob;
+
+import scripting.ScriptContext;
+
+import suspension.SuspendMarker;
+
+import text.StringUtils;
+
+import visitors.TreeVisitor;
+
+public abstract class AppUtils {
+    /**
+     * A null package name, no activity able to open the store link, and any exception all end in
+     * the same short toast.
+     */
+    public static final void openStoreListing(Context context, String str) {
+        try {
+            if (str == null) {
+                Toast.makeText(context, "Failed to check for update", 0).show();
+                return;
+            }
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + str));
+            if (intent.resolveActivity(context.getPackageManager()) != null) {
+                context.startActivity(intent);
+            } else {
+                Toast.makeText(context, "Failed to check for update", 0).show();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            Toast.makeText(context, "Failed to check for update", 0).show();
+        }
+    }
+
+    /**
+     * Debug builds always get false without reading the config. Malformed JSON or a missing key is
+     * logged and gives true.
+     */
+    public static final boolean getBooleanAdConfig(RemoteConfig remoteConfig, AdPlacement adPlacement) {
+        NullChecks.checkParameter(remoteConfig, "<this>");
+        NullChecks.checkParameter(adPlacement, "param");
+        if (MyApp.debugEnabled) {
+            return false;
+        }
+        String json = remoteConfig.getString("json_ads_boolean_v30");
+        try {
+            return new JSONObject(json).getBoolean(adPlacement.key);
+        } catch (JSONException e) {
+            V1_2.e().a(e);
+            return true;
+        }
+    }
+
+    /**
+     * A configuration change counts as gone as well, since this activity instance is being torn
+     * down.
+     */
+    public static final boolean isActivityGone(Activity activity) {
+        return activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations();
+    }
+
+    public static final void loadAppIcon(ImageView imageView, String str) {
+        Drawable drawable;
+        NullChecks.checkParameter(imageView, "<this>");
+        // A null package name does nothing. An uninstalled package falls back to a bundled
+        // drawable.
+        if (str != null) {
+            com.bumptech.glide.l_2 imageLoader = com.bumptech.glide.b_2.c(imageView.getContext());
+            Context context = imageView.getContext();
+            PackageManager packageManager = context.getPackageManager();
+            try {
+                drawable = packageManager.getApplicationIcon(str);
+            } catch (PackageManager.NameNotFoundException e) {
+                e.printStackTrace();
+                drawable = context.getDrawable(2131165434);
+            }
+            imageLoader.k(drawable).A(ImageTransitions.crossFade()).y(imageView);
+        }
+    }
+
+    /**
+     * A lone element is a context holding only itself: lookup returns it for its own key and null
+     * for any other.
+     */
+    public static ContextElement get(ContextElement element, ContextKey key) {
+        NullChecks.checkParameter(key, "key");
+        return !NullChecks.areEqual(element.getKey(), key) ? null : element;
+    }
+
+    public static TaskContext minusKey(ContextElement element, ContextKey key) {
+        NullChecks.checkParameter(key, "key");
+        // Removing the element's own key leaves the empty context; any other key leaves the
+        // element unchanged.
+        return NullChecks.areEqual(element.getKey(), key) ? EmptyContext.INSTANCE : element;
+    }
+
+    public static TaskContext plus(ContextElement element, TaskContext context) {
+        NullChecks.checkParameter(context, "context");
+        // Adding to the empty context yields the element itself, with no fold.
+        return context == EmptyContext.INSTANCE ? element : (TaskContext) context.fold(element, new ContextCombiner(1));
+    }
+
+    public static final void setFileSizeText(TextView textView, Long l) {
+        NullChecks.checkParameter(textView, "<this>");
+        // A null size throws on unboxing.
+        textView.setText(Formatter.formatShortFileSize(textView.getContext(), l.longValue()));
+    }
+
+    public static final void showToast(Context context, String str) {
+        NullChecks.checkParameter(context, "<this>");
+        Toast.makeText(context, str, 1).show();
+    }
+
+    /**
+     * Calls block with the receiver first and the coroutine second. A throw from block is recorded
+     * as a failed result, not propagated directly.
+     */
+    public static final Object runSuspending(ScopedJob coroutine, ScopedJob receiver, TwoArgFunction block) {
+        Object result;
+        try {
+            FunctionArity.checkArity(2, block);
+            result = block.invoke(receiver, coroutine);
+        } catch (Throwable th) {
+            result = new FailedResult(false, th);
+        }
+        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        if (result == suspended) {
+            return suspended;
+        }
+        Object state = coroutine.completeWith(result);
+        // The job is still waiting on its children, so the caller sees the same suspended marker
+        // as a suspending block.
+        if (state == JobStates.WAITING_CHILDREN) {
+            return suspended;
+        }
+        if (state instanceof FailedResult) {
+            // A failure, including one caught from block above, is rethrown unchecked with its
+            // original type.
+            throw rethrow(((FailedResult) state).cause);
+        }
+        return JobStates.unbox(state);
+    }
+
+    /**
+     * Walks the tree depth-first from root, calling enter on the way down and leave on the way
+     * back up. The visitor may detach the current node inside enter.
+     */
+    public static void traverseTree(TreeVisitor visitor, DomNode root) {
+        V1_2.n(root);
+        DomNode node = root;
+        int depth = 0;
+        while (node != null) {
+            // Parent, child count and next sibling are captured before enter, because a detach
+            // during enter would lose them.
+            DomNode parent = node.parent;
+            int childCount = parent != null ? parent.childCount() : 0;
+            DomNode next = node.nextSibling();
+            visitor.enter(node, depth);
+            // The visitor detached the node; pick up where it used to be.
+            if (parent != null && node.parent == null) {
+                // An unchanged child count means a replacement took the old index, so the walk
+                // continues into the replacement. Otherwise it resumes at the saved sibling, or
+                // climbs back to the parent.
+                if (childCount == parent.childCount()) {
+                    node = (DomNode) parent.children().get(node.index);
+                } else if (next != null) {
+                    node = next;
+                    continue;
+                } else {
+                    depth--;
+                    node = parent;
+                    continue;
+                }
+            }
+            if (node.childCount() > 0) {
+                node = (DomNode) node.children().get(0);
+                depth++;
+            } else {
+                // Climbs out of every subtree that has no further siblings, calling leave at each
+                // level, until a sibling exists or depth reaches zero.
+                while (node.nextSibling() == null && depth > 0) {
+                    visitor.leave(node, depth);
+                    node = node.parent;
+                    depth--;
+                }
+                visitor.leave(node, depth);
+                // The walk stops once root itself has been left, so root's own siblings are never
+                // visited.
+                if (node == root) {
+                    break;
+                } else {
+                    node = node.nextSibling();
+                }
+            }
+        }
+    }
+
+    /**
+     * Calls a named function stored in scope. A name that exists but is not callable is an error.
+     * A missing name is only accepted when it is hasOwnProperty.
+     */
+    public static com.google.android.gms.internal.measurement.n_2 callFunction(com.google.android.gms.internal.measurement.j scope, com.google.android.gms.internal.measurement.q_2 call, ScriptContext context, ArrayList arrayList) {
+        String name = call.w;
+        if (scope.zzt(name)) {
+            com.google.android.gms.internal.measurement.n_2 value = scope.zzf(name);
+            if (value instanceof com.google.android.gms.internal.measurement.h_2) {
+                return ((com.google.android.gms.internal.measurement.h_2) value).c(context, arrayList);
+            }
+            throw new IllegalArgumentException(StringUtils.concat(name, " is not a function"));
+        }
+        if (!"hasOwnProperty".equals(name)) {
+            throw new IllegalArgumentException(PeriodMapper.join("Object has no function ", name));
+        }
+        Helpers.checkArgCount("hasOwnProperty", 1, arrayList);
+        // The single argument is evaluated first. The result is one of two shared values,
+        // depending on whether scope holds the resulting name.
+        return scope.zzt(((t_2) context.evaluator).a(context, (com.google.android.gms.internal.measurement.n_2) arrayList.get(0)).zzi()) ? com.google.android.gms.internal.measurement.n_2.r : com.google.android.gms.internal.measurement.n_2.s;
+    }
+
+    public static SafeFuture toListenableFuture(DeferredValue deferred) {
+        Completer completer = new Completer();
+        completer.cancellation = new SettableResult();
+        SafeFuture future = new SafeFuture(completer);
+        completer.future = future;
+        // The tag is a class during registration and becomes a descriptive string only once
+        // registration succeeds.
+        completer.tag = PeriodMapper.class;
+        try {
+            deferred.onCompletion(false, true, new CompletionHandler(completer, 1, deferred));
+            completer.tag = "Deferred.asListenableFuture";
+        } catch (Exception e) {
+            // If registering the completion handler throws, the future is already failed when
+            // returned.
+            future.delegate.setException(e);
+        }
+        return future;
+    }
+
+    public static final void hideView(View view) {
+        NullChecks.checkParameter(view, "<this>");
+        view.setVisibility(8);
+    }
+
+    public static final void showView(View view) {
+        NullChecks.checkParameter(view, "<this>");
+        view.setVisibility(0);
+    }
+
+    public static ArgumentType resolveTypeOrThrow(TypedValue typedValue, ArgumentType current, ArgumentType inferred, String str, String str2) throws XmlPullParserException {
+        if (current != null && current != inferred) {
+            // Both types given and different is a conflict. Otherwise the given type wins, or the
+            // inferred one when none was given.
+            throw new XmlPullParserException(StringUtils.builder("Type is ", str, " but found ", str2, ": ").append(typedValue.data).toString());
+        }
+        return current == null ? inferred : current;
+    }
+
+    /**
+     * Half-open range: (2, 5, 5) passes and (3, 3, 5) is an allowed empty range. Bounds are
+     * checked before order, so (-1, -2, 5) throws IndexOutOfBoundsException.
+     */
+    public static void checkRange(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException(PeriodMapper.rangeBuilder(fromIndex, toIndex, "fromIndex: ", ", toIndex: ", ", size: ").append(size).toString());
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException(PeriodMapper.rangeText(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
+        }
+    }
+
+    /**
+     * Builds the dependency graph and removes nodes that nothing depends on, one at a time. The
+     * list is never reordered; the method either returns or throws.
+     */
+    public static void sortDependencies(ArrayList arrayList) {
+        int size = arrayList.size();
+        HashMap map = new HashMap(size);
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            ComponentSpec component = (ComponentSpec) it.next();
+            ComponentNode node = new ComponentNode(component);
+            for (TypeKey type : (Set<TypeKey>) component.providedTypes) {
+                // Kind 0 marks a single provider: at most one component may provide that type.
+                // Other kinds collect every provider into a set.
+                boolean single = component.kind == 0;
+                ProviderKey key = new ProviderKey(type, !single);
+                if (!map.containsKey(key)) {
+                    map.put(key, new HashSet());
+                }
+                Set set = (Set) map.get(key);
+                if (set.isEmpty() || !single) {
+                    set.add(node);
+                } else {
+                    throw new IllegalArgumentException("Multiple components provide " + type + ".");
+                }
+            }
+        }
+        Iterator it2 = map.values().iterator();
+        while (it2.hasNext()) {
+            Iterator it3 = ((Set) it2.next()).iterator();
+            while (it3.hasNext()) {
+                ComponentNode node = (ComponentNode) it3.next();
+                for (DependencySpec dependency : (Set<DependencySpec>) node.spec.dependencies) {
+                    // Only mode 0 dependencies become edges. Injection 2 is matched against set
+                    // providers, and anything else against single providers.
+                    if (dependency.mode == 0) {
+                        Set providers = (Set) map.get(new ProviderKey(dependency.type, dependency.injection == 2));
+                        // A dependency with no provider in the list is skipped instead of failing.
+                        if (providers != null) {
+                            Iterator it4 = providers.iterator();
+                            while (it4.hasNext()) {
+                                ComponentNode provider = (ComponentNode) it4.next();
+                                node.dependsOn.add(provider);
+                                provider.dependents.add(node);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        HashSet allNodes = new HashSet();
+        Iterator it5 = map.values().iterator();
+        while (it5.hasNext()) {
+            allNodes.addAll((Set) it5.next());
+        }
+        HashSet roots = new HashSet();
+        Iterator it6 = allNodes.iterator();
+        while (it6.hasNext()) {
+            ComponentNode node = (ComponentNode) it6.next();
+            if (node.dependents.isEmpty()) {
+                roots.add(node);
+            }
+        }
+        int i = 0;
+        while (!roots.isEmpty()) {
+            ComponentNode node = (ComponentNode) roots.iterator().next();
+            roots.remove(node);
+            i++;
+            Iterator it7 = node.dependsOn.iterator();
+            while (it7.hasNext()) {
+                ComponentNode dependency = (ComponentNode) it7.next();
+                dependency.dependents.remove(node);
+                if (dependency.dependents.isEmpty()) {
+                    roots.add(dependency);
+                }
+            }
+        }
+        // Fewer removals than components means some nodes never lost all their dependents. The
+        // report lists every node still holding both dependents and dependencies.
+        if (i != arrayList.size()) {
+            ArrayList cycle = new ArrayList();
+            Iterator it8 = allNodes.iterator();
+            while (it8.hasNext()) {
+                ComponentNode node = (ComponentNode) it8.next();
+                if (!node.dependents.isEmpty() && !node.dependsOn.isEmpty()) {
+                    cycle.add(node.spec);
+                }
+            }
+            throw new DependencyCycleException("Dependency cycle detected: " + Arrays.toString(cycle.toArray()));
+        }
+    }
+
+    /**
+     * Millis are truncated to whole seconds. 3725000 gives "1Hr 2Min 5Sec", 90000 gives "1Min
+     * 30Sec", and anything under 60 s, negatives included, gives "Less than a minute".
+     */
+    public static final String formatDuration(long millis) {
+        long seconds = millis / 1000;
+        if (seconds < 60) {
+            return "Less than a minute";
+        }
+        if (seconds < 3600) {
+            StringBuilder sb = new StringBuilder();
+            long secondsPerMinute = 60;
+            sb.append(seconds / secondsPerMinute);
+            sb.append("Min ");
+            sb.append(seconds % secondsPerMinute);
+            sb.append("Sec");
+            return sb.toString();
+        }
+        StringBuilder sb2 = new StringBuilder();
+        long secondsPerHour = 3600;
+        sb2.append(seconds / secondsPerHour);
+        sb2.append("Hr ");
+        long remainder = seconds % secondsPerHour;
+        long secondsPerMinute = 60;
+        sb2.append(remainder / secondsPerMinute);
+        sb2.append("Min ");
+        sb2.append(remainder % secondsPerMinute);
+        sb2.append("Sec");
+        return sb2.toString();
+    }
+
+    public abstract boolean isDependentView(View view);
+
+    public abstract boolean onDependentScroll(View view, float f);
+
+    public abstract boolean onFlingCheck(float f);
+
+    public abstract boolean onPreFling(float f, float f2);
+
+    public abstract View getChildViewAt(int i);
+
+    public abstract int getBehaviorState(CoordinatorLayout coordinatorLayout);
+
+    public abstract float getScaleForIndex(int i);
+
+    public abstract int getViewOffset(View view);
+
+    public abstract int getDefaultSize();
+
+    public abstract int getMaxHeight();
+
+    public abstract int getMinHeight();
+
+    public abstract int getPaddingStart();
+
+    public abstract int getPaddingEnd();
+
+    public abstract void setMargins(ViewGroup.MarginLayoutParams marginLayoutParams, int i, int i2);
+
+    public abstract void setMarginStart(ViewGroup.MarginLayoutParams marginLayoutParams, int i);
+
+    public abstract int getMarginStart(ViewGroup.MarginLayoutParams marginLayoutParams);
+    public abstract boolean isLayoutReady();
+    public abstract int getMarginEnd(ViewGroup.MarginLayoutParams marginLayoutParams);
+
+    public static final AdSize2 getAdType(RemoteConfig remoteConfig, AdPlacement adPlacement) {
+        NullChecks.checkParameter(remoteConfig, "<this>");
+        String json = remoteConfig.getString("json_ads_type");
+        try {
+            String string = new JSONObject(json).getString(adPlacement.key);
+            NullChecks.checkNotNull(string);
+            // Locale.ROOT keeps the uppercase mapping independent of the device language. An
+            // unknown name makes valueOf throw IllegalArgumentException, which is not caught here.
+            // A missing key gives SMALL.
+            String upperCase = string.toUpperCase(Locale.ROOT);
+            NullChecks.checkExpression(upperCase, "toUpperCase(...)");
+            return AdSize2.valueOf(upperCase);
+        } catch (JSONException e) {
+            V1_2.e().a(e);
+            return AdSize2.SMALL;
+        }
+    }
+
+    public static final String getAdTypeName(RemoteConfig remoteConfig, AdPlacement adPlacement) {
+        NullChecks.checkParameter(remoteConfig, "<this>");
+        String json = remoteConfig.getString("json_ads_type");
+        try {
+            // Returns the raw, un-normalised value; a missing key or malformed JSON gives
+            // "native".
+            return new JSONObject(json).getString(adPlacement.key);
+        } catch (JSONException e) {
+            V1_2.e().a(e);
+            return "native";
+        }
+    }
+
+    public static Object getParcelableCompat(Bundle bundle, String str) {
+        // From API 34 the typed reader is used. Below it, an untyped read keeps only a ResultData;
+        // any other type or a missing key gives null.
+        if (Build.VERSION.SDK_INT >= 34) {
+            return ParcelableReader.read(bundle, str);
+        }
+        Parcelable parcelable = bundle.getParcelable(str);
+        if (ResultData.class.isInstance(parcelable)) {
+            return (ResultData) parcelable;
+        }
+        return null;
+    }
+
+    public static final Intent createAppSettingsIntent(Context context, String str) {
+        NullChecks.checkParameter(str, "packName");
+        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        intent.setData(Uri.parse("package:" + str));
+        // Returns null when no activity handles the settings action, so callers must check before
+        // starting it.
+        if (intent.resolveActivity(context.getPackageManager()) == null) {
+            return null;
+        }
+        return intent;
+    }
+
+    // Throws any Throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast is erased, so a checked exception escapes without a throws clause. The declared
+        // return type lets callers write "throw rethrow(...)".
+        throw (T) thrown;
+    }
+}

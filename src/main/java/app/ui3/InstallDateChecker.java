@@ -1,0 +1,104 @@
+package app.ui3;
+
+import app.uninstall.ui.AppModel;
+
+import android.content.pm.PackageInfo;
+
+import com.google.android.gms.internal.measurement.w1_2;
+
+import contexts.ResumeHandle;
+
+import functions.TwoArgFunction;
+
+import helpers.Helpers;
+
+import http.PageConnection;
+import http.PageRequest;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import jobs.JobScope;
+
+import lang.KotlinUnit;
+
+import selection.ElementList;
+
+import suspendable.SuspendBlock;
+
+public final class InstallDateChecker extends SuspendBlock implements TwoArgFunction {
+    public final AppModel appInfo;
+
+    public InstallDateChecker(AppModel appModel, ResumeHandle resumeHandle) {
+        super(2, resumeHandle);
+        this.appInfo = appModel;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        JobScope jobScope = (JobScope) scope;
+        // Each call runs a fresh instance bound to the given continuation.
+        return ((InstallDateChecker) create((ResumeHandle) continuation, jobScope)).invokeSuspend(KotlinUnit.INSTANCE);
+    }
+
+    @Override
+    public final ResumeHandle create(ResumeHandle resumeHandle, Object obj) {
+        return new InstallDateChecker(this.appInfo, resumeHandle);
+    }
+
+    // Compares the store page's update date with the package's install and update times.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i;
+        Long firstInstallTime;
+        Long lastUpdateTime;
+        w1_2.t(obj);
+        Long l = null;
+        try {
+            PageConnection connection = Helpers.connect("https://play.google.com/store/apps/details?id=" + this.appInfo.getPackageName() + "&hl=en_US");
+            PageRequest request = connection.request;
+            request.timeoutMillis = 6000;
+            PageRequest request1 = connection.request;
+            i = 1;
+            // Error statuses are parsed like normal pages instead of throwing. A page with no
+            // matching date falls into the parse failure and gives 3.
+            request1.ignoreHttpErrors = true;
+            request1.ignoreContentType = true;
+            ElementList updatedDate = connection.get().select("div.xg1aie");
+            PackageInfo packageInfo = this.appInfo.packageInfo;
+            try {
+                if (packageInfo != null) {
+                    firstInstallTime = Long.valueOf(packageInfo.firstInstallTime);
+                } else {
+                    firstInstallTime = null;
+                }
+                if (packageInfo != null) {
+                    lastUpdateTime = Long.valueOf(packageInfo.lastUpdateTime);
+                } else {
+                    lastUpdateTime = null;
+                }
+                // The page is requested with hl=en_US, so month names are parsed in English
+                // whatever the device locale is.
+                Date date = new SimpleDateFormat("MMM dd, yyyy", Locale.ENGLISH).parse(updatedDate.text());
+                if (date != null) {
+                    l = Long.valueOf(date.getTime());
+                }
+                if (l == null) {
+                    i = 3;
+                } else if (l.longValue() > firstInstallTime.longValue()) {
+                    if (l.longValue() <= lastUpdateTime.longValue()) {
+                        i = 2;
+                    }
+                } else {
+                    i = 2;
+                }
+            } catch (Exception e) {
+                i = 3;
+            }
+            return new Integer(i);
+        } catch (Exception e2) {
+            return new Integer(3);
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.ui3;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+
+import com.google.android.gms.internal.measurement.w1_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.uninstall.ui.AppModel;
+import environment.AppEnvironment;
+import n6.p_2;
+
+import y6.v_2;
+
+/**
+ * Builds AppModels for installed packages that are neither system apps nor updated system apps.
+ */
+public final class InstalledAppsLoader extends f6.g_2 implements p_2 {
+
+    public final AppEnvironment $this_InstalledAppsLoader;
+
+    public InstalledAppsLoader(AppEnvironment appEnvironment, d6.d_2 completion) {
+        super(2, completion);
+        this.$this_InstalledAppsLoader = appEnvironment;
+    }
+
+    @Override
+    public final d6.d_2 c(d6.d_2 completion, Object obj) {
+        return new InstalledAppsLoader(this.$this_InstalledAppsLoader, completion);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        v_2 scope = (v_2) obj;
+        return ((InstalledAppsLoader) c((d6.d_2) obj2, scope)).m(Z5.m_2.a);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        w1_2.t(obj);
+        AppEnvironment appEnvironment = this.$this_InstalledAppsLoader;
+        List<PackageInfo> installedPackages = appEnvironment.getPackageManager().getInstalledPackages(0);
+        o6.h_2.d(installedPackages, "getInstalledPackages(...)");
+        // The size is only an upper bound, since filtering usually leaves fewer entries.
+        ArrayList arrayList = new ArrayList(installedPackages.size());
+        for (PackageInfo packageInfo : installedPackages) {
+            ApplicationInfo applicationInfo = packageInfo.applicationInfo;
+            // Packages without applicationInfo are dropped, because their flags cannot be checked.
+            if (applicationInfo != null) {
+                // 129 = FLAG_SYSTEM | FLAG_UPDATED_SYSTEM_APP
+                if (!((applicationInfo == null || (applicationInfo.flags & 129) == 0) ? false : true)) {
+                    arrayList.add(new AppModel(appEnvironment.getPackageManager(), packageInfo));
+                }
+            }
+        }
+        // Only lists of two or more are sorted in place with D.j(12). Empty and single lists are
+        // returned as is.
+        if (arrayList.size() > 1) {
+            a6.p_2.k0(arrayList, new D.j(12));
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui3;
+
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.util.Log;
+
+import com.google.android.gms.internal.measurement.w1_2;
+
+import app.uninstall.ui.AppModel;
+import environment.AppEnvironment;
+import n6.p_2;
+
+import y6.v_2;
+
+/**
+ * Loads one AppModel for $packageName. A null result means the package is missing or building the
+ * model failed.
+ */
+public final class PackageInfoLoader extends f6.g_2 implements p_2 {
+
+    public final AppEnvironment $this_PackageInfoLoader;
+    public final String $packageName;
+
+    public PackageInfoLoader(AppEnvironment appEnvironment, String packageName, d6.d_2 completion) {
+        super(2, completion);
+        this.$this_PackageInfoLoader = appEnvironment;
+        this.$packageName = packageName;
+    }
+
+    @Override
+    public final d6.d_2 c(d6.d_2 completion, Object obj) {
+        return new PackageInfoLoader(this.$this_PackageInfoLoader, this.$packageName, completion);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        v_2 scope = (v_2) obj;
+        return ((PackageInfoLoader) c((d6.d_2) obj2, scope)).m(Z5.m_2.a);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        w1_2.t(obj);
+        try {
+            PackageInfo packageInfo = this.$this_PackageInfoLoader.getPackageManager().getPackageInfo(this.$packageName, 0);
+            return new AppModel(this.$this_PackageInfoLoader.getPackageManager(), packageInfo);
+        } catch (PackageManager.NameNotFoundException e) {
+            // A package that is not installed is logged and gives null, so callers must handle
+            // null.
+            Log.e("error", "updateChecking: ", e);
+            return null;
+        } catch (Exception e2) {
+            // Any other exception, including one from AppModel, also becomes null instead of
+            // propagating.
+            Log.e("error", "updateChecking: ", e2);
+            return null;
+        }
+    }
+}

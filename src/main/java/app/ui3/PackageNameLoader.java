@@ -1,0 +1,62 @@
+package app.ui3;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+
+import com.google.android.gms.internal.measurement.w1_2;
+
+import java.util.ArrayList;
+
+import environment.AppEnvironment;
+import n6.p_2;
+
+import y6.v_2;
+
+/**
+ * Returns the names of installed packages, leaving out system apps unless isVisible accepts them.
+ */
+public final class PackageNameLoader extends f6.g_2 implements p_2 {
+
+    public final AppEnvironment $this_PackageNameLoader;
+
+    public PackageNameLoader(AppEnvironment appEnvironment, d6.d_2 completion) {
+        super(2, completion);
+        this.$this_PackageNameLoader = appEnvironment;
+    }
+
+    @Override
+    public final d6.d_2 c(d6.d_2 completion, Object obj) {
+        return new PackageNameLoader(this.$this_PackageNameLoader, completion);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        v_2 scope = (v_2) obj;
+        return ((PackageNameLoader) c((d6.d_2) obj2, scope)).m(Z5.m_2.a);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        w1_2.t(obj);
+        AppEnvironment appEnvironment = this.$this_PackageNameLoader;
+        // 128 is GET_META_DATA.
+        Iterable<PackageInfo> installedPackages = appEnvironment.getPackageManager().getInstalledPackages(128);
+        o6.h_2.d(installedPackages, "getInstalledPackages(...)");
+        ArrayList arrayList = new ArrayList();
+        for (PackageInfo packageInfo : installedPackages) {
+            // system apps are skipped unless isVisible accepts them
+            if (!AppEnvironment.isVisible(appEnvironment, packageInfo) && packageInfo != null) {
+                ApplicationInfo applicationInfo = packageInfo.applicationInfo;
+                // A package with null applicationInfo is kept, since its system flag cannot be
+                // checked.
+                if (applicationInfo != null && (applicationInfo.flags & 1) != 0) {
+                    continue;
+                }
+            }
+            // Names keep the order of getInstalledPackages and are not sorted, unlike the AppModel
+            // loaders.
+            arrayList.add(packageInfo.packageName);
+        }
+        return arrayList;
+    }
+}

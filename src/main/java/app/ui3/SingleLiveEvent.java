@@ -1,0 +1,43 @@
+package app.ui3;
+
+import android.util.Log;
+
+import androidx.lifecycle.E_2;
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.v_2;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.data.support.CallbackDispatcher;
+import ui.device.ObserverAdapter;
+
+/**
+ * Logs a warning when a second observer registers.
+ */
+public final class SingleLiveEvent extends E_2 {
+    // set whenever a new value is given
+    public final AtomicBoolean pending = new AtomicBoolean(false);
+
+    @Override
+    public final void d(v_2 owner, F_2 observer) {
+        o6.h_2.e(owner, "owner");
+        if (c > 0) {
+            Log.w("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.");
+        }
+        super.d(owner, new ObserverAdapter(new CallbackDispatcher(this, 6, observer), 4));
+    }
+
+    @Override
+    public final void e(Object value) {
+        // pending is set before the value is handed to super, so the flag is already true when any
+        // dispatch runs.
+        this.pending.set(true);
+        super.e(value);
+    }
+
+    @Override
+    public final void g(Object value) {
+        this.pending.set(true);
+        super.g(value);
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui3;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
+import com.google.android.gms.internal.measurement.w1_2;
+
+import java.io.File;
+
+import environment.AppEnvironment;
+import n6.p_2;
+
+import y6.v_2;
+
+/**
+ * Returns three sizes for one package: the data directory, its cache subdirectory and the APK file
+ * length.
+ */
+public final class StorageSizeLoader extends f6.g_2 implements p_2 {
+
+    public final AppEnvironment $this_StorageSizeLoader;
+    public final String $packageName;
+
+    public StorageSizeLoader(AppEnvironment appEnvironment, String packageName, d6.d_2 completion) {
+        super(2, completion);
+        this.$this_StorageSizeLoader = appEnvironment;
+        this.$packageName = packageName;
+    }
+
+    @Override
+    public final d6.d_2 c(d6.d_2 completion, Object obj) {
+        return new StorageSizeLoader(this.$this_StorageSizeLoader, this.$packageName, completion);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        v_2 scope = (v_2) obj;
+        return ((StorageSizeLoader) c((d6.d_2) obj2, scope)).m(Z5.m_2.a);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        w1_2.t(obj);
+        try {
+            // Only NameNotFoundException is caught around this lookup. Other exceptions escape the
+            // method.
+            ApplicationInfo applicationInfo = this.$this_StorageSizeLoader.getPackageManager().getApplicationInfo(this.$packageName, 0);
+            String dataDir = applicationInfo.dataDir;
+            long dataSize = AppEnvironment.directorySize(new File(dataDir));
+            // The size stays -1 when the second lookup fails, marking the cache size as unknown
+            // rather than 0.
+            long cacheSize = -1;
+            try {
+                PackageManager packageManager = ((Context) this.$this_StorageSizeLoader.context).getPackageManager();
+                String packageName = this.$packageName;
+                o6.h_2.b(packageName);
+                ApplicationInfo applicationInfo2 = packageManager.getPackageInfo(packageName, 0).applicationInfo;
+                cacheSize = AppEnvironment.directorySize(new File((applicationInfo2 != null ? applicationInfo2.dataDir : null) + "/cache"));
+            } catch (PackageManager.NameNotFoundException unused) {
+            }
+            // data size, cache size, APK size
+            return new Z5.k(new Long(dataSize), new Long(cacheSize), new Long(new File(applicationInfo.publicSourceDir).length()));
+        } catch (PackageManager.NameNotFoundException unused2) {
+            // A package that is not installed gives 0 for all three sizes, not -1.
+            return new Z5.k(new Long(0L), new Long(0L), new Long(0L));
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui3;
+
+import P6.C_2;
+
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import com.google.android.gms.internal.measurement.w1_2;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import environment.AppEnvironment;
+import n6.p_2;
+
+import y6.v_2;
+
+/**
+ * Checks whether the store page shows a date later than this package's install and update times.
+ * Every failure, including network and parse errors, yields 3.
+ */
+public final class StoreDateCheck extends f6.g_2 implements p_2 {
+
+    public final String $packageName;
+    public final AppEnvironment $this_StoreDateCheck;
+
+    public StoreDateCheck(AppEnvironment appEnvironment, String packageName, d6.d_2 completion) {
+        super(2, completion);
+        this.$this_StoreDateCheck = appEnvironment;
+        this.$packageName = packageName;
+    }
+
+    @Override
+    public final d6.d_2 c(d6.d_2 completion, Object obj) {
+        return new StoreDateCheck(this.$this_StoreDateCheck, this.$packageName, completion);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        v_2 scope = (v_2) obj;
+        return ((StoreDateCheck) c((d6.d_2) obj2, scope)).m(Z5.m_2.a);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        w1_2.t(obj);
+        try {
+            PackageInfo packageInfo = this.$this_StoreDateCheck.getPackageManager().getPackageInfo(this.$packageName, 0);
+            // The en_US page is requested because the date below is parsed with an English "MMM
+            // dd, yyyy" pattern. Text in another language would fail to parse and give 3.
+            M6.f_2 connection = x3.e_2.c("https://play.google.com/store/apps/details?id=" + this.$packageName + "&hl=en_US");
+            M6.d_2 request = connection.a;
+            request.getClass();
+            // These settings go on connection.a before b() runs, so they apply to this fetch.
+            request.f = 6000;
+            connection.a.j = true;
+            connection.a.h = true;
+            C_2 updatedElements = connection.b().K("div.xg1aie");
+            long firstInstallTime = packageInfo.firstInstallTime;
+            long lastUpdateTime = packageInfo.lastUpdateTime;
+            // If no element matches or its text does not fit the pattern, parse throws and the
+            // catch returns 3.
+            Date date = new SimpleDateFormat("MMM dd, yyyy", Locale.ENGLISH).parse(updatedElements.b());
+            // The parsed date is midnight in the default time zone, so an update later on the same
+            // day counts as newer than the store date and gives 2.
+            Long storeDate = date != null ? Long.valueOf(date.getTime()) : null;
+            // 1 when the store date is after both install and update time, 2 otherwise, 3 when it is unknown
+            return new Integer(storeDate != null ? (storeDate.longValue() > firstInstallTime && storeDate.longValue() > lastUpdateTime ? 1 : 2) : 3);
+        } catch (PackageManager.NameNotFoundException e) {
+            return new Integer(3);
+        } catch (Exception e2) {
+            return new Integer(3);
+        }
+    }
+}

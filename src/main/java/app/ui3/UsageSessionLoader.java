@@ -1,0 +1,109 @@
+package app.ui3;
+
+import android.app.usage.UsageEvents;
+import android.app.usage.UsageStatsManager;
+import android.content.Context;
+
+import com.google.android.gms.internal.measurement.u1;
+import com.google.android.gms.internal.measurement.w1_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import environment.AppEnvironment;
+import usageinfo.UsageSession;
+import mapping.PeriodMapper;
+import n6.p_2;
+
+import y6.v_2;
+
+/**
+ * Rebuilds one package's foreground sessions from usage events in the period. Only closed sessions
+ * lasting at least a minute are kept.
+ */
+public final class UsageSessionLoader extends f6.g_2 implements p_2 {
+
+    public final AppEnvironment $this_UsageSessionLoader;
+    public final String $packageName;
+    public final int $period;
+
+    public UsageSessionLoader(AppEnvironment appEnvironment, int period, String packageName, d6.d_2 completion) {
+        super(2, completion);
+        this.$this_UsageSessionLoader = appEnvironment;
+        this.$period = period;
+        this.$packageName = packageName;
+    }
+
+    @Override
+    public final d6.d_2 c(d6.d_2 completion, Object obj) {
+        return new UsageSessionLoader(this.$this_UsageSessionLoader, this.$period, this.$packageName, completion);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        v_2 scope = (v_2) obj;
+        return ((UsageSessionLoader) c((d6.d_2) obj2, scope)).m(Z5.m_2.a);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        w1_2.t(obj);
+        UsageStatsManager usageStatsManager = (UsageStatsManager) ((Context) this.$this_UsageSessionLoader.context).getSystemService("usagestats");
+        // range[0] and range[1] are the start and end passed to queryEvents.
+        long[] range = u1.l(PeriodMapper.map(this.$period));
+        UsageEvents usageEventsQueryEvents = usageStatsManager != null ? usageStatsManager.queryEvents(range[0], range[1]) : null;
+        // One Event object is reused for every getNextEvent call. Its values are copied out before
+        // the next call overwrites them.
+        UsageEvents.Event event = new UsageEvents.Event();
+        ArrayList arrayList = new ArrayList();
+        while (true) {
+            o6.h_2.b(usageEventsQueryEvents);
+            if (!usageEventsQueryEvents.hasNextEvent()) {
+                break;
+            }
+            usageEventsQueryEvents.getNextEvent(event);
+            if (event.getPackageName().equals(this.$packageName)) {
+                int eventType = event.getEventType();
+                // 1 opens a session, 2 closes the last open one
+                if (eventType == 1) {
+                    long timeStamp = event.getTimeStamp();
+                    UsageSession usageSession = new UsageSession();
+                    usageSession.startTime = timeStamp;
+                    usageSession.endTime = null;
+                    arrayList.add(usageSession);
+                } else if (eventType == 2) {
+                    long timeStamp = event.getTimeStamp();
+                    // A close event with no earlier open event is ignored.
+                    if (!arrayList.isEmpty()) {
+                        Long l = ((UsageSession) arrayList.get(arrayList.size() - 1)) != null ? ((UsageSession) arrayList.get(arrayList.size() - 1)).endTime : null;
+                        // A close fills only the latest session, and only while it is still open.
+                        // With two opens and one close, the first session stays open and is
+                        // dropped below.
+                        if (l == null) {
+                            UsageSession usageSession2 = (UsageSession) arrayList.get(arrayList.size() - 1);
+                            if (usageSession2 != null) {
+                                usageSession2.endTime = Long.valueOf(timeStamp);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        ArrayList arrayList2 = new ArrayList();
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            UsageSession usageSession3 = (UsageSession) it.next();
+            // Sessions still open have no duration and are skipped.
+            Long duration = usageSession3 != null ? (usageSession3.endTime == null || usageSession3 == null) ? null : Long.valueOf(usageSession3.endTime.longValue() - usageSession3.startTime) : null;
+            if (duration != null) {
+                // Integer division truncates: 59999 ms gives 59 s and is dropped, while 60000 ms
+                // gives 60 s and is kept.
+                long seconds = duration.longValue() / 1000;
+                if (usageSession3.endTime != null && seconds >= 60) {
+                    arrayList2.add(usageSession3);
+                }
+            }
+        }
+        return arrayList2;
+    }
+}

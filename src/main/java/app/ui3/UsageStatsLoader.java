@@ -1,0 +1,143 @@
+package app.ui3;
+
+import android.app.usage.UsageStats;
+import android.app.usage.UsageStatsManager;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+
+import com.google.android.gms.internal.measurement.w1_2;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Iterator;
+
+import environment.AppEnvironment;
+import usage.AppUsageEntry;
+import period.PeriodType;
+import mapping.PeriodMapper;
+import n6.p_2;
+
+import y6.v_2;
+
+/**
+ * Collects foreground time for launchable non-system apps over a range chosen from the bucket.
+ * Returns the total together with the sorted entries.
+ */
+public final class UsageStatsLoader extends f6.g_2 implements p_2 {
+
+    public final int $bucket;
+    public final AppEnvironment $this_UsageStatsLoader;
+
+    public UsageStatsLoader(AppEnvironment appEnvironment, int bucket, d6.d_2 completion) {
+        super(2, completion);
+        this.$this_UsageStatsLoader = appEnvironment;
+        this.$bucket = bucket;
+    }
+
+    @Override
+    public final d6.d_2 c(d6.d_2 completion, Object obj) {
+        return new UsageStatsLoader(this.$this_UsageStatsLoader, this.$bucket, completion);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        v_2 scope = (v_2) obj;
+        return ((UsageStatsLoader) c((d6.d_2) obj2, scope)).m(Z5.m_2.a);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        w1_2.t(obj);
+        ArrayList arrayList = new ArrayList();
+        Context context = (Context) this.$this_UsageStatsLoader.context;
+        Object systemService = context.getSystemService("usagestats");
+        UsageStatsManager usageStatsManager = (UsageStatsManager) systemService;
+        int type = PeriodType.of(PeriodMapper.map(this.$bucket));
+        long[] range;
+        if (type == 1) {
+            // since the first day of last week
+            Calendar calendar = Calendar.getInstance();
+            long now = calendar.getTimeInMillis();
+            // The week is moved back before the day is set. On a Wednesday with Monday as the
+            // first day, this lands on Monday of last week, still at the current time of day
+            // rather than midnight.
+            calendar.add(Calendar.WEEK_OF_YEAR, -1);
+            calendar.set(Calendar.DAY_OF_WEEK, calendar.getFirstDayOfWeek());
+            range = new long[]{calendar.getTimeInMillis(), now};
+        } else if (type == 2) {
+            // since the first day of last month
+            Calendar calendar = Calendar.getInstance();
+            long now = calendar.getTimeInMillis();
+            calendar.add(Calendar.MONTH, -1);
+            // Day 1 exists in every month, so this never rolls over. The current time of day is
+            // kept.
+            calendar.set(Calendar.DAY_OF_MONTH, 1);
+            range = new long[]{calendar.getTimeInMillis(), now};
+        } else {
+            // the last 24 hours
+            Calendar calendar = Calendar.getInstance();
+            long now = calendar.getTimeInMillis();
+            calendar.add(Calendar.DATE, -1);
+            range = new long[]{calendar.getTimeInMillis(), now};
+        }
+        o6.h_2.b(usageStatsManager);
+        // $bucket is the interval type here, while PeriodMapper.map($bucket) chose the range
+        // above, so the two must stay consistent.
+        Iterator<UsageStats> it = usageStatsManager.queryUsageStats(this.$bucket, range[0], range[1]).iterator();
+        while (it.hasNext()) {
+            UsageStats next = it.next();
+            String packageName = next.getPackageName();
+            PackageManager packageManager = this.$this_UsageStatsLoader.getPackageManager();
+            o6.h_2.b(packageName);
+            // Only packages with a launcher intent are counted.
+            if (packageManager.getLaunchIntentForPackage(packageName) != null) {
+                try {
+                    ApplicationInfo applicationInfo = this.$this_UsageStatsLoader.getPackageManager().getApplicationInfo(packageName, 0);
+                    o6.h_2.d(applicationInfo, "getApplicationInfo(...)");
+                    // Flag 1 is FLAG_SYSTEM. Updated system apps carry it too, so they are skipped
+                    // as well.
+                    if ((applicationInfo.flags & 1) != 0) {
+                        continue;
+                    }
+                } catch (PackageManager.NameNotFoundException e) {
+                    // If the package vanished, the system check is skipped and the entry can still
+                    // be counted.
+                    e.printStackTrace();
+                }
+                // Entries with zero foreground time are left out.
+                if (next.getTotalTimeInForeground() != 0) {
+                    AppUsageEntry appUsageEntry = new AppUsageEntry(packageName);
+                    try {
+                        this.$this_UsageStatsLoader.getPackageManager().getApplicationIcon(packageName);
+                    } catch (PackageManager.NameNotFoundException unused) {
+                        Resources resources = context.getResources();
+                        Resources.Theme theme = context.getTheme();
+                        ThreadLocal threadLocal = I.l_2.a;
+                        resources.getDrawable(2131689475, theme);
+                    }
+                    String appLabel = this.$this_UsageStatsLoader.getAppLabel(packageName);
+                    o6.h_2.e(appLabel, "<set-?>");
+                    appUsageEntry.label = appLabel;
+                    appUsageEntry.foregroundTime = next.getTotalTimeInForeground();
+                    arrayList.add(appUsageEntry);
+                    next.getFirstTimeStamp();
+                    next.getLastTimeStamp();
+                }
+            }
+        }
+        // Sorted in place with D.j(14) when two or more entries exist.
+        if (arrayList.size() > 1) {
+            a6.p_2.k0(arrayList, new D.j(14));
+        }
+        Iterator it2 = arrayList.iterator();
+        // The total covers only the kept entries, so it matches the returned list. An empty list
+        // gives 0.
+        long total = 0;
+        while (it2.hasNext()) {
+            total += ((AppUsageEntry) it2.next()).foregroundTime;
+        }
+        return new Z5.f_2(new Long(total), arrayList);
+    }
+}

@@ -1,0 +1,55 @@
+package app.update;
+
+import android.app.PendingIntent;
+import android.content.Intent;
+
+import com.dalnolin.updatesoftware.latest.pro.data.service.UpdateService;
+import com.dalnolin.updatesoftware.latest.pro.ui.main.updatechecker.ActivityUpdatesChecker;
+import com.dalnolin.updatesoftware.latest.pro.ui.start.splash.ActivitySplash;
+
+import functions.ValueSupplier;
+
+/**
+ * kind 0 builds the notification intent for the update checker; any other kind opens the splash
+ * screen.
+ */
+public final class PendingIntentProvider implements ValueSupplier {
+
+    public final int kind;
+
+    public final UpdateService service;
+
+    public PendingIntentProvider(
+            UpdateService service, int kind) {
+        this.kind = kind;
+        this.service = service;
+    }
+
+    @Override
+    public final Object create() {
+        PendingIntent activity;
+        UpdateService service = this.service;
+        switch (kind) {
+            case 0:
+                int flags = UpdateService.FLAG_NONE;
+                Intent intent = new Intent(service, ActivityUpdatesChecker.class);
+                // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK.
+                intent.setFlags(32768);
+                // The extra lets the checker screen tell that it was opened from the notification.
+                intent.putExtra("key_from_notification", true);
+                // 67108864 is PendingIntent.FLAG_IMMUTABLE, which apps targeting API 31 and above
+                // must set or pass FLAG_MUTABLE. Request code 12 keeps this intent apart from the
+                // splash intent.
+                activity = PendingIntent.getActivity(service, 12, intent, 67108864);
+                return activity;
+
+            default:
+                flags = UpdateService.FLAG_NONE;
+                intent = new Intent(service, ActivitySplash.class);
+                // 268468224 is FLAG_ACTIVITY_NEW_TASK combined with FLAG_ACTIVITY_CLEAR_TASK.
+                intent.setFlags(268468224);
+                activity = PendingIntent.getActivity(service, 213, intent, 67108864);
+                return activity;
+        }
+    }
+}

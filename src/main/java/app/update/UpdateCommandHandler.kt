@@ -1,0 +1,32 @@
+package app.update
+
+import android.content.Intent
+import com.dalnolin.updatesoftware.latest.pro.data.service.UpdateService
+
+/**
+ * Handles start commands.
+ */
+class UpdateCommandHandler(
+    private val intent: Intent?,
+    private val service: UpdateService
+) {
+    suspend fun handle() {
+        try {
+            // A null intent or action falls back to the init action, which matches neither branch
+            // and does nothing.
+            val action = intent?.action ?: "com.dalnolin.action.INIT"
+            if (action == "com.dalnolin.SCAN") {
+                val repo = service.repoUpdates
+                repo.refreshAll(service::showAlert)
+            } else if (action == "com.dalnolin.STOP") {
+                service.repoUpdates.resetState()
+                service.stopForeground(1)
+                service.stopSelf()
+            }
+        } catch (e: Exception) {
+            service.repoUpdates.status.e(3)
+            service.stopForeground(1)
+            service.stopSelf()
+        }
+    }
+}

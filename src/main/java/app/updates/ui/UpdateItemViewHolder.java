@@ -1,0 +1,34 @@
+package app.updates.ui;
+
+import recycler.ViewHolderBase;
+
+import app.databinding.binders.ButtonImageTextBinding;
+
+import appmanager.AppListAdapter;
+
+import android.content.Context;
+
+import lang.NullChecks;
+
+public final class UpdateItemViewHolder extends ViewHolderBase {
+
+    public final AppListAdapter adapter;
+    public final ButtonImageTextBinding binding;
+    public final Context context;
+
+    /**
+     * The binding's root becomes the item view. Its context is checked for null once and cached so
+     * later binds can reuse it.
+     */
+    public UpdateItemViewHolder(AppListAdapter adapterAppListAdapter, ButtonImageTextBinding buttonBinding) {
+        super(buttonBinding.root);
+        this.adapter = adapterAppListAdapter;
+        this.binding = buttonBinding;
+
+        Context context = buttonBinding.root.getContext();
+        NullChecks.checkExpression(context, "getContext(...)");
+        this.context = context;
+    }
+
+
+}

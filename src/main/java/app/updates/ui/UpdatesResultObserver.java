@@ -1,0 +1,295 @@
+package app.updates.ui;
+
+import app.databinding.binders.ShapeModel;
+import app.uninstall.ui.AppModel;
+import app.data.support.CallbackDispatcher;
+import app.ui3.AppUtils;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import appmanager.AppListAdapter;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.dalnolin.updatesoftware.latest.pro.ui.main.updatechecker.ActivityUpdatesChecker;
+import com.google.android.gms.internal.measurement.V1_2;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import functions.ResultCallback;
+
+import lang.NullChecks;
+
+import animation.PlayMode;
+
+import core.KotlinUnit;
+
+/**
+ * One callback type serves several observers of the update checker screen, and kind chooses the
+ * branch. The value passed in is an AppModel for 0, a package name for 1, a progress Integer for
+ * 2, a state Integer for 3, a count Integer for 4, and a List for any other kind.
+ */
+public final class UpdatesResultObserver implements ResultCallback {
+
+    public final int kind;
+    public final ActivityUpdatesChecker activity;
+
+    public UpdatesResultObserver(ActivityUpdatesChecker checkerActivity, int kind) {
+        this.kind = kind;
+        this.activity = checkerActivity;
+    }
+
+    @Override
+    public final Object handleResult(Object it) {
+        KotlinUnit unit = KotlinUnit.INSTANCE;
+
+        ActivityUpdatesChecker checkerActivity = this.activity;
+        // Each branch casts the incoming value to its own type, so pairing a kind with the wrong
+        // value type throws ClassCastException instead of being ignored.
+        switch (this.kind) {
+            case 0:
+                AppModel modelAppInfo = (AppModel) it;
+                int defaultValue = ActivityUpdatesChecker.DEFAULT_VALUE;
+                // Unlike the other branches, a null AppModel here fails immediately rather than
+                // being skipped.
+                NullChecks.checkParameter(modelAppInfo, "it");
+
+                Drawable drawableIcon2 = modelAppInfo.icon;
+                // The icon must be present before the dialog is built; a model without one fails
+                // here.
+                NullChecks.checkNotNull(drawableIcon2);
+                V1_2.r(checkerActivity, drawableIcon2, modelAppInfo.getLabel(), new CallbackDispatcher(checkerActivity, 3, modelAppInfo)).show();
+
+                return unit;
+            case 1:
+                /*set icon and progress label
+                 * */
+
+                String strPkg = (String) it;
+                // A null package name leaves the icon and label unchanged.
+                if (strPkg == null) {
+                    int defaultValue2 = ActivityUpdatesChecker.DEFAULT_VALUE;
+                    return unit;
+                }
+                ShapeModel binding2 = checkerActivity.binding;
+                // Binding is re-read before every use; throw null ends the branch so the value
+                // below is never null.
+                if (binding2 == null) {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ImageView ivIcon = (ImageView) binding2.topRightCornerSize;
+                NullChecks.checkExpression(ivIcon, "ivIcon");
+                AppUtils.loadAppIcon(ivIcon, strPkg);
+                PackageManager packageManager = checkerActivity.getPackageManager();
+                NullChecks.checkExpression(packageManager, "getPackageManager(...)");
+
+                // A package that is not installed throws NameNotFoundException; it is swallowed so
+                // the label falls back to "Unknown".
+                ApplicationInfo applicationInfo = null;
+                try {
+                    applicationInfo = packageManager.getApplicationInfo(strPkg, 0);
+                } catch (PackageManager.NameNotFoundException nameNotFoundException) {}
+                CharSequence charSequenceApplicationLabel = "Unknown";
+                if (applicationInfo != null) {
+                    charSequenceApplicationLabel = packageManager.getApplicationLabel(applicationInfo);
+                }
+                NullChecks.checkNotNull(charSequenceApplicationLabel);
+
+                String str = charSequenceApplicationLabel.toString();
+
+                ShapeModel binding3 = checkerActivity.binding;
+                if (binding3 == null) {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                // The resolved app label is formatted into the progress message.
+                String string = checkerActivity.getString(2131952082, str);
+                ((TextView) binding3.bottomEdge).setText(string);
+
+                return unit;
+            case 2:
+                // set progress bar and percentage text
+
+                Integer num = (Integer) it;
+                // A null progress leaves the bar and the percentage text unchanged.
+                if (num == null) {
+                    int defaultValue4 = ActivityUpdatesChecker.DEFAULT_VALUE;
+                    return unit;
+                }
+
+                ShapeModel binding4 = checkerActivity.binding;
+                if (binding4 == null) {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ((LinearProgressIndicator) binding4.bottomRightCornerSize).setProgress(num.intValue());
+
+                ShapeModel shapeModel = checkerActivity.binding;
+                if (shapeModel == null) {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                // The text shows the same number given to the bar, e.g. 42 becomes "42%".
+                String strCons = num + "%";
+                ((TextView) shapeModel.rightEdge).setText(strCons);
+
+
+                return unit;
+            case 3:
+                // 2: check running, 3: check finished
+
+                Integer num3 = (Integer) it;
+
+                int defaultValue6 = ActivityUpdatesChecker.DEFAULT_VALUE;
+                // Only states 2 (running) and 3 (finished) change the UI; null or any other value
+                // leaves everything as it is.
+                if (num3 != null && num3.intValue() == 2) {
+
+                    // For a running check, the panel is shown, the animation is started and the
+                    // running message is set.
+                    ShapeModel binding5 = checkerActivity.binding;
+                    if (binding5 == null) {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    AppUtils.showView((ConstraintLayout) binding5.topLeftCorner);
+
+                    ShapeModel binding6 = checkerActivity.binding;
+                    if (binding6 == null) {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    LottieAnimationView animationView = (LottieAnimationView) binding6.bottomRightCorner;
+                    animationView.J.add(PlayMode.PLAY_OPTION);
+                    animationView.D.j();
+
+                    ShapeModel binding7 = checkerActivity.binding;
+                    if (binding7 == null) {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    String string2 = checkerActivity.getString(2131952064);
+                    ((TextView) binding7.bottomEdge).setText(string2);
+
+
+                } else if (num3 != null && num3.intValue() == 3) {
+
+                    ShapeModel binding8 = checkerActivity.binding;
+                    if (binding8 == null) {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    AppUtils.hideView((ConstraintLayout) binding8.topLeftCorner);
+
+                    // When fromPending is set, the finished message ignores the progress value
+                    // entirely.
+                    if (checkerActivity.fromPending) {
+
+                        ShapeModel binding9 = checkerActivity.binding;
+                        if (binding9 == null) {
+                            NullChecks.throwUninitialized("binding");
+                            throw null;
+                        }
+                        String string3 = checkerActivity.getString(2131952057);
+                        ((TextView) binding9.bottomEdge).setText(string3);
+
+                    } else {
+
+                        ShapeModel binding10 = checkerActivity.binding;
+                        if (binding10 == null) {
+                            NullChecks.throwUninitialized("binding");
+                            throw null;
+                        }
+                        // Only progress of 100 or more counts as complete; 99 still gets the
+                        // incomplete message.
+                        if (((LinearProgressIndicator) binding10.bottomRightCornerSize).getProgress() > 99) {
+
+                            ShapeModel binding11 = checkerActivity.binding;
+                            if (binding11 == null) {
+                                NullChecks.throwUninitialized("binding");
+                                throw null;
+                            }
+                            String string4 = checkerActivity.getString(2131952078);
+                            ((TextView) binding11.bottomEdge).setText(string4);
+
+                        } else {
+
+                            ShapeModel binding12 = checkerActivity.binding;
+                            if (binding12 == null) {
+                                NullChecks.throwUninitialized("binding");
+                                throw null;
+                            }
+                            String string5 = checkerActivity.getString(2131952079);
+                            ((TextView) binding12.bottomEdge).setText(string5);
+
+                        }
+
+                    }
+
+                }
+
+                return unit;
+            case 4:
+                Integer updateCount = (Integer) it;
+
+                // A null count leaves the previous count text in place.
+                if (updateCount == null) {
+                    int defaultValue5 = ActivityUpdatesChecker.DEFAULT_VALUE;
+                } else {
+
+                    ShapeModel binding13 = checkerActivity.binding;
+                    if (binding13 == null) {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    ((TextView) binding13.leftEdge).setText(updateCount.toString());
+
+                }
+
+                return unit;
+            default:
+                // update the list and its count
+                List<AppModel> data = (List<AppModel>) it;
+
+                if (data != null) {
+                    AppListAdapter adapter = checkerActivity.adapter;
+                    if (adapter == null) {
+                        NullChecks.throwUninitialized("adapter");
+                        throw null;
+                    }
+                    // The list must be an ArrayList or this cast throws. filteredItems keeps this
+                    // same list object, while items is refilled from it.
+                    ArrayList<AppModel> localUpdateItems = (ArrayList<AppModel>) data;
+                    adapter.filteredItems = localUpdateItems;
+                    // filteredItems is assigned before the refill because addAll reads from it.
+                    // Clearing first makes items match the new list instead of growing.
+                    adapter.items.clear();
+                    adapter.items.addAll(adapter.filteredItems);
+                    adapter.notifyChanged();
+
+                    ShapeModel shapeModel = checkerActivity.binding;
+                    if (shapeModel == null) {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    // The count shown is the size of the new list, e.g. 12 entries give "12".
+                    String strLocalUpdateItemsSize = String.valueOf(localUpdateItems.size());
+                    ((TextView) shapeModel.topEdge).setText(strLocalUpdateItemsSize);
+                } else {
+                    int defaultValue7 = ActivityUpdatesChecker.DEFAULT_VALUE;
+                }
+
+                return unit;
+        }
+
+    }
+
+}

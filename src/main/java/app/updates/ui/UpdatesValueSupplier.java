@@ -1,0 +1,37 @@
+package app.updates.ui;
+
+import com.dalnolin.updatesoftware.latest.pro.ui.main.updatechecker.ActivityUpdatesChecker;
+
+import functions.ValueSupplier;
+
+import lang.LambdaImpl;
+
+/**
+ * Supplies a value from ActivityUpdatesChecker, with kind choosing which accessor is called.
+ */
+public final class UpdatesValueSupplier extends LambdaImpl implements ValueSupplier {
+
+    public final int kind;
+    public final ActivityUpdatesChecker activity;
+
+    public UpdatesValueSupplier(ActivityUpdatesChecker checkerActivity, int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = checkerActivity;
+    }
+
+    @Override
+    public final Object provide() {
+        switch (this.kind) {
+            case 0:
+                return this.activity.j();
+            case 1:
+                return this.activity.e();
+            // Any kind other than 0 or 1 falls through to d(), so an unexpected kind still returns
+            // a value.
+            default:
+                return this.activity.d();
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package appmanager;
+
+import F0.c0_2;
+
+import app.databinding.binders.ImageTwoTextsBinding;
+
+import android.content.Context;
+
+/**
+ * The context of the bound root view is kept here once; the adapter's bind code uses it to load
+ * each row's icon.
+ */
+public final class AppViewHolder extends c0_2 {
+    public final AppListAdapter adapter;
+    public final ImageTwoTextsBinding binding;
+    public final Context context;
+
+    public AppViewHolder(AppListAdapter appListAdapter, ImageTwoTextsBinding imageTwoTextsBinding) {
+        super(imageTwoTextsBinding.d);
+        this.adapter = appListAdapter;
+        this.binding = imageTwoTextsBinding;
+        Context context2 = imageTwoTextsBinding.d.getContext();
+        o6.h_2.d(context2, "getContext(...)");
+        this.context = context2;
+    }
+}

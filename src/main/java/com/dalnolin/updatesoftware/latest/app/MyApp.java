@@ -1,0 +1,92 @@
+package com.dalnolin.updatesoftware.latest.app;
+
+import app.di.AppComponentImpl;
+import app.di.AppOpenAdManager;
+import app.di.AppSingletons;
+
+import app.update.UpdateBillingManager;
+
+import U5.f_2;
+
+import W5.b_2;
+
+import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.J_2;
+
+import o6.h_2;
+
+import app.delegate.MultiDelegate;
+
+import H1.c_2;
+
+public final class MyApp extends Application implements b_2 {
+    public static boolean debugEnabled = false;
+    public static long startTimeMillis;
+    public final f_2 componentLazy = new f_2(new MultiDelegate(this, 11));
+    public boolean initialized = false;
+    public UpdateBillingManager inAppBillingService;
+    public static String primaryColor = "#FECF8B";
+    public static String backgroundColor = "#0e0e0e";
+    public static String dividerColor = "#373737";
+    public static String textColor = "#373737";
+    /**
+     * 15000 ms is 15 seconds.
+     */
+    public static long timeoutMillis = 15000L;
+
+    /**
+     * The initialized guard makes the billing manager lookup run once, but super.onCreate() runs
+     * on every call, so call this only from onCreate.
+     */
+    public final void initComponent() {
+        if (!this.initialized) {
+            this.initialized = true;
+            this.inAppBillingService = (UpdateBillingManager) ((AppComponentImpl) (AppSingletons) this.componentLazy.b()).billingServiceProvider.get();
+        }
+        super.onCreate();
+    }
+
+    @Override
+    public final Object b() {
+        return this.componentLazy.b();
+    }
+
+    @Override
+    public final void onCreate() {
+        // Runs first so inAppBillingService is set before the ad manager is registered;
+        // onTerminate throws if it was never set.
+        initComponent();
+        AppOpenAdManager appOpenAdManager = new AppOpenAdManager();
+        registerActivityLifecycleCallbacks(appOpenAdManager);
+        J_2.E.B.a(appOpenAdManager);
+        new Handler(Looper.getMainLooper());
+    }
+
+    @Override
+    public final void onTerminate() {
+        super.onTerminate();
+        UpdateBillingManager updateBillingManager = this.inAppBillingService;
+        if (updateBillingManager == null) {
+            h_2.g("inAppBillingService");
+            throw null;
+        }
+        c_2 billingClient = updateBillingManager.billingClient;
+        if (billingClient == null) {
+            h_2.g("billingClient");
+            throw null;
+        }
+        // b() is called only when c() returns true; a null manager or client throws instead of
+        // being skipped.
+        if (billingClient.c()) {
+            c_2 readyClient = updateBillingManager.billingClient;
+            if (readyClient == null) {
+                h_2.g("billingClient");
+                throw null;
+            }
+            readyClient.b();
+        }
+    }
+}

@@ -1,0 +1,448 @@
+package com.dalnolin.updatesoftware.latest.pro.ui.main;
+
+import A5.l_2;
+import A5.p_2;
+
+import I3.P1_2;
+
+import M3.k;
+import M3.r_2;
+
+import app.ads.nativead.AdManager;
+import app.ads.nativead.AdPlacement;
+import app.config.AppFlags;
+import app.databinding.binders.ActivityHomeBinding;
+import app.di.AppComponent;
+import app.dialog.PromptDialog;
+import app.service.ServiceLauncher;
+import app.ui.ActivityHomeInjector;
+import app.ui.AdsManagerActivity;
+import app.ui.BannerAdAdapter;
+import app.ui.HomeActionHandler;
+import app.ui.HomeEventHandler;
+import app.ui.ItemAdapter;
+import app.ui.NavigationListener;
+import app.ui.ObserverAdapter;
+import app.ui.RepoUpdatesViewModel;
+import app.ui.ViewModelProducer;
+import app.ui.banner.BannerFragment;
+
+import T4.u0_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.helper.widget.Flow;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.lifecycle.E_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.dalnolin.updatesoftware.latest.pro.ui.main.appmanager.ActivityManageApps;
+import com.dalnolin.updatesoftware.latest.pro.ui.main.deviceinfo.ActivityDeviceInfo;
+import com.dalnolin.updatesoftware.latest.pro.ui.main.subscriptions.ActivitySubscriptions;
+import com.dalnolin.updatesoftware.latest.pro.ui.main.updatechecker.ActivityUpdatesChecker;
+import com.dalnolin.updatesoftware.latest.pro.ui.more.allandroids.ActivityAllAndroidOS;
+import com.google.android.gms.internal.measurement.V1_2;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import f.g_2;
+
+import g.a_2;
+
+import o6.o_2;
+
+import n.n_2;
+
+import u4.d_2;
+
+import v4.c_2;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Home screen; every clickable view set up in onCreate shares this listener, and onClick
+ * dispatches on the view id.
+ */
+public final class ActivityHome extends AdsManagerActivity implements View.OnClickListener {
+
+    public static final int FLAG_NONE;
+    public ItemAdapter itemAdapter;
+    public PromptDialog dialog;
+    public boolean injected = false;
+    public final D1.i_2 viewModelDelegate;
+    public final g_2 updateLauncher;
+    public final g_2 settingsLauncher;
+    public final g_2 permissionLauncher;
+    public ActivityHomeBinding binding;
+
+    static {
+        FLAG_NONE = 0;
+    }
+
+    public ActivityHome() {
+        // The three producers are built with codes 1, 0 and 2; getViewModel() reads through this
+        // delegate on every call.
+        this.viewModelDelegate = new D1.i_2(
+                o_2.a(RepoUpdatesViewModel.class),
+                new ViewModelProducer(this, 1),
+                new ViewModelProducer(this, 0),
+                new ViewModelProducer(this, 2)
+        );
+        // Created in the constructor, before onCreate, so permissionLauncher already exists when
+        // onCreate uses it.
+        this.updateLauncher = m(new a_2(2), new HomeEventHandler(this, 0));
+        this.settingsLauncher = m(new a_2(2), new HomeEventHandler(this, 1));
+        this.permissionLauncher = m(new a_2(1), new p_2(15));
+        i(new NavigationListener(this, 0));
+    }
+
+    public final RepoUpdatesViewModel getViewModel() {
+        return (RepoUpdatesViewModel) viewModelDelegate.getValue();
+    }
+
+    @Override
+    public final void inject() {
+        // The flag limits injection to one run per activity instance.
+        if (!injected) {
+            injected = true;
+            AdManager adManager = (AdManager) ((AppComponent) (ActivityHomeInjector) b()).singletons.featureProvider.get();
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // super.onBackPressed() is not called, so Back shows this dialog instead of finishing the
+        // screen.
+        V1_2.s(this).show();
+    }
+
+    @Override
+    public void onClick(final View view) {
+        // A null view leaves index null; no branch below matches and the click does nothing.
+        Integer index = null;
+        if (view != null) {
+            index = view.getId();
+        }
+        if (index != null && index == 2131296389) {
+            // Until AppFlags.ready is set, this click only shows the prompt and returns: no scan
+            // starts and no ad shows. The dialog stays referenced in the field.
+            if (!AppFlags.ready) {
+                (dialog = new PromptDialog(this, new HomeActionHandler(this, 7))).show();
+                return;
+            }
+            final Object value = this.getViewModel().scanState.e;
+            // A value equal to E_2.k counts as no scan state, the same as null.
+            final Integer state = (value == E_2.k) ? null : (Integer) value;
+            // Start a scan unless one is already running.
+            if (state == null) {
+                ServiceLauncher.start(this, "com.dalnolin.SCAN");
+            } else if (state != 2) {
+                ServiceLauncher.start(this, "com.dalnolin.SCAN");
+            }
+            intent = new Intent((Context) this, ActivityUpdatesChecker.class);
+            // The intent is prepared first; each branch passes its own string and placement to the
+            // interstitial.
+            this.showInterstitialAd(2131951859, AdPlacement.INTER_HOME_CHECK_UPDATE);
+        } else if (index != null && index == 2131296420) {
+            try {
+                final Intent atvIntent = new Intent("android.settings.SYSTEM_UPDATE_SETTINGS", null);
+                // MATCH_DEFAULT_ONLY counts only activities that accept implicit intents, the ones
+                // startActivity could open.
+                final List<ResolveInfo> list = this.getPackageManager()
+                        .queryIntentActivities(atvIntent, PackageManager.MATCH_DEFAULT_ONLY);
+                // No handler for the system update screen: the same intent is redirected to
+                // general settings.
+                if (list == null || list.size() <= 0) {
+                    atvIntent.setAction("android.settings.SETTINGS");
+                }
+                // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000).
+                atvIntent.addFlags(268435456);
+                this.startActivity(atvIntent);
+            } catch (final Exception e) {
+                // Any failure is reported, then general settings is opened; this second start is
+                // not guarded and can still throw.
+                V1_2.e().a(e);
+                this.startActivity(new Intent("android.settings.SETTINGS"));
+            }
+        } else if (index != null && index == 2131296382) {
+            intent = new Intent((Context) this, ActivityManageApps.class);
+            this.showInterstitialAd(2131951863, AdPlacement.INTER_HOME_MANAGE_APPS);
+        } else if (index != null && index == 2131296412) {
+            intent = new Intent((Context) this, ActivityDeviceInfo.class);
+            this.showInterstitialAd(2131951865, AdPlacement.INTER_HOME_PHONE_INFO);
+        } else if (index != null && index == 2131296379) {
+            intent = new Intent((Context) this, ActivityAllAndroidOS.class);
+            this.showInterstitialAd(2131951858, AdPlacement.INTER_HOME_ANDROIDS);
+        } else if (index != null && index == 2131296429) {
+            intent = new Intent((Context) this, ActivityUpdatesChecker.class);
+            // This extra is the only difference from the check-update path, which opens the same
+            // activity without it.
+            intent.putExtra("key_from_pending", true);
+            this.showInterstitialAd(2131951868, AdPlacement.INTER_HOME_VIEW_UPDATE);
+        } else if (index != null && index == 2131296410) {
+            this.startActivity(
+                    intent = new Intent((Context) this, ActivitySettings.class));
+        } else if (index != null && index == 2131296402) {
+            this.startActivity(
+                    new Intent((Context) this, ActivitySubscriptions.class));
+            this.overridePendingTransition(17432576, 17432577);
+            // Subscriptions opens with a custom transition and this screen then finishes, leaving
+            // the back stack.
+            this.finishAfterTransition();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // appUpdateManager is set in onCreate; a null manager or null task just skips the check on
+        // resume.
+        final d_2 manager = appUpdateManager;
+        if (manager != null) {
+            final r_2 task = manager.a();
+            if (task != null) {
+                // Handler code 9 here, code 8 for the same query in onCreate.
+                task.d(k.a, new l_2(new HomeActionHandler(this, 9), 24));
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Inflated without a parent; the root becomes the content view only once every lookup
+        // below succeeds.
+        View root = this.getLayoutInflater().inflate(2131492900, null, false);
+        // Each required view is looked up in turn; the id of the first missing one is reported.
+        int missingId = 2131296346;
+        // Every id below must be present in the layout; the first absent one ends the chain and is
+        // named in the exception at the end.
+        LottieAnimationView headerAnimation = (LottieAnimationView) u0_2.j(root, 2131296346);
+        if (headerAnimation != null) {
+            missingId = 2131296379;
+            MaterialButton androidVersionsButton = (MaterialButton) u0_2.j(root, 2131296379);
+            if (androidVersionsButton != null) {
+                missingId = 2131296382;
+                MaterialButton manageAppsButton = (MaterialButton) u0_2.j(root, 2131296382);
+                if (manageAppsButton != null) {
+                    missingId = 2131296389;
+                    Button checkUpdateButton = (Button) u0_2.j(root, 2131296389);
+                    if (checkUpdateButton != null) {
+                        missingId = 2131296402;
+                        LottieAnimationView subscriptionsAnimation = (LottieAnimationView) u0_2.j(root, 2131296402);
+                        if (subscriptionsAnimation != null) {
+                            missingId = 2131296410;
+                            ImageButton settingsButton = (ImageButton) u0_2.j(root, 2131296410);
+                            if (settingsButton != null) {
+                                missingId = 2131296412;
+                                MaterialButton phoneInfoButton = (MaterialButton) u0_2.j(root, 2131296412);
+                                if (phoneInfoButton != null) {
+                                    missingId = 2131296420;
+                                    MaterialButton systemUpdateButton = (MaterialButton) u0_2.j(root, 2131296420);
+                                    if (systemUpdateButton != null) {
+                                        missingId = 2131296429;
+                                        Button viewUpdateButton = (Button) u0_2.j(root, 2131296429);
+                                        if (viewUpdateButton != null) {
+                                            missingId = 2131296463;
+                                            MaterialCardView nativeAdCard = (MaterialCardView) u0_2.j(root, 2131296463);
+                                            if (nativeAdCard != null) {
+                                                missingId = 2131296465;
+                                                ConstraintLayout contentLayout = (ConstraintLayout) u0_2.j(root, 2131296465);
+                                                if (contentLayout != null) {
+                                                    missingId = 2131296478;
+                                                    // Checked for presence only; this view is not stored
+                                                    // in the binding, and neither are the two guidelines
+                                                    // and the flow below.
+                                                    if ((MaterialCardView) u0_2.j(root, 2131296478) != null) {
+                                                        missingId = 2131296556;
+                                                        if ((Flow) u0_2.j(root, 2131296556) != null) {
+                                                            missingId = 2131296574;
+                                                            if ((Guideline) u0_2.j(root, 2131296574) != null) {
+                                                                missingId = 2131296575;
+                                                                if ((Guideline) u0_2.j(root, 2131296575) != null) {
+                                                                    // The root itself must be a ScrollView or this cast
+                                                                    // throws ClassCastException; it is passed to the
+                                                                    // binding twice.
+                                                                    ScrollView main = (ScrollView) root;
+                                                                    missingId = 2131296780;
+                                                                    LinearProgressIndicator progressIndicator = (LinearProgressIndicator) u0_2.j(root, 2131296780);
+                                                                    if (progressIndicator != null) {
+                                                                        missingId = 2131296803;
+                                                                        RecyclerView updatesList = (RecyclerView) u0_2.j(root, 2131296803);
+                                                                        if (updatesList != null) {
+                                                                            missingId = 2131296948;
+                                                                            // These three TextViews, like the one at 2131296948,
+                                                                            // are only checked for presence.
+                                                                            if ((TextView) u0_2.j(root, 2131296948) != null) {
+                                                                                missingId = 2131296952;
+                                                                                TextView statusText = (TextView) u0_2.j(root, 2131296952);
+                                                                                if (statusText != null) {
+                                                                                    missingId = 2131296957;
+                                                                                    if ((TextView) u0_2.j(root, 2131296957) != null) {
+                                                                                        missingId = 2131296958;
+                                                                                        if ((TextView) u0_2.j(root, 2131296958) != null) {
+                                                                                            missingId = 2131296960;
+                                                                                            if ((TextView) u0_2.j(root, 2131296960) != null) {
+                                                                                                missingId = 2131296968;
+                                                                                                TextView detailText = (TextView) u0_2.j(root, 2131296968);
+                                                                                                if (detailText != null) {
+                                                                                                    missingId = 2131297018;
+                                                                                                    ViewPager2 bannerPager = (ViewPager2) u0_2.j(root, 2131297018);
+                                                                                                    if (bannerPager != null) {
+                                                                                                        // Argument order must match the binding constructor;
+                                                                                                        // main is both the first and the thirteenth
+                                                                                                        // argument.
+                                                                                                        this.binding = new ActivityHomeBinding(main, headerAnimation, androidVersionsButton,
+                                                                                                                manageAppsButton, checkUpdateButton, subscriptionsAnimation, settingsButton,
+                                                                                                                phoneInfoButton, systemUpdateButton, viewUpdateButton, nativeAdCard,
+                                                                                                                contentLayout, main, progressIndicator, updatesList, statusText, detailText,
+                                                                                                                bannerPager);
+                                                                                                        // setContentView runs only after all lookups
+                                                                                                        // succeed, so a failed layout is never shown.
+                                                                                                        this.setContentView(main);
+                                                                                                        this.setSystemBarsPadding(this.binding.main);
+                                                                                                        n_2 holder;
+                                                                                                        // Class-wide lock: the static holder is created once
+                                                                                                        // per process, by whichever caller gets here first.
+                                                                                                        synchronized (u4.b_2.class) {
+                                                                                                            if (u4.b_2.a == null) {
+                                                                                                                // The application context is preferred so the static
+                                                                                                                // holder does not keep this activity alive; this is
+                                                                                                                // used only when it is null.
+                                                                                                                Context context = this.getApplicationContext();
+                                                                                                                if (context == null) {
+                                                                                                                    context = (Context) this;
+                                                                                                                }
+                                                                                                                u4.b_2.a = new n_2(new P1_2(context, 5));
+                                                                                                            }
+                                                                                                            holder = u4.b_2.a;
+                                                                                                        }
+                                                                                                        final d_2 manager = (d_2) ((c_2) holder.x).zza();
+                                                                                                        // Kept in a field so onResume can repeat the query
+                                                                                                        // on the same manager.
+                                                                                                        appUpdateManager = manager;
+                                                                                                        r_2 task = null;
+                                                                                                        if (manager != null) {
+                                                                                                            task = manager.a();
+                                                                                                        }
+                                                                                                        // A null manager or task skips the listener; the
+                                                                                                        // rest of setup continues.
+                                                                                                        if (task != null) {
+                                                                                                            final l_2 listener = new l_2(new HomeActionHandler(this, 8), 23);
+                                                                                                            task.d(k.a, listener);
+                                                                                                        }
+                                                                                                        this.loadNativeAdWithData(AdPlacement.NATIVE_MAIN, AdPlacement.TYPE_AD_NATIVE_MAIN, this.binding.nativeAdCard,
+                                                                                                                2131952010);
+                                                                                                        this.getViewModel().events.d(this, new ObserverAdapter(new HomeActionHandler(this, 0), 0));
+                                                                                                        Animation animation = AnimationUtils.loadAnimation((Context) this, 2130771980);
+                                                                                                        View checkUpdate = this.binding.checkUpdateButton;
+                                                                                                        // The animation starts on the check-update button
+                                                                                                        // before its listener is attached.
+                                                                                                        checkUpdate.startAnimation(animation);
+                                                                                                        // Only these eight views reach onClick; its id
+                                                                                                        // branches correspond to this list.
+                                                                                                        this.binding.systemUpdateButton.setOnClickListener(this);
+                                                                                                        checkUpdate.setOnClickListener(this);
+                                                                                                        this.binding.manageAppsButton.setOnClickListener(this);
+                                                                                                        this.binding.phoneInfoButton.setOnClickListener(this);
+                                                                                                        this.binding.androidVersionsButton.setOnClickListener(this);
+                                                                                                        this.binding.viewUpdateButton.setOnClickListener(this);
+                                                                                                        this.binding.settingsButton.setOnClickListener(this);
+                                                                                                        this.binding.subscriptionsAnimation.setOnClickListener(this);
+                                                                                                        // A single banner page; the adapter gets a list
+                                                                                                        // holding exactly one fragment.
+                                                                                                        l0.r_2[] pages = {new BannerFragment()};
+                                                                                                        BannerAdAdapter pagerAdapter = new BannerAdAdapter(this, new ArrayList(new a6.h_2(pages, true)), 0);
+                                                                                                        this.binding.bannerPager.setAdapter(pagerAdapter);
+                                                                                                        ItemAdapter adapter = this.itemAdapter = new ItemAdapter(new HomeActionHandler(this, 2));
+                                                                                                        this.binding.updatesList.setAdapter(adapter);
+                                                                                                        // Three more view-model streams observed with this
+                                                                                                        // activity as first argument, handler codes 3, 4 and
+                                                                                                        // 5.
+                                                                                                        this.getViewModel().scanState.d(this, new ObserverAdapter(new HomeActionHandler(this, 3), 0));
+                                                                                                        this.getViewModel().items.d(this, new ObserverAdapter(new HomeActionHandler(this, 4), 0));
+                                                                                                        this.getViewModel().status.d(this, new ObserverAdapter(new HomeActionHandler(this, 5), 0));
+                                                                                                        // POST_NOTIFICATIONS is a runtime permission only
+                                                                                                        // from API 33, so older versions skip the request
+                                                                                                        // entirely.
+                                                                                                        if (Build.VERSION.SDK_INT >= 33) {
+                                                                                                            if (Build.VERSION.SDK_INT >= 33 && G.b_2.a(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+                                                                                                                boolean shouldProvideRationale = false;
+                                                                                                                if (Build.VERSION.SDK_INT >= 33 || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.POST_NOTIFICATIONS")) {
+                                                                                                                    if (Build.VERSION.SDK_INT >= 32) {
+                                                                                                                        shouldProvideRationale = this.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
+                                                                                                                    } else {
+                                                                                                                        if (Build.VERSION.SDK_INT == 31) {
+                                                                                                                            try {
+                                                                                                                                shouldProvideRationale = (Boolean) PackageManager.class.getMethod("shouldShowRequestPermissionRationale", String.class).invoke(this.getApplication().getPackageManager(), "android.permission.POST_NOTIFICATIONS");
+                                                                                                                            } catch (final NoSuchMethodException | InvocationTargetException | IllegalAccessException ex) {
+                                                                                                                                shouldProvideRationale = this.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
+                                                                                                                            }
+                                                                                                                        } else {
+                                                                                                                            shouldProvideRationale = this.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                                // When the system suggests a rationale, a dialog
+                                                                                                                // explains first; otherwise the permission is
+                                                                                                                // requested directly.
+                                                                                                                if (shouldProvideRationale) {
+                                                                                                                    V1_2.t(this, this.getString(2131952132), this.getString(2131951804), this.getString(2131951735),
+                                                                                                                            new HomeActionHandler(this, 6)).show();
+                                                                                                                } else {
+                                                                                                                    this.permissionLauncher.H("android.permission.POST_NOTIFICATIONS");
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                        // Returning here means the exception below is thrown
+                                                                                                        // only when a lookup fails.
+                                                                                                        return;
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // missingId holds the last id tried, which is the first one not found; getResourceName
+        // turns it into its full resource name.
+        String message = "Missing required view with ID: ".concat(root.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+}

@@ -1,0 +1,101 @@
+package com.dalnolin.updatesoftware.latest.pro.ui.main.appmanager
+
+import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.ads.nativead.AdPlacement
+import app.databinding.binders.ManageAppsBinding
+import app.invalidation.SwitchFunction
+import app.ui.AdsManagerActivity
+import app.ui3.AppUtils
+import appmanager.AppListAdapter
+import appmanager.ManageAppsLoader
+import callbacks.PermissionCallback
+import clicklisteners.AppUsageNavClickListener
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import utils.AppEnvironment
+
+class ActivityManageApps : AdsManagerActivity() {
+
+    lateinit var binding: ManageAppsBinding
+    lateinit var adapter: AppListAdapter
+    lateinit var packUtils: AppEnvironment
+    var apps: List<Any> = emptyList()
+
+    /**
+     * Registration happens in the property initializer because activity result launchers must be
+     * registered before the activity is started.
+     */
+    private val permissionLauncher = registerForActivityResult(
+        g.a_2(2),
+        PermissionCallback(this, 13)
+    )
+
+    override fun getResultLauncher(): ActivityResultLauncher<Unit> {
+        return permissionLauncher
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Step 1: Inflate layout
+        binding = ManageAppsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        // Step 2: Handle system insets
+        setSystemBarsPadding(binding.main)
+
+        // Ad placement depends on the configured ad type
+        val adType = AppUtils.getAdTypeName(preferences, AdPlacement.TYPE_AD_MANAGE_LIST)
+        val nativeAdPlacement = AdPlacement.NATIVE_MANAGE_APPS_LIST
+        // Both banner styles pin content below bannerContainer; only the last loadBannerAd flag
+        // differs, true for collapse. Any other value falls through to the native card.
+        if (adType == "collapse") {
+            // The cast requires content to sit in a ConstraintLayout; requestLayout then applies
+            // the changed constraint.
+            val params = binding.content.layoutParams as ConstraintLayout.LayoutParams
+            params.topToBottom = binding.bannerContainer.id
+            binding.content.requestLayout()
+            loadBannerAd(nativeAdPlacement, binding.bannerContainer, 2131951688, true)
+        } else if (adType == "inline") {
+            val params = binding.content.layoutParams as ConstraintLayout.LayoutParams
+            params.topToBottom = binding.bannerContainer.id
+            binding.content.requestLayout()
+            loadBannerAd(nativeAdPlacement, binding.bannerContainer, 2131951688, false)
+        } else {
+            // In the native card case, content goes below containerNative instead of the banner.
+            val params = binding.content.layoutParams as ConstraintLayout.LayoutParams
+            params.topToBottom = binding.containerNative.id
+            binding.content.requestLayout()
+            loadNativeAdCard(
+                nativeAdPlacement,
+                AdPlacement.TYPE_AD_NATIVE_MANAGE_APP_LIST,
+                binding.containerNative,
+                2131952013
+            )
+        }
+
+        // Step 3: Adapter (pass click listener)
+        adapter = AppListAdapter(SwitchFunction(this, 2))
+
+        // Step 4: Toolbar
+        binding.toolbar.setNavigationOnClickListener(AppUsageNavClickListener(this, 1))
+
+        // Step 5: RecyclerView
+        binding.recyclerView.adapter = adapter
+
+        // Step 6: Helper
+        packUtils = AppEnvironment(this)
+
+        // Step 7: Load data asynchronously
+        CoroutineScope(Dispatchers.Main).launch {
+            // Dispatchers.Main posts this block, so the load begins after onCreate has returned
+            // and every lateinit field above is set.
+            ManageAppsLoader(this@ActivityManageApps).load()
+        }
+    }
+
+
+}

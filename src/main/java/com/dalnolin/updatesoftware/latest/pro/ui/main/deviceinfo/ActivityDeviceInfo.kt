@@ -1,0 +1,49 @@
+package com.dalnolin.updatesoftware.latest.pro.ui.main.deviceinfo
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.navigation.fragment.NavHostFragment
+import app.databinding.binders.ToolbarBinding
+import app.databinding.binders.ToolbarSoftwareUpdateBinding
+import app.invalidation.SwitchFunction
+import app.ui.AdsManagerActivity
+import clicklisteners.AppUsageNavClickListener
+import com.dalnolin.updatesoftware.latest.pro.R
+import dagger.hilt.android.AndroidEntryPoint
+import ui.device.TitleViewModel
+
+@AndroidEntryPoint
+class ActivityDeviceInfo : AdsManagerActivity() {
+    private lateinit var binding: ToolbarBinding
+    private val viewModel: TitleViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ToolbarBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        // Insets for edge-to-edge UI
+        setSystemBarsPadding(binding.main)
+
+        // Binding setup
+        val softBinding = binding as ToolbarSoftwareUpdateBinding
+        softBinding.viewModel = viewModel
+        // Without a lifecycleOwner, LiveData used in binding expressions is not observed.
+        softBinding.lifecycleOwner = this
+
+        // Navigation setup
+        val navFragment = supportFragmentManager
+            .findFragmentById(R.id.update) as NavHostFragment
+        // R.id.update must hold a NavHostFragment, or the cast above throws.
+        resultCallback = a.a_2.i(navFragment)
+
+        // Back button listener
+        binding.toolbar.setNavigationOnClickListener(
+            AppUsageNavClickListener(this, 2)
+        )
+
+        //  jab viewModel.signal  update hoga tab yeh chalega
+        viewModel.signal.observe(this, SwitchFunction(this, 3))
+
+    }
+}

@@ -1,0 +1,229 @@
+package com.dalnolin.updatesoftware.latest.pro.ui.main.deviceinfo.fragments;
+
+import provider.CpuDataProvider;
+
+import binding.ActivityUnInstallingBinding;
+
+import app.ads.nativead.AdPlacement;
+import app.ads.nativead.AdSize2;
+
+import ui.device.DeviceAdapter;
+
+import android.os.BaseBundle;
+import android.os.Build;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import app.ui2.AdsFragment;
+
+import app.ui3.AppUtils;
+
+import java.io.BufferedReader;
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import l0.r_2;
+
+import o6.h_2;
+
+import w6.n_2;
+
+import mapping.PeriodMapper;
+
+import J3.b_2;
+
+import strings.StringUtils;
+
+import model.InfoItem;
+
+/**
+ * Shows CPU details: the system-on-chip name, board, core count, ABIs and the frequency range of
+ * each core.
+ */
+public final class FragmentCPU extends AdsFragment {
+   public ActivityUnInstallingBinding binding;
+   public CpuDataProvider cpuDataProvider;
+
+   /**
+    * Relies on x having stored the binding. If it is null, adCard stays null and the content block
+    * below is skipped.
+    */
+   @Override
+   public final void H(View view) {
+      h_2.e(view, "view");
+      AdPlacement placement = AdPlacement.NATIVE_DEVICE_INFO_DETAILS;
+      ActivityUnInstallingBinding adBinding = this.binding;
+      MaterialCardView adCard;
+      if (adBinding != null) {
+         adCard = (MaterialCardView) adBinding.fifthView;
+      } else {
+         adCard = null;
+      }
+
+      h_2.b(adCard);
+      this.loadNativeAd(placement, adCard, AdSize2.SMALL, 2131952007);
+      this.cpuDataProvider = new CpuDataProvider(this, 15);
+      BaseBundle arguments = B;
+      // With no arguments the icon defaults to 2131165395. With arguments but no icon key,
+      // Bundle.getInt returns 0.
+      int iconRes = arguments != null ? arguments.getInt("key_device_info_icon") : 2131165395;
+
+      ActivityUnInstallingBinding currentBinding = this.binding;
+      if (currentBinding != null) {
+         ((ImageView) currentBinding.secondView).setImageResource(iconRes);
+         if (this.cpuDataProvider == null) {
+            h_2.g("cpuDataProvider");
+            throw null;
+         }
+
+         String socName;
+         socFound: {
+            // Build.SOC_MANUFACTURER and Build.SOC_MODEL exist only from API 31.
+            if (Build.VERSION.SDK_INT >= 31) {
+               socName = StringUtils.concat(Build.SOC_MANUFACTURER, " ", Build.SOC_MODEL);
+            } else {
+               // Older devices: look for the "Hardware" line in /proc/cpuinfo.
+               try {
+                  FileReader fileReader = new FileReader("/proc/cpuinfo");
+                  BufferedReader reader = new BufferedReader(fileReader);
+                  while (true) {
+                     String line = reader.readLine();
+                     if (line == null) {
+                        reader.close();
+                        break;
+                     }
+
+                     if (n_2.x(line, "Hardware")) {
+                        List parts = n_2.G(line, new String[]{":"});
+                        if (parts.size() > 1) {
+                           Log.d("CPU_DATA_PROVIDER", "getSoCNameLagecy: info found " + n_2.K((String) parts.get(1)).toString());
+                           socName = n_2.K((String) parts.get(1)).toString();
+                           // Leaving the labeled block skips the "Unknown" fallback. Only the
+                           // first Hardware line that yields a value is used.
+                           break socFound;
+                        }
+                     }
+                  }
+               } catch (IOException e) {
+                  e.printStackTrace();
+               }
+
+               // Reached when no Hardware line yields a value, or when reading the file throws.
+               socName = "Unknown";
+            }
+         }
+
+         ((TextView) currentBinding.sixthView).setText(socName);
+         AppUtils.styleText((TextView) currentBinding.fourthView);
+         DeviceAdapter adapter = new DeviceAdapter(0);
+         RecyclerView recyclerView = (RecyclerView) currentBinding.thirdView;
+         int core = 0;
+         recyclerView.setHasFixedSize(false);
+         recyclerView.setNestedScrollingEnabled(false);
+         recyclerView.setAdapter(adapter);
+         CpuDataProvider provider = this.cpuDataProvider;
+         if (provider == null) {
+            h_2.g("cpuDataProvider");
+            throw null;
+         }
+
+         ArrayList items = new ArrayList<>();
+         r_2 fragment = (FragmentCPU) provider.owner;
+         String title = fragment.m(2131951847);
+         String value = Build.BOARD;
+         h_2.d(value, "BOARD");
+         items.add(new InfoItem(title, value));
+         String coresTitle = fragment.m(2131951795);
+         String cores = String.valueOf(Runtime.getRuntime().availableProcessors());
+         items.add(new InfoItem(coresTitle, cores));
+         String architectureTitle = fragment.m(2131951643);
+         String[] abis = Build.SUPPORTED_ABIS;
+         // The first entry of SUPPORTED_ABIS is the device's most preferred ABI.
+         String architecture = abis[0];
+         h_2.d(architecture, "get(...)");
+         items.add(new InfoItem(architectureTitle, architecture));
+         String abisTitle = fragment.m(2131952108);
+         // Yields bracketed text such as "[arm64-v8a, armeabi-v7a]".
+         String abisText = Arrays.toString(abis);
+         h_2.d(abisText, "toString(...)");
+         items.add(new InfoItem(abisTitle, abisText));
+         String frequencyTitle = fragment.m(2131951839);
+         int availableProcessors = Runtime.getRuntime().availableProcessors();
+         StringBuilder builder = new StringBuilder();
+         // Reads each core's min and max frequency (kHz) and lists them in MHz.
+         if (availableProcessors >= 0) {
+            while (true) {
+               String minPath = PeriodMapper.wrap(core, "/sys/devices/system/cpu/cpu", "/cpufreq/cpuinfo_min_freq");
+               String maxPath = PeriodMapper.wrap(core, "/sys/devices/system/cpu/cpu", "/cpufreq/cpuinfo_max_freq");
+               try {
+                  RandomAccessFile minFile = new RandomAccessFile(minPath, "r");
+                  long minFreq;
+                  try {
+                     String line = minFile.readLine();
+                     h_2.d(line, "readLine(...)");
+                     // The files hold kHz, and integer division truncates. For example, 1804800
+                     // becomes 1804.
+                     minFreq = Long.parseLong(line) / 1000;
+                  } catch (Throwable e) {
+                     b_2.f(minFile, e);
+                     throw e;
+                  }
+
+                  b_2.f(minFile, null);
+                  RandomAccessFile maxFile = new RandomAccessFile(maxPath, "r");
+                  long maxFreq;
+                  try {
+                     String line = maxFile.readLine();
+                     h_2.d(line, "readLine(...)");
+                     maxFreq = Long.parseLong(line) / 1000;
+                  } catch (Throwable e) {
+                     b_2.f(maxFile, e);
+                     throw e;
+                  }
+
+                  b_2.f(maxFile, null);
+                  Log.d("CPU_DATA_PROVIDER", "getMinMaxFreq: Index " + core + ", min Freq " + minFreq + " ");
+                  // Example line: "300 MHz - 2841 MHz \n". A core whose files cannot be read or
+                  // parsed is logged and left out, so the text can have fewer lines than there are
+                  // cores.
+                  builder.append(minFreq + " MHz - " + maxFreq + " MHz \n");
+               } catch (Exception e) {
+                  Log.e("CPU_DATA_PROVIDER", "getMinMaxFreq() - cannot read file");
+               }
+
+               if (core == availableProcessors) {
+                  break;
+               }
+
+               core++;
+            }
+         }
+
+         String frequencies = builder.toString();
+         h_2.d(frequencies, "toString(...)");
+         items.add(new InfoItem(frequencyTitle, frequencies));
+         adapter.items = items;
+         adapter.refresh();
+      }
+   }
+
+   @Override
+   public final View x(LayoutInflater inflater, ViewGroup group) {
+      h_2.e(inflater, "inflater");
+      // Stores the binding that H reads later. The returned view is its firstView root.
+      return (NestedScrollView) (binding = ActivityUnInstallingBinding.inflate(inflater)).firstView;
+   }
+}

@@ -1,0 +1,96 @@
+package com.dalnolin.updatesoftware.latest.pro.ui.main.deviceinfo.fragments
+
+import android.content.Context
+import android.net.wifi.WifiManager
+import android.os.Bundle
+import android.provider.Settings
+import android.util.Log
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.dalnolin.updatesoftware.latest.pro.R
+import java.io.RandomAccessFile
+
+/**
+ * Builds label/value pairs for connectivity features and addresses and writes them to the debug
+ * log.
+ */
+class FragmentCamera : Fragment() {
+
+    /**
+     * Converts a boolean value to its yes or no string resource
+     * @param value The boolean value to convert
+     * @return the yes string if true, the no string if false
+     */
+    fun toYesNo(value: Boolean): String {
+        // resources requires the fragment to be attached to a context; calling this after detach
+        // throws IllegalStateException.
+        val i: Int
+        if (value) {
+            i = R.string.yes
+        } else {
+            i = R.string.no
+        }
+        return resources.getString(i)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val packageManager = requireActivity().packageManager
+        val availableFeatures = packageManager.systemAvailableFeatures
+        //Init the wifi manager
+        val wifiManager = context?.getSystemService(Context.WIFI_SERVICE) as WifiManager
+
+        val stringBuilder = StringBuilder()
+        for (availableFeature in availableFeatures) {
+            stringBuilder.append("Name = ").append(availableFeature.name)
+        }
+        Log.d("SoftwareUpdate", "All Available features, " + stringBuilder)
+
+        val infoItems = ArrayList<Pair<String, String?>>()
+        infoItems.add(Pair(resources.getString(R.string.connectivity), ""))
+        val toYesNo = toYesNo(packageManager.hasSystemFeature("android.hardware.bluetooth"))
+        infoItems.add(Pair(resources.getString(R.string.bluetooth), toYesNo))
+        val toYesNo2 = toYesNo(packageManager.hasSystemFeature("android.hardware.bluetooth_le"))
+        infoItems.add(Pair(resources.getString(R.string.bluetooth_le), toYesNo2))
+
+        val toYesNo3 = toYesNo(packageManager.hasSystemFeature("android.hardware.location.gps"))
+        infoItems.add(Pair("GPS", toYesNo3))
+        val toYesNo4 = toYesNo(packageManager.hasSystemFeature("android.hardware.nfc"))
+        infoItems.add(Pair("NFC", toYesNo4))
+        val toYesNo5 = toYesNo(packageManager.hasSystemFeature("android.hardware.nfc.hce"))
+        infoItems.add(Pair("NFC Card Emulation", toYesNo5))
+        val hasSystemFeature = packageManager.hasSystemFeature("android.hardware.wifi")
+        val toYesNo6 = toYesNo(hasSystemFeature)
+        infoItems.add(Pair("Wi-Fi", toYesNo6))
+        // The Wi-Fi sub-features and WifiManager checks are added only when the device reports
+        // android.hardware.wifi.
+        if (hasSystemFeature) {
+            val toYesNo7 = toYesNo(packageManager.hasSystemFeature("android.hardware.wifi.aware"))
+            infoItems.add(Pair("Wi-Fi Aware", toYesNo7))
+            val toYesNo8 = toYesNo(packageManager.hasSystemFeature("android.hardware.wifi.direct"))
+            infoItems.add(Pair("Wi-Fi Direct", toYesNo8))
+            val toYesNo9 = toYesNo(packageManager.hasSystemFeature("android.hardware.wifi.passpoint"))
+            infoItems.add(Pair("Wi-Fi PassPoint", toYesNo9))
+            val toYesNo10 = toYesNo(wifiManager.is5GHzBandSupported)
+            infoItems.add(Pair("Wi-Fi 5Ghz", toYesNo10))
+            val toYesNo11 = toYesNo(wifiManager.isP2pSupported)
+            infoItems.add(Pair("Wi-Fi P2P", toYesNo11))
+        }
+        val string = Settings.Secure.getString(requireActivity().contentResolver, "bluetooth_address")
+        // A null or empty bluetooth_address setting adds no row.
+        if (string != null && string.length > 0) {
+            infoItems.add(Pair(resources.getString(R.string.blue_add), string))
+        }
+        // Any exception from opening or reading the file is swallowed, and the Wi-Fi address row
+        // is left out.
+        try {
+            val file = RandomAccessFile("/sys/class/net/wlan0/address", "r")
+            // readLine returns null on an empty file, and because the value type is String?, that
+            // null is stored as is.
+            val macAddress = file.readLine()
+            file.close()
+            infoItems.add(Pair(resources.getString(R.string.wifi_address), macAddress))
+        } catch (e: Exception) {
+        }
+        Log.d("SoftwareUpdate", "Available features, " + infoItems)
+    }
+}

@@ -1,0 +1,190 @@
+package com.dalnolin.updatesoftware.latest.pro.ui.main.deviceinfo.fragments
+
+import ui.device.DeviceAdapter
+import app.ads.nativead.AdPlacement
+import ads.AdSize
+import android.content.Context
+import android.content.pm.PackageManager
+import android.net.wifi.WifiManager
+import android.os.Build
+import android.provider.Settings
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
+import app.ui2.AdsFragment
+import bindings.ActivityUnInstallingBinding
+import com.dalnolin.updatesoftware.latest.pro.R
+import com.google.android.material.card.MaterialCardView
+import java.io.RandomAccessFile
+import model.InfoItem
+import app.ui3.AppUtils
+
+class FragmentFeatures : AdsFragment() {
+    var binding: ActivityUnInstallingBinding? = null
+    /**
+     * binding must already be set by onCreateView, otherwise the !! on the ad card throws.
+     */
+    override fun onViewCreated(view: View) {
+        loadNativeView(
+            AdPlacement.NATIVE_DEVICE_INFO_DETAILS,
+            (binding?.cvAd as MaterialCardView?)!!,
+            AdSize.SMALL,
+            R.string.native_ad_id
+        )
+
+        val packageManager = K().packageManager
+        val wifiManager =
+            i()?.getSystemService(Context.WIFI_SERVICE) as WifiManager
+        val icon = B?.getInt("key_device_info_icon") ?: R.drawable.ic_battery_svg
+        binding?.apply {
+            (ivFooterIcon as ImageView).setImageResource(icon)
+            (tvFooterName as TextView).text = m(R.string.feature)
+            // This page shows no count, so the footer value view is hidden.
+            AppUtils.hideView(tvFooterStorage as TextView)
+            val adapter = DeviceAdapter(0)
+            (rvfooter as RecyclerView).apply {
+                setHasFixedSize(false)
+                setNestedScrollingEnabled(false)
+            }
+            (rvfooter as RecyclerView).adapter = adapter
+            val deviceItems = mutableListOf<InfoItem>()
+
+            // Added first with an empty value, so it appears as a label-only row.
+            deviceItems.add(
+                InfoItem(
+                    l().getString(R.string.device_name),
+                    ""
+                )
+            )
+
+            // Bluetooth
+            val hasBluetooth = packageManager.hasSystemFeature(PackageManager.FEATURE_BLUETOOTH)
+            deviceItems.add(
+                InfoItem(
+                    l().getString(R.string.bluetooth),
+                    getFeatureSupportText(hasBluetooth)
+                )
+            )
+
+            // Bluetooth LE (Low Energy)
+            val hasBluetoothLE =
+                packageManager.hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE)
+
+            val bluetoothSupportText = getFeatureSupportText(hasBluetoothLE)
+
+            val bleLabel = l().getString(R.string.lbl_bluetooth_le)
+            deviceItems.add(InfoItem(bleLabel, bluetoothSupportText))
+
+
+            // GPS (Location)
+            val hasGPS = packageManager.hasSystemFeature(PackageManager.FEATURE_LOCATION_GPS)
+            deviceItems.add(InfoItem("GPS", getFeatureSupportText(hasGPS)))
+
+            // NFC
+            val hasNFC = packageManager.hasSystemFeature(PackageManager.FEATURE_NFC)
+            deviceItems.add(InfoItem("NFC", getFeatureSupportText(hasNFC)))
+
+            // NFC HCE (Host Card Emulation)
+            val hasNFCHCE = packageManager.hasSystemFeature(PackageManager.FEATURE_NFC_HOST_CARD_EMULATION)
+            deviceItems.add(InfoItem("NFC Card Emulation", getFeatureSupportText(hasNFCHCE)))
+
+            // Wi-Fi
+            val hasWifi = packageManager.hasSystemFeature(PackageManager.FEATURE_WIFI)
+            deviceItems.add(InfoItem("Wi-Fi", getFeatureSupportText(hasWifi)))
+
+            // The Wi-Fi sub-features are listed only when the Wi-Fi feature exists, so the row
+            // count varies by device.
+            if (hasWifi) {
+                // Wi-Fi Aware (Android 8.0+)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+
+                    val hasWifiAware = packageManager.hasSystemFeature(PackageManager.FEATURE_WIFI_AWARE)
+                    deviceItems.add(InfoItem("Wi-Fi Aware", getFeatureSupportText(hasWifiAware)))
+                }
+
+                // Wi-Fi Direct
+                val hasWifiDirect = packageManager.hasSystemFeature(PackageManager.FEATURE_WIFI_DIRECT)
+                deviceItems.add(InfoItem("Wi-Fi Direct", getFeatureSupportText(hasWifiDirect)))
+
+                // Wi-Fi Passpoint (Android 8.1+)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
+                    val hasPasspoint = packageManager.hasSystemFeature(PackageManager.FEATURE_WIFI_PASSPOINT)
+                    deviceItems.add(InfoItem("Wi-Fi PassPoint", getFeatureSupportText(hasPasspoint)))
+                }
+
+                // Wi-Fi 5Ghz Support
+                val supports5GHz = wifiManager.is5GHzBandSupported
+                deviceItems.add(InfoItem("Wi-Fi 5Ghz", getFeatureSupportText(supports5GHz)))
+
+                // P2P (Peer-to-Peer) Support
+                // Check if the device supports peer-to-peer Wi-Fi.
+                val supportsP2P = wifiManager.isP2pSupported
+                val label = "Wi-Fi P2P"
+                deviceItems.add(InfoItem(label, getFeatureSupportText(supportsP2P)))
+            }
+
+            // The "bluetooth_address" secure setting is read only up to API 31. A null or empty
+            // result adds no row.
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S) {
+                // Bluetooth MAC Address
+                val bluetoothMac =
+                    Settings.Secure.getString(K().getContentResolver(), "bluetooth_address")
+
+                bluetoothMac?.let {
+                    if (it.isNotEmpty()) {
+                        val bluetoothMacLabel = l().getString(R.string.lbl_bluetooth_address)
+                        deviceItems.add(
+                            InfoItem(
+                                bluetoothMacLabel,
+                                it
+                            )
+                        )
+                    }
+                }
+            }
+
+            // Reads the first line of the wlan0 sysfs address file. If the file is missing or
+            // unreadable, the exception is swallowed and no MAC row is added.
+            try {
+                val fileReader =
+                    RandomAccessFile("/sys/class/net/wlan0/address", "r")
+                var wifiMAC: String?
+                fileReader.readLine().also { wifiMAC = it }
+                fileReader.close()
+
+                // Wi-Fi MAC Address
+                val macLabel = l().getString(R.string.wifi_mac_address)
+                val macValue = wifiMAC
+                deviceItems.add(InfoItem(macLabel, macValue))
+            } catch (_: Exception) {
+
+            }
+
+            // Rows show in the order they were added above.
+            adapter.items = deviceItems
+            adapter.refresh()
+        }
+    }
+
+    /**
+     * Maps a feature flag to the localized supported or not-supported label.
+     */
+    fun getFeatureSupportText(isSupported: Boolean): String {
+        return if (isSupported) {
+            l().getString(R.string.supported)
+        } else {
+            l().getString(R.string.not_supported)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?
+    ): View {
+        binding = ActivityUnInstallingBinding.inflate(inflater)
+        return binding!!.root as NestedScrollView
+    }
+}

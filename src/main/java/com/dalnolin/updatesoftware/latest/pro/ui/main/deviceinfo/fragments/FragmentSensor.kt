@@ -1,0 +1,109 @@
+package com.dalnolin.updatesoftware.latest.pro.ui.main.deviceinfo.fragments
+
+import ui.device.DeviceAdapter
+import app.ads.nativead.AdPlacement
+import ads.AdSize
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
+import app.ui2.AdsFragment
+import com.dalnolin.updatesoftware.latest.pro.R
+import com.google.android.material.card.MaterialCardView
+import sensorview.FragmentSensorBinding
+import views.ViewBinder
+
+class FragmentSensor : AdsFragment() {
+    var binding: FragmentSensorBinding? = null
+
+    /**
+     * Requires binding set by onCreateView, since the ad card is read with !!.
+     */
+    override fun onViewCreated(view: View) {
+        // Load native ad for device info details fragment
+        loadNativeView(
+            AdPlacement.NATIVE_DEVICE_INFO_DETAILS,
+            (binding?.cvAd as MaterialCardView?)!!,
+            AdSize.SMALL,
+            R.string.native_ad_id
+        )
+
+        val sensorManager = L().getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        // TYPE_ALL returns every sensor the device reports, whatever its type.
+        val deviceSensors = sensorManager.getSensorList(Sensor.TYPE_ALL)
+
+        binding?.apply {
+            (tvFooterName as TextView).text = m(R.string.lbl_sensors)
+            (rvfooter as RecyclerView).apply {
+                setHasFixedSize(false)
+                setNestedScrollingEnabled(false)
+            }
+
+            val mAdapter = DeviceAdapter(1)
+            mAdapter.items = emptyList<Any>()
+
+            (rvfooter as RecyclerView).adapter = mAdapter
+            // The sensor objects go straight into the adapter, and the footer shows how many there
+            // are.
+            mAdapter.items = deviceSensors
+            mAdapter.refresh()
+            (tvFooterStorage as TextView).text = "${mAdapter.items.size}"
+        }
+
+        // Logs each sensor under the "SoftwareUpdate" tag. This has no effect on the list.
+        deviceSensors.forEach { sensor ->
+            val sb = StringBuilder()
+            sb.append("onViewCreated: Available Sensors, ").append(sensor).append("\n\n ")
+            Log.d("SoftwareUpdate", sb.toString())
+        }
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?
+    ): View {
+        val root = inflater.inflate(R.layout.fragment_fragment_sensor, null, false)
+        // Id of the first required child view that is missing
+        var missingId = R.id.cv_ad
+        // missingId is updated before each lookup, so when a lookup fails the exception names the
+        // first absent view.
+        val cvAd = ViewBinder.findChildViewById<MaterialCardView>(root, R.id.cv_ad)
+        if (cvAd != null) {
+            // iv_footer_icon must exist but is not stored in the binding.
+            missingId = R.id.iv_footer_icon
+            if (ViewBinder.findChildViewById<ImageView>(root, R.id.iv_footer_icon) != null) {
+                missingId = R.id.rvfooter
+                val rvFooter = ViewBinder.findChildViewById<RecyclerView>(root, R.id.rvfooter)
+                if (rvFooter != null) {
+                    missingId = R.id.tv_footer_storage
+                    val tvFooterStorage = ViewBinder.findChildViewById<TextView>(root, R.id.tv_footer_storage)
+                    if (tvFooterStorage != null) {
+                        missingId = R.id.tv_footer_name
+                        val tvFooterName = ViewBinder.findChildViewById<TextView>(root, R.id.tv_footer_name)
+                        if (tvFooterName != null) {
+                            // The layout root must be a NestedScrollView, or this cast throws.
+                            val scrollView = root as NestedScrollView
+                            val sensorBinding = FragmentSensorBinding()
+                            sensorBinding.cvAd = cvAd
+                            sensorBinding.rvfooter = rvFooter
+                            sensorBinding.tvFooterStorage = tvFooterStorage
+                            sensorBinding.tvFooterName = tvFooterName
+                            binding = sensorBinding
+                            return scrollView
+                        }
+                    }
+                }
+            }
+        }
+        throw NullPointerException(
+            "Missing required view with ID: " + root.resources.getResourceName(missingId)
+        )
+    }
+}

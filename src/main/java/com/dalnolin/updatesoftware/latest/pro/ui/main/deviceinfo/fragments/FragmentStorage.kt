@@ -1,0 +1,153 @@
+package com.dalnolin.updatesoftware.latest.pro.ui.main.deviceinfo.fragments
+
+import app.ads.nativead.AdPlacement
+import ads.AdSize
+import android.app.ActivityManager
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.ui2.AdsFragment
+import com.dalnolin.updatesoftware.latest.pro.R
+import com.google.android.material.card.MaterialCardView
+import com.google.android.material.progressindicator.LinearProgressIndicator
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.deviceinfo.storage.MemoryUsageLoader
+import app.deviceinfo.storage.StorageProgressUpdater
+import app.deviceinfo.storage.StorageSpaceLoader
+import memory.MemoryInfoReader
+import storageview.FragmentStorageBinding
+import views.ViewBinder
+
+class FragmentStorage : AdsFragment() {
+    var binding: FragmentStorageBinding? = null
+    /**
+     * Assigned in onViewCreated before the loaders start. Reading it earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var memoryInfo: MemoryInfoReader
+    override fun onViewCreated(view: View) {
+        val activityManager = i()?.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        memoryInfo = MemoryInfoReader(activityManager, 17)
+
+        // binding must already be set by onCreateView, since the ad card is read with !!. This
+        // page uses the medium media ad size.
+        loadNativeView(
+            AdPlacement.NATIVE_DEVICE_INFO_DETAILS,
+            (binding?.cvAd as MaterialCardView?)!!,
+            AdSize.MEDIUM_MEDIA,
+            R.string.native_ad_id
+        )
+
+        // The three jobs each get their own scope and run concurrently, so none of them waits for
+        // another. memoryInfo is already assigned above when they start.
+        val ioDispatcher = Dispatchers.IO
+        CoroutineScope(ioDispatcher).launch(block = MemoryUsageLoader(this, null))
+        // This job runs on the main dispatcher while the other two run on the IO dispatcher.
+        CoroutineScope(Dispatchers.Main).launch(block = StorageProgressUpdater(this, null))
+        CoroutineScope(ioDispatcher).launch(block = StorageSpaceLoader(this, null))
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?
+    ): View {
+        val root =
+            inflater.inflate(R.layout.fragment_fragment_storage, null, false)
+
+        // Id of the first required child view that is missing
+        var missingId = R.id.constraintLayout1
+        // The lookups are nested so checking stops at the first missing view. missingId is set
+        // before each lookup so the error can name it.
+        if (ViewBinder.findChildViewById<ConstraintLayout>(root, R.id.constraintLayout1) != null) {
+            missingId = R.id.constraintLayout2
+            if (ViewBinder.findChildViewById<ConstraintLayout>(root, R.id.constraintLayout2) != null) {
+                missingId = R.id.constraintLayout3
+                if (ViewBinder.findChildViewById<ConstraintLayout>(root, R.id.constraintLayout3) != null) {
+                    missingId = R.id.cv_ad
+                    val cvStorage = ViewBinder.findChildViewById<MaterialCardView>(root, R.id.cv_ad)
+                    if (cvStorage != null) {
+                        missingId = R.id.iv_main_icon
+                        // The three icons, the three constraint layouts and the two spacers are
+                        // only checked for presence, and the binding keeps none of them.
+                        if (ViewBinder.findChildViewById<ImageView>(root, R.id.iv_main_icon) != null) {
+                            missingId = R.id.iv_zram_icon
+                            if (ViewBinder.findChildViewById<ImageView>(root, R.id.iv_zram_icon) != null) {
+                                missingId = R.id.iv_cache_icon
+                                if (ViewBinder.findChildViewById<ImageView>(root, R.id.iv_cache_icon) != null) {
+                                    missingId = R.id.p_main_memory
+                                    val pMainMemory =
+                                        ViewBinder.findChildViewById<LinearProgressIndicator>(root, R.id.p_main_memory)
+                                    if (pMainMemory != null) {
+                                        missingId = R.id.p_zram_memory
+                                        val pZramMemory =
+                                            ViewBinder.findChildViewById<LinearProgressIndicator>(root, R.id.p_zram_memory)
+                                        if (pZramMemory != null) {
+                                            missingId = R.id.p_cache_memory
+                                            val pCacheMemory =
+                                                ViewBinder.findChildViewById<LinearProgressIndicator>(root, R.id.p_cache_memory)
+                                            if (pCacheMemory != null) {
+                                                missingId = R.id.tv_total_main_memory
+                                                val tvTotalMainMemory =
+                                                    ViewBinder.findChildViewById<TextView>(root, R.id.tv_total_main_memory)
+                                                if (tvTotalMainMemory != null) {
+                                                    missingId = R.id.tv_zram_memory
+                                                    val tvZramMemory =
+                                                        ViewBinder.findChildViewById<TextView>(root, R.id.tv_zram_memory)
+                                                    if (tvZramMemory != null) {
+                                                        missingId = R.id.tv_cache_memory
+                                                        val tvCacheMemory =
+                                                            ViewBinder.findChildViewById<TextView>(root, R.id.tv_cache_memory)
+                                                        if (tvCacheMemory != null) {
+                                                            missingId = R.id.tv_footer_name
+                                                            if (ViewBinder.findChildViewById<TextView>(root, R.id.tv_footer_name) != null) {
+                                                                missingId = R.id.space2
+                                                                if (ViewBinder.findChildViewById<TextView>(root, R.id.space2) != null) {
+                                                                    missingId = R.id.space3
+                                                                    if (ViewBinder.findChildViewById<TextView>(root, R.id.space3) != null) {
+                                                                        // The layout root must be a ScrollView, or this cast
+                                                                        // throws.
+                                                                        val scrollView = root as ScrollView
+                                                                        // Argument order must match the binding's
+                                                                        // constructor: root, ad card, the three progress
+                                                                        // indicators, then the three text views, each group
+                                                                        // in main, zram, cache order.
+                                                                        binding = FragmentStorageBinding(
+                                                                            scrollView,
+                                                                            cvStorage,
+                                                                            pMainMemory,
+                                                                            pZramMemory,
+                                                                            pCacheMemory,
+                                                                            tvTotalMainMemory,
+                                                                            tvZramMemory,
+                                                                            tvCacheMemory
+                                                                        )
+                                                                        return scrollView
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // The message carries the full resource name of the first missing id, such as
+        // "package:id/p_zram_memory".
+        throw NullPointerException(
+            "Missing required view with ID: " + root.resources.getResourceName(missingId)
+        )
+    }
+}

@@ -1,0 +1,206 @@
+package com.dalnolin.updatesoftware.latest.pro.ui.main.history;
+
+import D6.p_2;
+
+import callbacks.ItemComparator;
+import app.invalidation.SwitchFunction;
+
+import app.databinding.binders.ListScreenBinding;
+
+import listeners.AppUsageNavClickListener;
+
+import ads.AdsFeature;
+
+import app.ui.AdsManagerActivity;
+import app.ui.NavigationListener;
+
+import app.history.HistoryAdapter;
+import history.HistoryComponent;
+import app.history.HistoryListUpdater;
+
+import Z.ViewDataBinding;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dalnolin.updatesoftware.latest.pro.data.db.AppDataBase;
+import com.google.android.gms.internal.measurement.V1_2;
+
+import i.AppCompatDelegateImpl;
+import i.ToolbarActionBar;
+import i.WindowDecorActionBar;
+
+import o6.Intrinsics;
+
+import v3.ActionBar;
+
+import y6.x_2;
+
+import app.di.AppComponent;
+import app.di.AppSingletons;
+
+/**
+ * Lists history entries. The toolbar menu offers an action that is shown only while the list has
+ * entries.
+ */
+public final class ActivityHistory extends AdsManagerActivity {
+    public static final int STABLE;
+    public ListScreenBinding binding;
+    public boolean injected2 = false;
+    public HistoryAdapter adapter;
+    public AppDataBase database;
+
+    static {
+        STABLE = 0;
+    }
+
+    public ActivityHistory() {
+        // Registered in the constructor so it fires as soon as the context is available during
+        // creation.
+        this.addOnContextAvailableListener(new NavigationListener(this, 4));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ListScreenBinding inflated = (ListScreenBinding) ViewDataBinding.y(this.getLayoutInflater(), 2131492899, null, false, null);
+        this.binding = inflated;
+        if(inflated == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+
+        // The content view is set first, because the system bar padding and toolbar setup below
+        // work on views in this layout.
+        this.setContentView(inflated.getRoot());
+        ListScreenBinding binding = this.binding;
+        if(binding != null) {
+            ConstraintLayout main = binding.main;
+            Intrinsics.checkNotNullExpressionValue(main, "main");
+            this.setSystemBarsPadding(main);
+            binding = this.binding;
+            if(binding != null) {
+                binding.toolbar.setNavigationOnClickListener(new AppUsageNavClickListener(this, 3));
+                // Installs the toolbar as the support action bar
+                AppCompatDelegateImpl delegate = (AppCompatDelegateImpl) this.n();
+                // The toolbar becomes the action bar only when the delegate's host is an Activity.
+                if (delegate.F_3 instanceof Activity) {
+                    delegate.A();
+                    ActionBar actionBar = delegate.K;
+                    if (actionBar instanceof WindowDecorActionBar) {
+                        throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
+                    }
+                    // The old action bar is torn down and cleared before the toolbar-backed one
+                    // takes its place.
+                    delegate.L = null;
+                    if (actionBar != null) {
+                        actionBar.K();
+                    }
+                    delegate.K = null;
+                    Toolbar toolbar = binding.toolbar;
+                    if (toolbar != null) {
+                        Object host = delegate.F_3;
+                        ToolbarActionBar toolbarActionBar = new ToolbarActionBar(toolbar, host instanceof Activity ? ((Activity) host).getTitle() : delegate.M_2, delegate.I);
+                        delegate.K = toolbarActionBar;
+                        delegate.I.x = toolbarActionBar.h;
+                        toolbar.setBackInvokedCallbackEnabled(true);
+                    } else {
+                        delegate.I.x = null;
+                    }
+                    delegate.c();
+                }
+                this.adapter = new HistoryAdapter(new ItemComparator(4));
+                binding = this.binding;
+                if(binding != null) {
+                    binding.recyclerView.setAdapter(this.adapter);
+                    // The adapter is attached before the updater is launched, so it is already in
+                    // place when the updater runs.
+                    x_2.o(x_2.b(p_2.a), null, new HistoryListUpdater(this, null), 3);
+                    return;
+                }
+
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        this.getMenuInflater().inflate(2131623936, menu);
+        if(menu != null) {
+            menu.findItem(2131296315);
+        }
+
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        switch(item.getItemId()) {
+            // 16908332 is android.R.id.home, the toolbar's Up button.
+            case 16908332: {
+                this.onBackPressed();
+                break;
+            }
+            // Opens a confirmation dialog. The action itself runs only through the dialog's
+            // callback.
+            case 2131296315: {
+                String title = this.getString(2131951764);
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+                String message = this.getString(2131951852);
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                V1_2.q(this, title, message, new SwitchFunction(this, 4)).show();
+                break;
+            }
+        }
+
+        // Returns true for every item, so ids not handled above are also reported as consumed.
+        return true;
+    }
+
+    @Override
+    public final boolean onPrepareOptionsMenu(Menu menu) {
+        MenuItem item = (menu != null ? menu.findItem(2131296315) : null);
+        if(item != null) {
+            HistoryAdapter currentAdapter = this.adapter;
+            if(currentAdapter != null) {
+                // The item is hidden while the list is empty. This throws if the adapter has not
+                // been created in onCreate.
+                item.setVisible(!currentAdapter.items.isEmpty());
+                return true;
+            }
+
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            throw null;
+        }
+
+        return true;
+    }
+
+    // Injects the dependencies once from the generated component
+    @Override
+    public final void inject() {
+        // The flag makes injection run only once, even if this is called again.
+        if(this.injected2) {
+            return;
+        }
+
+        this.injected2 = true;
+        AppSingletons singletons = ((AppComponent) (HistoryComponent) this.getComponent()).singletons;
+        AdsFeature feature = (AdsFeature) singletons.adsFeatureProvider.get();
+        this.database = AppSingletons.provideDatabase(singletons);
+    }
+}

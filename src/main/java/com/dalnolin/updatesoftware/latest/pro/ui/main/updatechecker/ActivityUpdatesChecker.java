@@ -1,0 +1,259 @@
+package com.dalnolin.updatesoftware.latest.pro.ui.main.updatechecker;
+
+import viewmodel.LazyViewModel;
+
+import services.ServiceController;
+
+import app.ads.nativead.AdPlacement;
+import ads.NativeAdSize;
+import ads.NativeAdsManager;
+import adconfig.AdConfigReader;
+import app.databinding.binders.ShapeModel;
+import app.di.AppComponent;
+import app.ui.AdsManagerActivity;
+import app.ui.NavigationListener;
+import base.ObserverAdapter;
+import updates.UpdatesCallback;
+import updates.UpdatesComponent;
+import app.updates.ui.UpdatesValueSupplier;
+import app.updates.ui.UpdatesViewModel;
+
+import appmanager.AppListAdapter;
+
+import viewutils.ViewBinder;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.dalnolin.updatesoftware.latest.pro.ui.main.ActivityHome;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import intrinsics.NullChecks;
+import intrinsics.Reflection;
+
+/**
+ * Screen that binds an app list, fills one ad view chosen by configuration, and observes five
+ * view-model streams. Back handling depends on how the activity was opened.
+ */
+public final class ActivityUpdatesChecker extends AdsManagerActivity {
+   public ShapeModel binding;
+   public AppListAdapter adapter;
+   /**
+    * Created in the constructor, so it exists before onCreate. getViewModel reads it through
+    * getValue on every call.
+    */
+   public final LazyViewModel viewModel$delegate;
+   public boolean fromPending;
+   /**
+    * Read from the intent in onCreate and false until then. It decides whether back opens
+    * ActivityHome or does the default back handling.
+    */
+   public boolean fromNotification;
+   /**
+    * Guards inject so its body runs at most once per instance.
+    */
+   public boolean injected = false;
+
+   public ActivityUpdatesChecker() {
+      // Registered in the constructor, so it is in place before any lifecycle callback runs.
+      this.addContextListener(new NavigationListener(this, 6));
+      // Passed as the third argument, between the suppliers built with indexes 1 and 2.
+      UpdatesValueSupplier factoryProducer = new UpdatesValueSupplier(this, 0);
+      this.viewModel$delegate = new LazyViewModel(Reflection.getOrCreateKotlinClass(UpdatesViewModel.class), new UpdatesValueSupplier(this, 1), factoryProducer, new UpdatesValueSupplier(this, 2));
+   }
+
+   public final UpdatesViewModel getViewModel() {
+      return (UpdatesViewModel) viewModel$delegate.getValue();
+   }
+
+   @Override
+   public final void inject() {
+      // After the first call, later calls do nothing.
+      if (!this.injected) {
+         this.injected = true;
+         NativeAdsManager nativeAdsManager = (NativeAdsManager) ((AppComponent) (UpdatesComponent) this.generatedComponent()).singletonComponent.nativeAdsManagerProvider.get();
+      }
+   }
+
+   @Override
+   public final void onBackPressed() {
+      // The value is cast to Integer. A null value skips the stop action, and a value of another
+      // type would throw ClassCastException.
+      Object value = this.getViewModel().updateList.getValue();
+      Integer state = (Integer) value;
+      // The stop action is sent only for the value 3. It goes out before either navigation branch,
+      // so it is sent whether or not the screen came from a notification.
+      if (state != null && state == 3) {
+         ServiceController.sendAction(this, "com.sampledev.STOP");
+      }
+
+      // When opened from a notification, back starts ActivityHome and finishes this activity
+      // instead of running the default back handling.
+      if (this.fromNotification) {
+         this.startActivity(new Intent(this, ActivityHome.class));
+         // The transition pair is applied before finishAfterTransition, so it takes effect for
+         // this switch.
+         this.overridePendingTransition(17432576, 17432577);
+         this.finishAfterTransition();
+      } else {
+         super.onBackPressed();
+      }
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      // Inflated with no parent and not attached; setContentView attaches it later.
+      View root = getLayoutInflater().inflate(2131492906, null, false);
+      // Each required view is looked up in turn; a missing one is reported by its resource name
+      int missingId = 2131296342;
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBinder.findChildViewById(root, 2131296342);
+      if (contentLayout != null) {
+         missingId = 2131296346;
+         LottieAnimationView animationView = (LottieAnimationView) ViewBinder.findChildViewById(root, 2131296346);
+         if (animationView != null) {
+            missingId = 2131296358;
+            RelativeLayout adContainer = (RelativeLayout) ViewBinder.findChildViewById(root, 2131296358);
+            if (adContainer != null) {
+               missingId = 2131296463;
+               MaterialCardView adCard = (MaterialCardView) ViewBinder.findChildViewById(root, 2131296463);
+               if (adCard != null) {
+                  missingId = 2131296603;
+                  ImageView imageView = (ImageView) ViewBinder.findChildViewById(root, 2131296603);
+                  if (imageView != null) {
+                     // The layout root itself becomes the main view. The cast throws
+                     // ClassCastException if the root is not a ConstraintLayout.
+                     ConstraintLayout mainLayout = (ConstraintLayout) root;
+                     missingId = 2131296779;
+                     LinearProgressIndicator progressIndicator = (LinearProgressIndicator) ViewBinder.findChildViewById(root, 2131296779);
+                     if (progressIndicator != null) {
+                        missingId = 2131296801;
+                        RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(root, 2131296801);
+                        if (recyclerView != null) {
+                           missingId = 2131296938;
+                           TextView textView = (TextView) ViewBinder.findChildViewById(root, 2131296938);
+                           if (textView != null) {
+                              missingId = 2131296977;
+                              TextView textView2 = (TextView) ViewBinder.findChildViewById(root, 2131296977);
+                              if (textView2 != null) {
+                                 missingId = 2131296979;
+                                 TextView textView3 = (TextView) ViewBinder.findChildViewById(root, 2131296979);
+                                 if (textView3 != null) {
+                                    missingId = 2131296980;
+                                    TextView textView4 = (TextView) ViewBinder.findChildViewById(root, 2131296980);
+                                    if (textView4 != null) {
+                                       // The binding is built only after every required view was
+                                       // found, and it is stored before setContentView.
+                                       ShapeModel newBinding = new ShapeModel(0);
+                                       newBinding.contentLayout = contentLayout;
+                                       newBinding.animationView = animationView;
+                                       newBinding.adContainer = adContainer;
+                                       newBinding.adCard = adCard;
+                                       newBinding.imageView = imageView;
+                                       newBinding.main = mainLayout;
+                                       newBinding.progressIndicator = progressIndicator;
+                                       newBinding.recyclerView = recyclerView;
+                                       newBinding.textView = textView;
+                                       newBinding.textView2 = textView2;
+                                       newBinding.textView3 = textView3;
+                                       newBinding.textView4 = textView4;
+                                       this.binding = newBinding;
+                                       setContentView(mainLayout);
+                                       ShapeModel binding = this.binding;
+                                       // this.binding is re-read and checked before each use; a
+                                       // null throws through throwUninitialized.
+                                       if (binding == null) {
+                                          NullChecks.throwUninitialized("binding");
+                                          throw null;
+                                       }
+                                       ConstraintLayout main = (ConstraintLayout) binding.main;
+                                       NullChecks.checkNotNull(main, "main");
+                                       setSystemBarsPadding(main);
+                                       // A Java switch on a null String throws
+                                       // NullPointerException, so getAdType must return a non-null
+                                       // value. Any unmatched value loads no ad.
+                                       String adType = AdConfigReader.getAdType(adSettings, AdPlacement.TYPE_AD_UPDATES_CHECKER);
+                                       // The same placement is used for all three ad formats,
+                                       // including both banner cases.
+                                       AdPlacement placement = AdPlacement.NATIVE_UPDATES_CHECKER;
+                                       // The configured ad format decides which ad view is filled
+                                       switch (adType) {
+                                          // "collapse" and "inline" both fill adContainer with the
+                                          // same resource and differ only in the final flag, true
+                                          // versus false.
+                                          case "collapse":
+                                             binding = this.binding;
+                                             if (binding == null) {
+                                                NullChecks.throwUninitialized("binding");
+                                                throw null;
+                                             }
+                                             loadBannerAd(placement, (RelativeLayout) binding.adContainer, 2131951690, true);
+                                             break;
+                                          // Only this branch uses adCard, with a small native
+                                          // layout.
+                                          case "native":
+                                             binding = this.binding;
+                                             if (binding == null) {
+                                                NullChecks.throwUninitialized("binding");
+                                                throw null;
+                                             }
+                                             loadNativeCardAd(placement, (MaterialCardView) binding.adCard, NativeAdSize.SMALL, 2131952021);
+                                             break;
+                                          case "inline":
+                                             binding = this.binding;
+                                             if (binding == null) {
+                                                NullChecks.throwUninitialized("binding");
+                                                throw null;
+                                             }
+                                             loadBannerAd(placement, (RelativeLayout) binding.adContainer, 2131951690, false);
+                                             break;
+                                          default:
+                                             break;
+                                       }
+                                       // The adapter is kept in a field and attached before the
+                                       // observers are registered.
+                                       AppListAdapter appListAdapter = this.adapter = new AppListAdapter(new UpdatesCallback(this, 0));
+                                       binding = this.binding;
+                                       if (binding == null) {
+                                          NullChecks.throwUninitialized("binding");
+                                          throw null;
+                                       }
+                                       ((RecyclerView) binding.recyclerView).setAdapter(appListAdapter);
+                                       // An absent extra reads as false for both flags.
+                                       this.fromPending = getIntent().getBooleanExtra("key_from_pending", false);
+                                       this.fromNotification = getIntent().getBooleanExtra("key_from_notification", false);
+                                       // Each observer has this activity as its owner. They are
+                                       // registered after the adapter and flags are set, so both
+                                       // are ready when values are delivered.
+                                       this.getViewModel().message.observe(this, new ObserverAdapter(new UpdatesCallback(this, 1), 2));
+                                       this.getViewModel().progress.observe(this, new ObserverAdapter(new UpdatesCallback(this, 2), 2));
+                                       this.getViewModel().updateList.observe(this, new ObserverAdapter(new UpdatesCallback(this, 3), 2));
+                                       this.getViewModel().error.observe(this, new ObserverAdapter(new UpdatesCallback(this, 4), 2));
+                                       this.getViewModel().status.observe(this, new ObserverAdapter(new UpdatesCallback(this, 5), 2));
+                                       return;
+                                    }
+                                 }
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+      // missingId holds the first view that was not found. getResourceName throws
+      // Resources.NotFoundException if that id is not a known resource.
+      String resourceName = root.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+}

@@ -1,0 +1,94 @@
+package com.dalnolin.updatesoftware.latest.pro.ui.more.allandroids;
+
+import app.ads.nativead.AdPlacement;
+import app.invalidation.SwitchFunction;
+import app.ui.AdsManagerActivity;
+import app.ui.ItemAdapter;
+
+import listeners.AppUsageNavClickListener;
+
+import viewutils.ViewBinder;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.card.MaterialCardView;
+
+import layouts.AllAndroidOsBinding;
+
+import intrinsics.NullChecks;
+
+/**
+ * Shows a toolbar, a native ad card and a list driven by ItemAdapter.
+ */
+public final class ActivityAllAndroidOS extends AdsManagerActivity {
+   public AllAndroidOsBinding binding;
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      View root = getLayoutInflater().inflate(2131492892, null, false);
+      // Each required view is looked up in turn; a missing one is reported by its resource name
+      int missingId = 2131296463;
+      MaterialCardView cardView = (MaterialCardView) ViewBinder.findChildViewById(root, 2131296463);
+      if (cardView != null) {
+         // The layout root is the main view. The cast fails if the root is not a ConstraintLayout.
+         ConstraintLayout mainLayout = (ConstraintLayout) root;
+         missingId = 2131296801;
+         RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(root, 2131296801);
+         if (recyclerView != null) {
+            missingId = 2131296916;
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBinder.findChildViewById(root, 2131296916);
+            if (toolbar != null) {
+               AllAndroidOsBinding newBinding = new AllAndroidOsBinding();
+               newBinding.cardView = cardView;
+               newBinding.main = mainLayout;
+               newBinding.recyclerView = recyclerView;
+               newBinding.toolbar = toolbar;
+               // Stored before setContentView, and each later use re-reads and null-checks the
+               // field.
+               this.binding = newBinding;
+               setContentView(mainLayout);
+               AllAndroidOsBinding binding = this.binding;
+               if (binding == null) {
+                  NullChecks.throwUninitialized("binding");
+                  throw null;
+               }
+               ConstraintLayout main = (ConstraintLayout) binding.main;
+               NullChecks.checkNotNull(main, "main");
+               setSystemBarsPadding(main);
+               binding = this.binding;
+               if (binding == null) {
+                  NullChecks.throwUninitialized("binding");
+                  throw null;
+               }
+               ((MaterialToolbar) binding.toolbar).setNavigationOnClickListener(new AppUsageNavClickListener(this, 5));
+               binding = this.binding;
+               if (binding == null) {
+                  NullChecks.throwUninitialized("binding");
+                  throw null;
+               }
+               // Takes both a placement and a type key, and fills cardView with the given layout
+               // resource.
+               loadNativeAdWithData(AdPlacement.NATIVE_ANDROID_VERSIONS, AdPlacement.TYPE_AD_NATIVE_ANDROIDS, (MaterialCardView) binding.cardView, 2131952003);
+               // The adapter receives only a callback; no list data is passed from here.
+               ItemAdapter adapter = new ItemAdapter(new SwitchFunction(this, 6));
+               binding = this.binding;
+               if (binding == null) {
+                  NullChecks.throwUninitialized("binding");
+                  throw null;
+               }
+               ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+               return;
+            }
+         }
+      }
+      // missingId names the first view not found, in lookup order.
+      String resourceName = root.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+}

@@ -1,0 +1,247 @@
+package com.dalnolin.updatesoftware.latest.pro.ui.more.appusage;
+
+import app.ads.nativead.AdPlacement;
+
+import app.ui.AdsManagerActivity;
+
+import bindings.ActivityAppUsageBinding;
+
+import callbacks.ActivityResultHandler;
+
+import contracts.ResultContract;
+
+import coroutines.Coroutines;
+
+import coroutines.Dispatchers;
+
+import coroutines.Job;
+
+import dispatchers.IoDispatchers;
+
+import app.invalidation.SwitchFunction;
+
+import intrinsics.NullChecks;
+
+import listeners.AppUsageNavClickListener;
+
+import ui.device.ObserverAdapter;
+
+import scheduling.CoroutineContext;
+
+import app.subscriptions.ui.TabListenerAdapter;
+
+import usage.AppUsageAdapter;
+
+import usage.AppUsageLoader;
+
+import app.ui3.AppUtils;
+
+import viewbinding.ViewBinder;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Screen listing app usage. It builds its views by hand, places a banner according to the
+ * configured ad type, and loads the usage list in a coroutine.
+ */
+public final class ActivityAppUsage extends AdsManagerActivity {
+
+    /**
+     * Null until onCreate builds it. Every later read goes through a null check that fails with
+     * the name "binding".
+     */
+    public ActivityAppUsageBinding binding;
+
+    public AppUsageAdapter adapter;
+
+    /**
+     * usage list default state
+     */
+    private static final int DEFAULT_STATE = 0;
+
+    /**
+     * Registered in the constructor because result launchers must be registered before the
+     * activity is started.
+     */
+    public ActivityAppUsage() {
+        registerForActivityResult(new ResultContract(2), new ActivityResultHandler(this, 19));
+    }
+
+    /**
+     * Loads the usage list for the given state in a coroutine.
+     */
+    public final Job loadUsage(int state) {
+        CoroutineContext context = Dispatchers.main;
+        // Runs AppUsageLoader on a scope using the IO dispatcher. The returned Job lets a caller
+        // cancel or wait for the load. state goes to the loader unchanged; onCreate passes 0.
+        return Coroutines.launch(
+                Coroutines.scope(IoDispatchers.io),
+                null, new AppUsageLoader(this, state, null), 3);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstance) {
+        super.onCreate(savedInstance);
+
+        // Inflated with no parent, so the root view itself becomes the content view below.
+        View view = this.getLayoutInflater().inflate(2131492896, null, false);
+
+        // idValue always holds the id of the view about to be looked up. When a lookup returns
+        // null, the exception at the end names that view.
+        int idValue = 2131296358;
+        RelativeLayout bannerContainer = (RelativeLayout) ViewBinder.findRequiredView(view, 2131296358);
+
+        if (bannerContainer != null) {
+            // The root is cast only after the first lookup succeeds. A root of another type throws
+            // ClassCastException.
+            ConstraintLayout constraintLayout = (ConstraintLayout) view;
+
+            idValue = 2131296775;
+            CircularProgressIndicator circularProgress =
+                    (CircularProgressIndicator) ViewBinder.findRequiredView(view, 2131296775);
+
+            if (circularProgress != null) {
+                idValue = 2131296776;
+                LinearProgressIndicator linearProgress =
+                        (LinearProgressIndicator) ViewBinder.findRequiredView(view, 2131296776);
+
+                if (linearProgress != null) {
+                    idValue = 2131296801;
+                    RecyclerView appList = (RecyclerView) ViewBinder.findRequiredView(view, 2131296801);
+
+                    if (appList != null) {
+                        idValue = 2131296873;
+                        TabLayout tabLayout = (TabLayout) ViewBinder.findRequiredView(view, 2131296873);
+
+                        if (tabLayout != null) {
+                            idValue = 2131296916;
+                            MaterialToolbar toolbar = (MaterialToolbar) ViewBinder.findRequiredView(view, 2131296916);
+
+                            if (toolbar != null) {
+                                idValue = 2131296963;
+                                TextView headerText = (TextView) ViewBinder.findRequiredView(view, 2131296963);
+
+                                if (headerText != null) {
+                                    idValue = 2131297002;
+                                    TextView infoText = (TextView) ViewBinder.findRequiredView(view, 2131297002);
+
+                                    if (infoText != null) {
+                                        idValue = 2131297004;
+
+                                        // The view under this id must exist but is not kept in the
+                                        // binding.
+                                        if ((TextView) ViewBinder.findRequiredView(view, 2131297004) != null) {
+                                            // create binding
+                                            ActivityAppUsageBinding binding = new ActivityAppUsageBinding();
+                                            binding.bannerContainer = bannerContainer;
+                                            binding.main = constraintLayout;
+                                            binding.circularProgress = circularProgress;
+                                            binding.linearProgress = linearProgress;
+                                            binding.appList = appList;
+                                            binding.tabLayout = tabLayout;
+                                            binding.toolbar = toolbar;
+                                            binding.headerText = headerText;
+                                            binding.infoText = infoText;
+                                            this.binding = binding;
+                                            // The content view is set only after every required
+                                            // view was found. A single missing view throws before
+                                            // anything is shown.
+                                            this.setContentView(constraintLayout);
+
+                                            binding = this.binding;
+                                            if (binding == null) NullChecks.fail("binding");
+
+                                            ConstraintLayout main = (ConstraintLayout) binding.main;
+                                            NullChecks.checkExpressionValue(main, "main");
+                                            this.setSystemBarsPadding(main);
+
+                                            AdPlacement adPlacement = AdPlacement.TYPE_AD_USAGE_LIST;
+                                            // The configured ad type picks the banner call:
+                                            // "collapse" passes true, "inline" passes false, and
+                                            // any other value loads no banner.
+                                            String adName = AppUtils.getAdTypeName(this.adsConfig, adPlacement);
+
+                                            if (adName.equals("collapse")) {
+                                                AdPlacement adPlacement2 = AdPlacement.NATIVE_USAGE_LIST;
+
+                                                ActivityAppUsageBinding binding2 = this.binding;
+                                                if (binding2 == null) NullChecks.fail("binding");
+
+                                                this.loadBannerAd(adPlacement2,
+                                                        (RelativeLayout) binding2.bannerContainer, 2131951691, true);
+
+                                            } else if (adName.equals("inline")) {
+                                                AdPlacement adPlacement2 = AdPlacement.NATIVE_USAGE_LIST;
+
+                                                ActivityAppUsageBinding binding2 = this.binding;
+                                                if (binding2 == null) NullChecks.fail("binding");
+
+                                                this.loadBannerAd(adPlacement2,
+                                                        (RelativeLayout) binding2.bannerContainer, 2131951691, false);
+                                            }
+
+                                            binding = this.binding;
+                                            if (binding == null) NullChecks.fail("binding");
+
+                                            ((MaterialToolbar) binding.toolbar).setNavigationOnClickListener(
+                                                    new AppUsageNavClickListener(this, 7));
+
+                                            // The adapter is created and attached to the list
+                                            // before loading starts and before the observer below
+                                            // is registered.
+                                            this.adapter = new AppUsageAdapter();
+
+                                            binding = this.binding;
+                                            if (binding == null) NullChecks.fail("binding");
+
+                                            RecyclerView recyclerView = (RecyclerView) binding.appList;
+                                            recyclerView.setAdapter(this.adapter);
+
+                                            // load the usage list
+                                            this.loadUsage(DEFAULT_STATE);
+
+                                            // add listeners for actions
+                                            binding = this.binding;
+                                            if (binding == null) NullChecks.fail("binding");
+
+                                            ((TabLayout) binding.tabLayout).a(new TabListenerAdapter(this, 1));
+
+                                            // The public field is read again and null-checked
+                                            // before the observer is attached.
+                                            AppUsageAdapter adapter2 = this.adapter;
+                                            if (adapter2 == null) NullChecks.fail("adapter");
+
+                                            // observe changes from the adapter
+                                            SwitchFunction function = new SwitchFunction(this, 7);
+                                            ObserverAdapter observer = new ObserverAdapter(function, 1);
+
+                                            adapter2.usageList.d(this, observer);
+                                            return;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when a lookup returned null. idValue is the id of the first missing view,
+        // turned into its resource name for the message.
+        String resourceName = view.getResources().getResourceName(idValue);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+}

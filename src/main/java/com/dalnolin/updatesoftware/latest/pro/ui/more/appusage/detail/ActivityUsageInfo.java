@@ -1,0 +1,242 @@
+package com.dalnolin.updatesoftware.latest.pro.ui.more.appusage.detail;
+
+import app.ads.nativead.AdPlacement;
+
+import app.ads.nativead.AdSize2;
+
+import app.ui.AdsManagerActivity;
+
+import app.databinding.binders.ActivityUsageBinding;
+
+import com.dalnolin.updatesoftware.latest.pro.R;
+
+import contracts.ResultContract;
+
+import coroutines.Coroutines;
+
+import coroutines.Dispatchers;
+
+import dispatchers.IoDispatchers;
+
+import environment.AppEnvironment;
+
+import handlers.ResultCallback;
+
+import intrinsics.NullChecks;
+
+import launchers.ResultLauncher;
+
+import scheduling.CoroutineContext;
+
+import usageinfo.UsageDetailLoader;
+
+import usageinfo.UsageInfoClickListener;
+
+import viewbinding.ViewBinder;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Detail screen for one app's usage. It builds its views, shows a small native ad card, reads the
+ * package and usage values from the intent, then loads details in a coroutine.
+ */
+public final class ActivityUsageInfo extends AdsManagerActivity {
+
+    public ActivityUsageBinding binding;
+
+    /**
+     * default int values
+     */
+    private static final int DEFAULT_INT = 0;
+
+    public String packageName;
+
+    public int usageInterval;
+
+    /**
+     * Boxed, but onCreate always assigns a value, falling back to 0.
+     */
+    public Long timeSpent;
+
+    public AppEnvironment loader;
+
+    /**
+     * As a field initializer this registers during construction, before the activity is started,
+     * as result launchers require.
+     */
+    public final ResultLauncher resultLauncher3 = registerForActivityResult(
+            new ResultContract(2),
+            new ResultCallback(3));
+
+    @Override
+    public final void onCreate(Bundle savedInstance) {
+        super.onCreate(savedInstance);
+
+        View view = this.getLayoutInflater().inflate(R.layout.activity_usage, null, false);
+
+        // idValue is updated before each lookup so the exception at the end names the first view
+        // that came back null.
+        int idValue = R.id.button;
+        MaterialButton appInfoButton = (MaterialButton) ViewBinder.findRequiredView(view, idValue);
+
+        if (appInfoButton != null) {
+            idValue = R.id.button_bottom;
+            MaterialButton uninstallButton = (MaterialButton) ViewBinder.findRequiredView(view, idValue);
+
+            if (uninstallButton != null) {
+                idValue = 2131296462;
+
+                // This layout must exist but is not kept. The root layout is passed twice to the
+                // binding instead.
+                if ((ConstraintLayout) ViewBinder.findRequiredView(view, idValue) != null) {
+                    idValue = R.id.card_Ad;
+                    MaterialCardView adCardView = (MaterialCardView) ViewBinder.findRequiredView(view, idValue);
+
+                    if (adCardView != null) {
+                        idValue = R.id.icon_view;
+                        ImageView iconImageView = (ImageView) ViewBinder.findRequiredView(view, idValue);
+
+                        if (iconImageView != null) {
+                            // The root is cast only after five lookups succeed. A root of another
+                            // type throws ClassCastException.
+                            ConstraintLayout constraintLayout = (ConstraintLayout) view;
+
+                            idValue = R.id.recycler_view;
+                            RecyclerView recyclerView = (RecyclerView) ViewBinder.findRequiredView(view, idValue);
+
+                            if (recyclerView != null) {
+                                idValue = R.id.toolbar;
+                                MaterialToolbar toolbar = (MaterialToolbar) ViewBinder.findRequiredView(view, idValue);
+
+                                if (toolbar != null) {
+                                    idValue = R.id.txt_appName;
+                                    TextView nameTextView = (TextView) ViewBinder.findRequiredView(view, idValue);
+
+                                    if (nameTextView != null) {
+                                        idValue = R.id.txt_pack;
+                                        TextView packageTextView = (TextView) ViewBinder.findRequiredView(view, idValue);
+
+                                        if (packageTextView != null) {
+                                            idValue = R.id.txt_time;
+                                            TextView timeTextView = (TextView) ViewBinder.findRequiredView(view, idValue);
+
+                                            if (timeTextView != null) {
+                                                idValue = R.id.usage_time_spent;
+                                                TextView usageTimeTextView = (TextView) ViewBinder.findRequiredView(view, idValue);
+
+                                                if (usageTimeTextView != null) {
+                                                    idValue = R.id.usage_total_size;
+                                                    TextView totalSizeTextView = (TextView) ViewBinder.findRequiredView(view, idValue);
+
+                                                    if (totalSizeTextView != null) {
+                                                        idValue = R.id.usage_total_size_msg;
+                                                        // Looked up only so that its absence stops onCreate.
+                                                        // It is not passed to the binding.
+                                                        TextView ignoredTextView = (TextView) ViewBinder.findRequiredView(view, idValue);
+
+                                                        if (ignoredTextView != null) {
+                                                            idValue = R.id.usage_total_tx;
+                                                            TextView totalDataTxTextView = (TextView) ViewBinder.findRequiredView(view, idValue);
+
+                                                            if (totalDataTxTextView != null) {
+                                                                // create binding
+                                                                this.binding = new ActivityUsageBinding(
+                                                                        constraintLayout,
+                                                                        appInfoButton,
+                                                                        uninstallButton,
+                                                                        adCardView,
+                                                                        iconImageView,
+                                                                        constraintLayout,
+                                                                        recyclerView,
+                                                                        toolbar,
+                                                                        nameTextView,
+                                                                        packageTextView,
+                                                                        timeTextView,
+                                                                        usageTimeTextView,
+                                                                        totalSizeTextView,
+                                                                        totalDataTxTextView);
+                                                                // Set only after every required view was found, so a
+                                                                // missing view throws before anything is shown.
+                                                                this.setContentView(constraintLayout);
+
+                                                                ActivityUsageBinding binding = this.binding;
+                                                                if (binding == null) NullChecks.fail("binding");
+
+                                                                NullChecks.checkExpressionValue(binding.main, "main");
+                                                                this.setSystemBarsPadding(binding.main);
+
+                                                                AdPlacement adPlacement = AdPlacement.NATIVE_USAGE_DETAIL;
+
+                                                                ActivityUsageBinding binding2 = this.binding;
+                                                                if (binding2 == null) NullChecks.fail("binding");
+
+                                                                MaterialCardView cardView = binding2.adCard;
+
+                                                                // Small native card in adCard, using its own string
+                                                                // resource.
+                                                                this.loadNativeCardAd(
+                                                                        adPlacement,
+                                                                        cardView,
+                                                                        AdSize2.SMALL,
+                                                                        R.string.native_app_details);
+
+                                                                // getting package name from received intent
+                                                                this.packageName = getIntent().getStringExtra("key_package");
+                                                                // getLongExtra falls back to 0 when the extra is
+                                                                // absent. packageName, by contrast, is null when
+                                                                // "key_package" was not sent.
+                                                                this.timeSpent = getIntent().getLongExtra("key_time_spent", 0);
+                                                                // Starts from 0 when no interval extra was sent.
+                                                                this.usageInterval = getIntent().getIntExtra("key_usage_interval", DEFAULT_INT);
+                                                                // The stored interval is one more than the extra. No
+                                                                // extra gives 1, and an extra of 2 gives 3.
+                                                                usageInterval += 1;
+
+                                                                CoroutineContext context = Dispatchers.main;
+
+                                                                // Launched only after packageName, timeSpent and
+                                                                // usageInterval are set, so the loader, which
+                                                                // receives this activity, finds them filled.
+                                                                Coroutines.launch(
+                                                                        Coroutines.scope(IoDispatchers.io),
+                                                                        null, new UsageDetailLoader(this, null), 3);
+
+                                                                ActivityUsageBinding binding3 = this.binding;
+                                                                if (binding3 == null) NullChecks.fail("binding");
+
+                                                                binding3.toolbar.setNavigationOnClickListener(
+                                                                        new UsageInfoClickListener(this, DEFAULT_INT));
+
+                                                                return;
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when a lookup returned null. idValue names the first missing view in the
+        // message.
+        String resourceName = view.getResources().getResourceName(idValue);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+}

@@ -1,0 +1,179 @@
+package com.dalnolin.updatesoftware.latest.pro.ui.more.uninstaller;
+
+import app.ads.nativead.AdPlacement;
+
+import app.ui.AdsManagerActivity;
+
+import app.databinding.binders.HomeScreenBinding;
+
+import callbacks.ActivityResultHandler;
+
+import contracts.ResultContract;
+
+import coroutines.Coroutines;
+
+import coroutines.Dispatchers;
+
+import databind.BindingBase;
+
+import databind.BindingUtil;
+
+import dispatchers.IoDispatchers;
+
+import environment.AppEnvironment;
+
+import app.invalidation.SwitchFunction;
+
+import intrinsics.NullChecks;
+
+import launchers.ResultLauncher;
+
+import ui.device.ObserverAdapter;
+
+import scheduling.CoroutineContext;
+
+import app.uninstall.ui.AppListAdapter;
+
+import app.uninstall.ui.AppListLoader;
+
+import app.uninstall.ui.UninstallClickListener;
+
+import app.ui3.AppUtils;
+
+import androidx.lifecycle.E_2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Screen listing installed apps to uninstall. It uses a data-bound layout, an optional banner, a
+ * list loaded in a coroutine, and an observed selection.
+ */
+public final class ActivityAppUnInstaller extends AdsManagerActivity {
+
+    public HomeScreenBinding binding;
+
+    public AppEnvironment loader;
+
+    public AppListAdapter adapter;
+
+    /**
+     * default int values
+     */
+    private static final int DEFAULT_INT = 0;
+
+    /**
+     * Registered during construction, before the activity starts. getResultLauncher hands out this
+     * same instance.
+     */
+    public final ResultLauncher resultLauncher4 =
+            registerForActivityResult(new ResultContract(2), new ActivityResultHandler(this, 20));
+
+    @Override
+    public final void onCreate(Bundle savedInstance) {
+        super.onCreate(savedInstance);
+
+        LayoutInflater layoutInflater = this.getLayoutInflater();
+        int sdkInt = HomeScreenBinding.sdkInt;
+        DataBinderMapperImpl mapper = BindingUtil.mapper;
+
+        HomeScreenBinding binding;
+        // Views come from data binding here, so no per-id lookup is done. A null result fails with
+        // the name "binding".
+        binding = (HomeScreenBinding) BindingBase.inflateInternal(layoutInflater, 2131492895, null, false, null);
+        this.binding = binding;
+        if (binding == null) NullChecks.fail("binding");
+
+        this.setContentView(binding.root);
+
+        binding = this.binding;
+        if (binding == null) NullChecks.fail("binding");
+
+        NullChecks.checkExpressionValue(binding.contentLayout, "main");
+        this.setSystemBarsPadding(binding.contentLayout);
+
+        AdPlacement adPlacement1 = AdPlacement.TYPE_AD_UN_INSTALLER;
+
+        // "collapse" passes true and "inline" passes false. Any other ad type loads no banner.
+        String adName = AppUtils.getAdTypeName(this.adsConfig, adPlacement1);
+
+        if (adName.equals("collapse")) {
+            AdPlacement adPlacement = AdPlacement.NATIVE_UNINSTALLER_LIST;
+
+            HomeScreenBinding binding2 = this.binding;
+            if (binding2 == null) {
+                NullChecks.fail("binding");
+            }
+
+            RelativeLayout relativeLayout = binding2.bannerContainer;
+            NullChecks.checkExpressionValue(relativeLayout, "bannerContainer");
+            this.loadBannerAd(adPlacement, relativeLayout, 2131951689, true);
+
+        } else if (adName.equals("inline")) {
+            AdPlacement adPlacement = AdPlacement.NATIVE_UNINSTALLER_LIST;
+
+            HomeScreenBinding binding2 = this.binding;
+            if (binding2 == null) {
+                NullChecks.fail("binding");
+            }
+
+            RelativeLayout relativeLayout = binding2.bannerContainer;
+            NullChecks.checkExpressionValue(relativeLayout, "bannerContainer");
+            this.loadBannerAd(adPlacement, relativeLayout, 2131951689, false);
+        }
+
+        binding = this.binding;
+        if (binding == null) NullChecks.fail("binding");
+
+        binding.toolbar.setNavigationOnClickListener(
+                new UninstallClickListener(this, DEFAULT_INT));
+
+        this.adapter = new AppListAdapter();
+
+        // Created before the list coroutine starts.
+        this.loader = new AppEnvironment(this);
+
+        binding = this.binding;
+        if (binding == null) NullChecks.fail("binding");
+
+        binding.fab.setOnClickListener(new UninstallClickListener(this, 1));
+
+        AppListAdapter adapter = this.adapter;
+        if (adapter == null) NullChecks.fail("adapter");
+
+        RecyclerView recyclerView = binding.recyclerView;
+        recyclerView.setAdapter(adapter);
+
+        CoroutineContext context = Dispatchers.main;
+        // Started only after the adapter is attached and loader is set, so both exist when the
+        // coroutine runs.
+        Coroutines.launch(Coroutines.scope(
+                IoDispatchers.io),
+                null, new AppListLoader(this, null), 3);
+
+        AppListAdapter adapter2 = this.adapter;
+        if (adapter2 == null) {
+            NullChecks.fail("adapter");
+        }
+        // observe the adapter's selection
+        E_2 selection = adapter2.selection;
+
+        SwitchFunction function = new SwitchFunction(this, 9);
+
+        // Registered last, once the adapter and its selection exist.
+        selection.d(this, new ObserverAdapter(function, 2));
+    }
+
+    /**
+     * Returns the result launcher of this screen.
+     */
+    @Override
+    public final ResultLauncher getResultLauncher() {
+        return this.resultLauncher4;
+    }
+
+}

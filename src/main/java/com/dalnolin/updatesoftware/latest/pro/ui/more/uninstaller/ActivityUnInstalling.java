@@ -1,0 +1,208 @@
+package com.dalnolin.updatesoftware.latest.pro.ui.more.uninstaller;
+
+import app.ads.nativead.AdPlacement;
+
+import app.ads.nativead.AdSize2;
+
+import app.ui.AdsManagerActivity;
+
+import bindings.ActivityUnInstallingBinding;
+
+import callbacks.ActivityResultHandler;
+
+import com.dalnolin.updatesoftware.latest.pro.R;
+
+import contracts.ResultContract;
+
+import intrinsics.NullChecks;
+
+import launchers.ResultLauncher;
+
+import viewbinding.ViewBinder;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Removes a list of packages one at a time through the system uninstall screen. It shows progress
+ * and a medium native ad.
+ */
+public final class ActivityUnInstalling extends AdsManagerActivity {
+
+    public ActivityUnInstallingBinding binding;
+
+    /**
+     * Filled from the "un_install_packs" extra. Stays null when the extra is missing.
+     */
+    public ArrayList packageNames;
+
+    /**
+     * Size of the list at start, for example 3 for three packages, or 0 when no list was sent.
+     */
+    public int totalCount;
+
+    /**
+     * Shared cursor over packageNames. Anything not yet taken with next() is still waiting to be
+     * uninstalled.
+     */
+    public Iterator packageIterator;
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public final void onCreate(Bundle savedInstance) {
+        super.onCreate(savedInstance);
+
+        LayoutInflater layoutInflater = this.getLayoutInflater();
+        Iterator iterator = null;
+        int count = 0;
+        View view = layoutInflater.inflate(2131492897, null, false);
+
+        int idValue = 2131296343;
+        LottieAnimationView animationView = (LottieAnimationView) ViewBinder.findRequiredView(view, 2131296343);
+
+        if (animationView != null) {
+            idValue = 2131296463;
+            MaterialCardView adCard = (MaterialCardView) ViewBinder.findRequiredView(view, 2131296463);
+
+            if (adCard != null) {
+                ConstraintLayout constraintLayout = (ConstraintLayout) view;
+
+                idValue = 2131296775;
+                CircularProgressIndicator progressIndicator =
+                        (CircularProgressIndicator) ViewBinder.findRequiredView(view, 2131296775);
+
+                if (progressIndicator != null) {
+                    idValue = 2131296977;
+                    TextView titleText = (TextView) ViewBinder.findRequiredView(view, 2131296977);
+
+                    if (titleText != null) {
+                        idValue = 2131296984;
+                        TextView subtitleText = (TextView) ViewBinder.findRequiredView(view, 2131296984);
+
+                        if (subtitleText != null) {
+                            // The root layout is passed twice, once as root and once as main.
+                            this.binding = new ActivityUnInstallingBinding(constraintLayout, animationView, adCard,
+                                    constraintLayout, progressIndicator, titleText, subtitleText, 2);
+                            this.setContentView(constraintLayout);
+
+                            ActivityUnInstallingBinding binding = this.binding;
+                            if (binding == null) NullChecks.fail("binding");
+
+                            ConstraintLayout main = (ConstraintLayout) binding.main;
+                            NullChecks.checkExpressionValue(main, "main");
+                            this.setSystemBarsPadding(main);
+
+                            AdPlacement adPlacement = AdPlacement.NATIVE_UNINSTALLING;
+                            AdSize2 adSize = AdSize2.MEDIUM_MEDIA;
+
+                            ActivityUnInstallingBinding binding2 = this.binding;
+                            if (binding2 == null) NullChecks.fail("binding");
+
+                            this.loadNativeCardAd(adPlacement, (MaterialCardView) binding2.adCard, adSize,
+                                    R.string.native_uninstall_activity);
+
+                            Intent intent = getIntent();
+                            this.packageNames = intent.getStringArrayListExtra("un_install_packs");
+
+                            this.getPackageManager();
+
+                            ArrayList packageNames = this.packageNames;
+
+                            if (packageNames != null) {
+                                count = packageNames.size();
+                            }
+
+                            // totalCount and the progress maximum both use the starting size.
+                            // Three packages give a maximum of 3.
+                            this.totalCount = count;
+                            binding = this.binding;
+                            if (binding == null) NullChecks.fail("binding");
+
+                            ((CircularProgressIndicator) binding.progress).setMax(count); // Set circular progress
+
+                            packageNames = this.packageNames;
+
+                            if (packageNames != null) {
+                                iterator = packageNames.iterator();
+                            }
+
+                            // Without the "un_install_packs" extra the iterator stays null and
+                            // this check fails, so onCreate throws.
+                            NullChecks.checkNotNull(iterator);
+                            this.packageIterator = iterator;
+
+                            // Only the first package is launched here; the rest stay in
+                            // packageIterator. An empty list launches nothing.
+                            if (this.getIterator().hasNext()) {
+                                String packageName = (String) this.getIterator().next();
+                                this.uninstallPackage(packageName);
+                            }
+
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+
+        String resourceName = view.getResources().getResourceName(idValue);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Returns the iterator over the packages to uninstall.
+     */
+    public final Iterator getIterator() {
+        // Fails with the name "iterator" if called before onCreate assigned packageIterator.
+        Iterator iterator = this.packageIterator;
+
+        if (iterator == null) {
+            NullChecks.fail("iterator");
+        }
+
+        return iterator;
+    }
+
+    /**
+     * Opens the system uninstall screen for the given package.
+     */
+    public final void uninstallPackage(String packName) {
+        // Logged before the null check, so a null name is logged as "null" just before the check
+        // fails.
+        Log.d("TAG", "launch: intent for app uninstall : " + packName);
+        NullChecks.checkParameter(packName, "packName");
+
+        Intent intent = new Intent("android.intent.action.DELETE");
+        // For example, "com.example.app" becomes "package:com.example.app".
+        intent.setData(Uri.parse("package:".concat(packName)));
+        // Asks the system uninstaller to return a result, so the launcher's callback receives the
+        // outcome.
+        intent.putExtra("android.intent.extra.RETURN_RESULT", true);
+        // Works only because resultLauncher5 was registered as a field during construction.
+        this.resultLauncher5.launch(intent);
+    }
+
+    /**
+     * Launcher for the uninstall requests.
+     */
+    public final ResultLauncher resultLauncher5 =
+            registerForActivityResult(new ResultContract(2),
+                    new ActivityResultHandler(this, 21));
+
+}

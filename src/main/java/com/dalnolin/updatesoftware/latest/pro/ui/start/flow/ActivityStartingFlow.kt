@@ -1,0 +1,64 @@
+package com.dalnolin.updatesoftware.latest.pro.ui.start.flow
+
+import app.invalidation.SwitchFunction
+import android.os.Bundle
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.viewModels
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.gms.internal.measurement.V1_2
+import app.ui.NavigationListener
+import dagger.hilt.android.AndroidEntryPoint
+import handlers.DestinationHandler
+import javax.inject.Inject
+import app.onboarding.StartViewModel
+import app.ui.AdsManagerActivity
+import ui.InvalidationCallback
+import util.hideSystemBars
+
+@AndroidEntryPoint
+class ActivityStartingFlow : AdsManagerActivity() {
+
+    /**
+     * Scoped to this activity, so fragments that use activityViewModels get this same
+     * StartViewModel instance.
+     */
+    private val viewModel by viewModels<StartViewModel>()
+
+    @Inject lateinit var switchFunction: SwitchFunction
+
+    override fun onBackPressed() = V1_2.s(this).show()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        enableEdgeToEdge()
+        setContentView(2131492904)
+        setupNavHost()
+        // The NavHostFragment exists only after setContentView inflates the layout, so this lookup
+        // must come after it. The cast throws if that ID holds another fragment type.
+        val navController =
+            (supportFragmentManager.findFragmentById(2131296693) as NavHostFragment)
+                .navController
+        // observe navigation
+        viewModel.navigation.observe(
+            this,
+            InvalidationCallback(NavigationListener(navController, 11), 3),
+        )
+        // observe flow destination
+        viewModel.destination.observe(
+            this,
+            InvalidationCallback(DestinationHandler(this, 5, navController), 3),
+        )
+    }
+
+    // Reapply the full-screen mode whenever the window regains focus
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        // Runs only when focus is gained. Losing focus leaves the bars as they are until focus
+        // returns.
+        if (hasFocus) hideSystemBars(this)
+    }
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+}

@@ -1,0 +1,102 @@
+package com.dalnolin.updatesoftware.latest.pro.ui.start.flow;
+
+import viewmodel.ViewModelLazy;
+
+import views.ViewBinder;
+
+import android.text.Html;
+import android.text.method.LinkMovementMethod;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Q_2;
+
+import app.onboarding.PrivacyPolicyClickListener;
+import app.onboarding.PrivacyPolicyFragmentSupplier;
+import app.onboarding.ProDestinationCoroutine;
+import app.onboarding.StartViewModel;
+
+import com.dalnolin.updatesoftware.latest.pro.R;
+import com.google.android.material.button.MaterialButton;
+
+import fragment.BaseFragment;
+
+import viewbinding.PrivacyPolicyBinding;
+
+import runtime.NullChecks;
+import runtime.Reflection;
+
+import coroutines.CoroutineBuilders;
+
+/**
+ * The layout is given to the base constructor. Its views are looked up by id in onViewCreated, not
+ * through a generated binding.
+ */
+public final class FragmentPrivacyPolicy extends BaseFragment {
+
+    public final ViewModelLazy viewModelLazy;
+
+    public PrivacyPolicyBinding binding;
+
+    public FragmentPrivacyPolicy() {
+        super(R.layout.fragment_privacy_policy);
+        final PrivacyPolicyFragmentSupplier supplier1 = new PrivacyPolicyFragmentSupplier(this, 0);
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StartViewModel.class), supplier1, new PrivacyPolicyFragmentSupplier(this, 2), new PrivacyPolicyFragmentSupplier(this, 1));
+    }
+
+    @Override
+    public final void onViewCreated(final View view) {
+        NullChecks.checkNotNullParameter(view, "view");
+        // Id of the first view that could not be found, reported in the exception below
+        int missingViewId = 2131296380;
+        // Lookups run in a fixed order. missingViewId is advanced before each lookup, so the
+        // exception names exactly the first view that is absent.
+        final MaterialButton firstButton = (MaterialButton) ViewBinder.findChildViewById(view, 2131296380);
+        if (firstButton != null) {
+            missingViewId = 2131296394;
+            final MaterialButton secondButton = (MaterialButton) ViewBinder.findChildViewById(view, 2131296394);
+            if (secondButton != null) {
+                missingViewId = 2131296975;
+                final TextView policyText = (TextView) ViewBinder.findChildViewById(view, 2131296975);
+                if (policyText != null) {
+                    missingViewId = 2131296976;
+                    final MaterialButton thirdButton = (MaterialButton) ViewBinder.findChildViewById(view, 2131296976);
+                    if (thirdButton != null) {
+                        final ConstraintLayout layout = (ConstraintLayout) view;
+                        // binding is assigned only after all four views are found. On any miss the
+                        // method throws and binding stays unset.
+                        this.binding = new PrivacyPolicyBinding(firstButton, secondButton, policyText, thirdButton);
+                        final StartViewModel viewModel = (StartViewModel) viewModelLazy.getValue();
+                        // The destination coroutine starts on every view creation, before the
+                        // listeners are attached.
+                        CoroutineBuilders.launch(
+                                Q_2.f(viewModel),
+                                null,
+                                new ProDestinationCoroutine(viewModel, null),
+                                3
+                        );
+
+                        // binding is read back from the field and checked before use.
+                        final PrivacyPolicyBinding binding = this.binding;
+
+                        if (binding == null) {
+                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+
+                        ((TextView) binding.thirdView).setText((CharSequence) Html.fromHtml(getString(R.string.privacy_policy_txt), 0));
+                        ((MaterialButton) binding.fourthView).setMovementMethod(LinkMovementMethod.getInstance());
+                        ((MaterialButton) binding.firstView).setOnClickListener(new PrivacyPolicyClickListener(this, 0));
+                        ((MaterialButton) binding.secondView).setOnClickListener(new PrivacyPolicyClickListener(this, 1));
+                        return;
+                    }
+                }
+            }
+        }
+        // getResourceName turns the id into its full resource name for the message. An id unknown
+        // to the resources makes that call throw instead.
+        final String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingViewId));
+        throw new NullPointerException(message);
+    }
+}

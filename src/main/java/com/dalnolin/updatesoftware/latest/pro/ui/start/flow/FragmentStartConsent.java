@@ -1,0 +1,205 @@
+package com.dalnolin.updatesoftware.latest.pro.ui.start.flow;
+
+import viewmodel.ViewModelLazy;
+
+import holders.SensorItemBinding;
+
+import views.ViewBinder;
+
+import components.ComponentContextWrapper;
+import components.Lazy;
+
+import app.component.ValueProvider;
+import onboarding.ConsentComponent;
+import app.onboarding.ProDestinationCoroutine;
+import app.onboarding.StartConsentClickListener;
+import app.onboarding.StartConsentFragmentSupplier;
+import app.onboarding.StartViewModel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Q_2;
+
+import com.dalnolin.updatesoftware.latest.pro.R;
+import com.google.android.material.button.MaterialButton;
+
+import host.HostActivity;
+
+import fragment.BaseFragment;
+
+import runtime.NullChecks;
+import runtime.Reflection;
+
+import checks.StateChecks;
+
+import coroutines.CoroutineBuilders;
+
+/**
+ * Fragment that builds its own component lazily and exposes it through getValue2. Both its context
+ * and its layout inflater are wrapped in ComponentContextWrapper.
+ */
+public final class FragmentStartConsent extends BaseFragment implements ValueProvider {
+
+    public final ViewModelLazy viewModelLazy;
+
+    public ComponentContextWrapper componentManager;
+
+    public boolean contextInjected;
+
+    public volatile Lazy generatedComponent;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public SensorItemBinding binding;
+
+    public FragmentStartConsent() {
+        super(R.layout.fragment_start_consent);
+        final StartConsentFragmentSupplier supplier1 = new StartConsentFragmentSupplier(this, 0);
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StartViewModel.class), supplier1, new StartConsentFragmentSupplier(this, 2), new StartConsentFragmentSupplier(this, 1));
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated by this fragment get the wrapped context, not the bare host context.
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onViewCreated(final View view) {
+        NullChecks.checkNotNullParameter(view, "view");
+        // Id of the first view that could not be found, reported in the exception below
+        int missingViewId = 2131296401;
+        // Same lookup pattern as the privacy screen. The image and two text views are only checked
+        // for presence. Only the two buttons go into the binding.
+        final MaterialButton firstButton = (MaterialButton) ViewBinder.findChildViewById(view, 2131296401);
+        if (firstButton != null) {
+            missingViewId = 2131296415;
+            final MaterialButton secondButton = (MaterialButton) ViewBinder.findChildViewById(view, 2131296415);
+            if (secondButton != null) {
+                missingViewId = 2131296601;
+                if ((ImageView) ViewBinder.findChildViewById(view, 2131296601) != null) {
+                    missingViewId = 2131296932;
+                    if ((TextView) ViewBinder.findChildViewById(view, 2131296932) != null) {
+                        missingViewId = 2131296933;
+                        if ((TextView) ViewBinder.findChildViewById(view, 2131296933) != null) {
+                            final ConstraintLayout layout = (ConstraintLayout) view;
+                            this.binding = new SensorItemBinding(firstButton, secondButton, 3, false);
+                            final StartViewModel viewModel = (StartViewModel) viewModelLazy.getValue();
+                            // The destination coroutine is launched before the button listeners
+                            // are set.
+                            CoroutineBuilders.launch(
+                                    Q_2.f(viewModel),
+                                    null,
+                                    new ProDestinationCoroutine(viewModel, null),
+                                    3
+                            );
+
+                            final SensorItemBinding binding = this.binding;
+                            if (binding == null) {
+                                NullChecks.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            ((MaterialButton)binding.firstView).setOnClickListener(new StartConsentClickListener(this, 0));
+
+                            // binding is read and checked again before the second listener.
+                            final SensorItemBinding binding2 = this.binding;
+                            if (binding2 == null) {
+                                NullChecks.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+
+                            ((MaterialButton)binding2.secondView).setOnClickListener(new StartConsentClickListener(this, 1));
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        final String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingViewId));
+        throw new NullPointerException(message);
+    }
+
+    /**
+     * Creates the wrapper at most once. The flag is taken from the base context at the time of the
+     * first call, and later calls change nothing.
+     */
+    public final void initComponentManager() {
+        if (componentManager == null) {
+            final Context context = super.getContext();
+            componentManager = new ComponentContextWrapper(context, this);
+            contextInjected = StateChecks.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    /**
+     * Double-checked creation. The field is volatile, so a thread skipping the lock sees a fully
+     * built Lazy, and at most one Lazy is ever stored.
+     */
+    @Override
+    public final Object getValue2() {
+        if (generatedComponent == null) {
+            synchronized (componentLock) {
+                if (generatedComponent == null) {
+                    generatedComponent = new Lazy(this);
+                }
+            }
+        }
+        return generatedComponent.get();
+    }
+
+    /**
+     * Returns null only when the base context is null and the flag from initComponentManager is
+     * false. Otherwise it returns the wrapper, never the base context.
+     */
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        }
+        initComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final void onAttach(final Activity activity) {
+        called = true;
+        final ComponentContextWrapper manager = componentManager;
+        // Re-attaching to a different activity fails here. A wrapper over the old activity would
+        // otherwise stay in use.
+        StateChecks
+            .checkState(
+                manager == null || Lazy.unwrap(manager) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        // Both onAttach overloads can run. The injected flag keeps the component fetch to one
+        // time.
+        if (!injected) {
+            injected = true;
+            ((ConsentComponent) getValue2()).getClass();
+
+        }
+    }
+
+    @Override
+    public final void onAttach(final HostActivity hostActivity) {
+        // The superclass runs first so the base context exists before initComponentManager reads
+        // it.
+        super.onAttach(hostActivity);
+        initComponentManager();
+        if (!injected) {
+            injected = true;
+            ((ConsentComponent) getValue2()).getClass();
+
+        }
+    }
+}

@@ -1,0 +1,255 @@
+package com.dalnolin.updatesoftware.latest.pro.ui.start.splash;
+
+import viewmodel.ViewModelLazy;
+
+import app.invalidation.SwitchFunction;
+
+import usage.ActivityUsageClickListener;
+
+import app.ads.nativead.AdPlacement;
+import app.delegate.MultiDelegate;
+import splashscreen.Api31SplashDelegate;
+import app.splash.AppOpenLoadCallback;
+import app.splash.BaseSplashActivity;
+import app.splash.RemoteConfigViewModel;
+import app.splash.SplashLazyValue;
+import app.splash.SplashStepTask;
+import app.ui.FullScreenAdCallback;
+import app.ui.InterstitialLoadCallback;
+import app.ui.NavigationListener;
+import app.ui2.EdgeToEdgeActivity;
+import app.ui3.AppUtils;
+import app.ui3.SingleLiveEvent;
+
+import config.AdsConfig;
+
+import ui.device.ObserverAdapter;
+
+import runtime.NullChecks;
+import runtime.Reflection;
+
+import requestoptions.RequestOptionsBase;
+import signature.AppVersionSignature;
+import signature.ResourceSignature;
+import signature.VersionKey;
+import transition.ImageTransitionOptions;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.widget.ImageView;
+
+import com.dalnolin.updatesoftware.latest.pro.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import cache.CacheKey;
+
+/**
+ * Splash screen. Depending on remote config and the global ad switch, it either loads one
+ * full-screen ad or continues after a fixed delay.
+ */
+public final class ActivitySplash extends BaseSplashActivity {
+    public final ViewModelLazy viewModelLazy;
+
+    public final Handler handler;
+
+    public boolean paused2;
+
+    public boolean adLoading;
+
+    public Intent nextIntent;
+
+    public boolean resumePending;
+
+    public AppOpenAd appOpenAd;
+
+    public InterstitialAd interstitialAd2;
+
+    public final Integer[] adUnitIds;
+
+    public int adUnitIndex;
+
+    public final FullScreenAdCallback startCallback;
+
+    public boolean adShown;
+
+    public Runnable pendingRunnable;
+
+    public static final int INITIAL_AD_INDEX = 0;
+
+    public ActivitySplash() {
+        super();
+        this.injected = false;
+        this.addOnContextAvailableListener(new NavigationListener(this, 8));
+        final SplashLazyValue lazy0 = new SplashLazyValue(this, 0);
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RemoteConfigViewModel.class), new SplashLazyValue(this, 1), lazy0, new SplashLazyValue(this, 2));
+        // Bound to the main looper, so every posted splash step runs on the UI thread.
+        this.handler = new Handler(Looper.getMainLooper());
+        // Two ad unit string resources. adUnitIndex must stay 0 or 1, because loadAppOpenAd
+        // indexes this array without a bounds check.
+        this.adUnitIds = new Integer[]{2131952047, 2131952048};
+        this.startCallback = new FullScreenAdCallback(this, 1);
+    }
+
+    public final void showSplashAd() {
+        final AdsConfig config = this.adsConfig;
+
+        // Ads run only when both the config flag and the global showAds switch are on.
+        final boolean adAllowed = AppUtils.getBooleanAdConfig(config, AdPlacement.INTER_SPLASH) && ActivityUsageClickListener.showAds;
+
+        if (adAllowed) {
+            final String adTypeName = AppUtils.getAdTypeName(config, AdPlacement.TYPE_AD_SPLASH);
+            // "app_open" and any unrecognised type both load an app-open ad. Only "inter" loads an
+            // interstitial.
+            if (adTypeName.equals("app_open")) {
+                this.loadAppOpenAd();
+                return;
+            } else if (adTypeName.equals("inter")) {
+                // Only one load may be in flight, and none once an ad has been shown.
+                if (this.adShown || this.adLoading) {
+                    return;
+                }
+                this.adLoading = true;
+                final AdRequest request = new AdRequest.Builder().build();
+                NullChecks.checkNotNullExpressionValue(request, "build(...)");
+                final InterstitialLoadCallback cb0 = new InterstitialLoadCallback(this, 1);
+                InterstitialAd.load(this, this.getString(2131951885), request, cb0);
+                return;
+            }
+            this.loadAppOpenAd();
+            return;
+        }
+        // Stored in pendingRunnable so onPause can remove it before the 1500 ms elapse.
+        this.pendingRunnable = new SplashStepTask(this, 4);
+        this.handler.postDelayed(this.pendingRunnable, 1500L);
+    }
+
+    public final void scheduleSplashFallback() {
+        // This task is not stored in pendingRunnable, so onPause does not remove it.
+        this.handler.postDelayed(new SplashStepTask(this, 1), 150L);
+    }
+
+    public final void loadAppOpenAd() {
+        if (this.adShown || this.adLoading) {
+            return;
+        }
+        this.adLoading = true;
+        final String unitId = this.getString(this.adUnitIds[this.adUnitIndex]);
+        NullChecks.checkNotNullExpressionValue(unitId, "getString(...)");
+        final AppOpenLoadCallback cb0 = new AppOpenLoadCallback(this);
+        final AdRequest request = new AdRequest.Builder().build();
+        NullChecks.checkNotNullExpressionValue(request, "build(...)");
+        AppOpenAd.load(this, unitId, request, cb0);
+    }
+
+    @Override
+    public final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        ((Build.VERSION.SDK_INT >= 31) ? new Api31SplashDelegate(this) : new MultiDelegate(this, 14)).applySplashTheme();
+        this.setContentView(R.layout.activity_splash);
+        this.configureWindow();
+        final RequestManager requestManager = Glide.get(this).A.c(this);
+        final Integer n = R.drawable.ic_splash_transparent;
+        requestManager.getClass();
+        final RequestBuilder builder = new RequestBuilder(requestManager.w, requestManager, Drawable.class, requestManager.x);
+        final RequestOptionsBase loadedRequest = builder.z(n);
+        final Context context = builder.N;
+        final RequestOptionsBase themedRequest = (RequestBuilder) loadedRequest.theme(context.getTheme());
+        // The version key is cached per package for the life of the process. putIfAbsent lets
+        // concurrent callers share the first stored key. For example, versionCode 42 gives the key
+        // "42".
+        final ConcurrentHashMap signatureCache = AppVersionSignature.packageKeys;
+        final String packageName = context.getPackageName();
+        CacheKey value = (CacheKey) signatureCache.get(packageName);
+        if (value == null) {
+            PackageInfo packageInfo;
+            try {
+                packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            }
+            catch (PackageManager.NameNotFoundException ex) {
+                Log.e("AppVersionSignature", "Cannot resolve info for" + context.getPackageName(), ex);
+                packageInfo = null;
+            }
+            String s;
+            if (packageInfo != null) {
+                s = String.valueOf(packageInfo.versionCode);
+            }
+            else {
+                // If package info is unreadable, a random key is used. That key is still reused
+                // afterwards through the cache.
+                s = UUID.randomUUID().toString();
+            }
+            final VersionKey versionKey = new VersionKey(s);
+            if ((value = (CacheKey) signatureCache.putIfAbsent(packageName, versionKey)) == null) {
+                value = versionKey;
+            }
+        }
+        // Masking uiMode with 0x30 keeps only the night-mode bits, e.g. 0x20 for night and 0x10
+        // for day. A theme switch then changes the signature and reloads the image.
+        final int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
+        ((RequestBuilder) ((RequestBuilder) themedRequest.signature(new ResourceSignature(nightMode, value))).applyDefaultOptions())
+                .A(ImageTransitionOptions.defaultOptions())
+                .into((ImageView) this.findViewById(R.id.splashImage));
+        // The config event is observed only on a fresh start. After recreation, bundle is non-null
+        // and no observer is added.
+        if (bundle == null) {
+            final SingleLiveEvent configEvent = ((RemoteConfigViewModel) this.viewModelLazy.getValue()).configEvent;
+            final SwitchFunction switchFunction = new SwitchFunction(this, 12);
+            configEvent.observe(this, new ObserverAdapter(switchFunction, 3));
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        this.paused2 = true;
+        // Clearing adLoading lets a load start again after resume. The queued step is removed so
+        // it cannot fire while paused.
+        this.adLoading = false;
+        if (this.pendingRunnable != null) {
+            this.handler.removeCallbacks(this.pendingRunnable);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        this.paused2 = false;
+
+        // Reschedules after 2000 ms only if a resume was pending, ads are enabled and no ad has
+        // been shown yet.
+        if (!this.resumePending ||
+                !ActivityUsageClickListener.showAds ||
+                this.adShown) {
+            return;
+        }
+
+        this.pendingRunnable = new SplashStepTask(this, 0);
+        this.handler.postDelayed(this.pendingRunnable, 2000L);
+    }
+
+    @Override
+    public final void onWindowFocusChanged(final boolean b) {
+        super.onWindowFocusChanged(b);
+        if (b) {
+            // System bars are hidden again each time the window regains focus.
+            EdgeToEdgeActivity.hideSystemBars(this);
+        }
+    }
+
+}

@@ -1,0 +1,80 @@
+package compat;
+
+import android.text.TextUtils;
+import android.view.View;
+
+/**
+ * One class serves three properties chosen by kind: 0 is the primary flag, 1 the text, any other
+ * value the secondary flag. kind must pick the same branch in all three methods, since each casts
+ * value to that branch's type.
+ */
+public final class ViewPropertyAccessor extends ViewProperty {
+    public final int kind;
+
+    public ViewPropertyAccessor(int typeAttr, Class type, int accessFlags, int stateId, int kind) {
+        super(0);
+        this.typeAttr = typeAttr;
+        this.type = type;
+        this.accessFlags = accessFlags;
+        this.stateId = stateId;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object readValue(View view) {
+        switch (kind) {
+            case 0:
+                return ViewPropertyAccess.getPrimaryFlag(view);
+            case 1:
+                return ViewPropertyAccess.getText(view);
+            default:
+                return ViewPropertyAccess.getSecondaryFlag(view);
+        }
+    }
+
+    @Override
+    public final void writeValue(View view, Object value) {
+        switch (kind) {
+            case 0:
+                ViewPropertyAccess.setPrimaryFlag(view, (Boolean) value);
+                return;
+            case 1:
+                ViewPropertyAccess.setText(view, (CharSequence) value);
+                return;
+            default:
+                ViewPropertyAccess.setSecondaryFlag(view, (Boolean) value);
+                return;
+        }
+    }
+
+    /**
+     * A null Boolean counts as false, so going between null and false is never a change.
+     */
+    @Override
+    public final boolean valuesDiffer(Object oldValue, Object newValue) {
+        switch (kind) {
+            case 0:
+                Boolean oldBoolean = (Boolean) oldValue;
+                boolean oldValueBoolean = oldBoolean == null ? false : oldBoolean.booleanValue();
+                Boolean newBoolean = (Boolean) newValue;
+                if (oldValueBoolean == (newBoolean == null ? false : newBoolean.booleanValue())) {
+                    return false;
+                } else {
+                    return true;
+                }
+            case 1:
+                // TextUtils.equals treats two nulls as equal and compares characters, so a
+                // different CharSequence with the same text is no change.
+                return true ^ TextUtils.equals((CharSequence) oldValue, (CharSequence) newValue);
+            default:
+                oldBoolean = (Boolean) oldValue;
+                oldValueBoolean = oldBoolean == null ? false : oldBoolean.booleanValue();
+                newBoolean = (Boolean) newValue;
+                if (oldValueBoolean == (newBoolean == null ? false : newBoolean.booleanValue())) {
+                    return false;
+                } else {
+                    return true;
+                }
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package ui.device;
+
+import recyclerview.AdapterBase;
+import recyclerview.ViewHolderBase;
+
+import widgets.SensorItemBinding;
+
+import viewutils.ViewBinder;
+
+import data.InfoItem;
+
+import views.InfoItemBinding;
+
+import runtime.NullChecks;
+
+import com.dalnolin.updatesoftware.latest.pro.R;
+
+import android.hardware.Sensor;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Kind 0 shows InfoItem name/value rows; every other kind shows Sensor rows with only the name
+ * filled.
+ */
+public final class DeviceAdapter extends AdapterBase {
+
+    public final int kind;
+    public List items;
+
+    public DeviceAdapter(int kind) {
+        this.kind = kind;
+        // Kind 1 leaves items null until assigned. Counting or binding before that fails.
+        switch (kind) {
+            case 1:
+                break;
+            default:
+                this.items = new ArrayList<>();
+                break;
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        switch (kind) {
+            case 0:
+                return ((ArrayList) this.items).size();
+            default:
+                return this.items.size();
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(ViewHolderBase holder, int position) {
+        switch (kind) {
+            case 0:
+                InfoViewHolder viewHolder = (InfoViewHolder) holder;
+                Object obj = ((ArrayList) this.items).get(position);
+                // A null entry fails here naming the call "get(...)" instead of reaching setText.
+                NullChecks.checkExpressionNotNull(obj, "get(...)");
+                InfoItem item = (InfoItem) obj;
+                InfoItemBinding binding = viewHolder.binding;
+                ((TextView) binding.firstView).setText((CharSequence) item.first);
+                ((TextView) binding.secondView).setText((CharSequence) item.second);
+                break;
+            default:
+                SensorViewHolder sensorViewHolder = (SensorViewHolder) holder;
+                Sensor sensor = (Sensor) this.items.get(position);
+                // A null sensor fails here, reported as parameter "data".
+                NullChecks.checkParameterNotNull(sensor, "data");
+                ((TextView) sensorViewHolder.binding.firstView).setText(sensor.getName());
+                break;
+        }
+    }
+
+    @Override
+    public final ViewHolderBase onCreateViewHolder(ViewGroup parent) {
+        switch (kind) {
+            case 0:
+                NullChecks.checkParameterNotNull(parent, "parent");
+                // attachToRoot is false because RecyclerView attaches item views itself.
+                View inflate = LayoutInflater.from(parent.getContext()).inflate(2131492959, parent, false);
+                // Holds the id being looked up, so the exception names the view that is missing.
+                int i = R.id.text_name;
+                TextView textView = (TextView) ViewBinder.findChildViewById(inflate, R.id.text_name);
+                if (textView != null) {
+                    i = R.id.text_value;
+                    TextView textView2 = (TextView) ViewBinder.findChildViewById(inflate, R.id.text_value);
+                    if (textView2 != null) {
+                        return new InfoViewHolder(new InfoItemBinding((LinearLayout) inflate, textView, textView2, 14));
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+            default:
+                NullChecks.checkParameterNotNull(parent, "parent");
+                View inflate1 = LayoutInflater.from(parent.getContext()).inflate(2131492962, parent, false);
+                int i2 = R.id.text_name;
+                TextView textView3 = (TextView) ViewBinder.findChildViewById(inflate1, R.id.text_name);
+                if (textView3 != null) {
+                    i2 = R.id.text_value;
+                    // The value view must exist in the layout even though only the name view is
+                    // kept.
+                    if (((TextView) ViewBinder.findChildViewById(inflate1, R.id.text_value)) != null) {
+                        return new SensorViewHolder(new SensorItemBinding((LinearLayout) inflate1, textView3, 4, false));
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate1.getResources().getResourceName(i2)));
+        }
+    }
+
+}

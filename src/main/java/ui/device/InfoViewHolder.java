@@ -1,0 +1,17 @@
+package ui.device;
+
+import android.widget.LinearLayout;
+
+import recyclerview.ViewHolderBase;
+
+import views.InfoItemBinding;
+
+public final class InfoViewHolder extends ViewHolderBase {
+    public final InfoItemBinding binding;
+
+    public InfoViewHolder(InfoItemBinding binding) {
+        // The binding root must be a LinearLayout or construction fails.
+        super((LinearLayout) binding.root);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,130 @@
+package ui.device;
+
+import androidx.lifecycle.Observer;
+
+import app.data.support.CallbackDispatcher;
+import app.invalidation.SwitchFunction;
+
+import functions.ResultCallback;
+
+import runtime.FunctionAdapter;
+
+import state.StateCallback;
+
+/**
+ * One adapter for several delegate types. Kinds 0–3 hold a SwitchFunction, 4 a CallbackDispatcher,
+ * any other a StateCallback. A delegate that does not match its kind fails with
+ * ClassCastException.
+ */
+public final class ObserverAdapter implements Observer, FunctionAdapter {
+
+    public final int kind;
+    public final ResultCallback delegate;
+
+    public ObserverAdapter(ResultCallback delegate, int kind) {
+        this.kind = kind;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final ResultCallback getFunctionDelegate() {
+        // Exposes the wrapped delegate so another adapter's equals can compare against it.
+        switch (kind) {
+            case 0:
+                return (SwitchFunction) delegate;
+            case 1:
+                return (SwitchFunction) delegate;
+            case 2:
+                return (SwitchFunction) delegate;
+            case 3:
+                return (SwitchFunction) delegate;
+            case 4:
+                return (CallbackDispatcher) delegate;
+            default:
+                return (StateCallback) delegate;
+        }
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (kind) {
+            case 0:
+                ((SwitchFunction) delegate).invoke(obj);
+                return;
+            case 1:
+                ((SwitchFunction) delegate).invoke(obj);
+                return;
+            case 2:
+                ((SwitchFunction) delegate).invoke(obj);
+                return;
+            case 3:
+                ((SwitchFunction) delegate).invoke(obj);
+                return;
+            case 4:
+                ((CallbackDispatcher) delegate).invoke(obj);
+                return;
+            default:
+                ((StateCallback) delegate).invoke(obj);
+                return;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Equality ignores kind and the wrapper itself. Two adapters around the same delegate are
+        // equal, so lookups by a freshly made adapter find the earlier one.
+        switch (kind) {
+            case 0:
+                // Only objects that are both Observer and FunctionAdapter can be equal. Anything
+                // else, including null, gives false.
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((SwitchFunction) delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
+                }
+                return false;
+            case 1:
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((SwitchFunction) delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
+                }
+                return false;
+            case 2:
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((SwitchFunction) delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
+                }
+                return false;
+            case 3:
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((SwitchFunction) delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
+                }
+                return false;
+            case 4:
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((CallbackDispatcher) delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
+                }
+                return false;
+            default:
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((StateCallback) delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
+                }
+                return false;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Taken from the delegate alone, matching equals, so equal adapters always hash alike.
+        switch (kind) {
+            case 0:
+                return ((SwitchFunction) delegate).hashCode();
+            case 1:
+                return ((SwitchFunction) delegate).hashCode();
+            case 2:
+                return ((SwitchFunction) delegate).hashCode();
+            case 3:
+                return ((SwitchFunction) delegate).hashCode();
+            case 4:
+                return ((CallbackDispatcher) delegate).hashCode();
+            default:
+                return ((StateCallback) delegate).hashCode();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package ui.device;
+
+import android.widget.LinearLayout;
+
+import recyclerview.ViewHolderBase;
+
+import widgets.SensorItemBinding;
+
+public final class SensorViewHolder extends ViewHolderBase {
+    public final SensorItemBinding binding;
+
+    public SensorViewHolder(SensorItemBinding binding) {
+        // The binding root must be a LinearLayout or construction fails.
+        super((LinearLayout) binding.root);
+        this.binding = binding;
+    }
+}

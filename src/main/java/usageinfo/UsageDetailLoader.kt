@@ -1,0 +1,150 @@
+package usageinfo
+
+import G.b_2
+import Z5.k
+import app.ui.ItemAdapter
+import android.app.usage.NetworkStats
+import android.app.usage.NetworkStatsManager
+import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.os.RemoteException
+import apps.AppEnvironment
+import com.dalnolin.updatesoftware.latest.pro.ui.more.appusage.detail.ActivityUsageInfo
+import com.google.android.gms.internal.measurement.u1
+import kotlinx.coroutines.withContext
+import period.PeriodMapper
+import app.ui3.AppUtils
+import app.ui3.StorageSizeLoader
+import app.ui3.UsageSessionLoader
+import y6.F_2
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+/**
+ * Fills the usage detail screen of an ActivityUsageInfo: label, icon, time spent, data use,
+ * storage and sessions.
+ */
+internal class UsageDetailLoader(
+    private val usageInfo: ActivityUsageInfo
+) {
+
+    suspend fun invokeSuspend() {
+        // Without a package name the method returns before anything on the screen is filled.
+        val pkg = usageInfo.appPackageName ?: return
+        val loader = AppEnvironment(usageInfo)
+        // Stored on usageInfo before the session loader below reads usageInfo.packageUtils.
+        usageInfo.packageUtils = loader
+        val appLabel = loader.getAppLabel(pkg)
+
+        val timesAdapter = ItemAdapter().apply {
+            host = SimpleDateFormat("HH:mm a", Locale.getDefault())
+            items = emptyList()
+        }
+        val usn = usageInfo.binding
+        usn.appNameText.text = appLabel
+        AppUtils.loadAppIcon(usn.appIcon, pkg)
+        usn.timeSpentText.text = "${
+            usageInfo.timeSpent?.let {
+                AppUtils.formatDuration(it)
+            }
+        } spent"
+        usn.sessionsList.adapter = timesAdapter
+
+        // Calculate net data
+        val context = loader.context
+        val networkStatsManager =
+            context.getSystemService("netstats") as NetworkStatsManager?
+        val pm = context.packageManager
+        val uid = try {
+            pm.getApplicationInfo(pkg, 0).uid
+        } catch (e: PackageManager.NameNotFoundException) {
+            e.printStackTrace()
+            // An unknown package falls back to uid 0, so the loops below sum whatever buckets
+            // carry uid 0 rather than failing.
+            0
+        }
+        val interval = usageInfo.usageInterval
+        // Both Wi-Fi and mobile queries use this same from/to range, taken from the selected
+        // interval.
+        val (from, to) = u1.l(PeriodMapper.forInterval(interval))
+
+        var downloadedData = 0L
+        var uploadedData = 0L
+        if (networkStatsManager != null) {
+            try {
+                @Suppress("DEPRECATION") val networkStats = networkStatsManager.querySummary(
+                    ConnectivityManager.TYPE_WIFI,
+                    "", from, to
+                )
+                if (networkStats != null) {
+                    while (networkStats.hasNextBucket()) {
+                        val next = NetworkStats.Bucket()
+                        networkStats.getNextBucket(next)
+                        // querySummary returns buckets for every uid in the range, so only this
+                        // app's buckets are added.
+                        if (next.uid == uid) {
+                            downloadedData += next.rxBytes
+                            uploadedData += next.txBytes
+                        }
+                    }
+                }
+                // Mobile usage is only read once the Wi-Fi usage was read without error
+                try {
+                    // Without READ_PHONE_STATE only Wi-Fi traffic is counted and mobile traffic
+                    // adds nothing.
+                    if (b_2.a(context, "android.permission.READ_PHONE_STATE")
+                        == PackageManager.PERMISSION_GRANTED
+                    ) {
+                        @Suppress("DEPRECATION") val mobileStats =
+                            networkStatsManager.querySummary(
+                                ConnectivityManager.TYPE_MOBILE,
+                                null, from, to
+                            )
+                        if (mobileStats != null) {
+                            while (mobileStats.hasNextBucket()) {
+                                val next = NetworkStats.Bucket()
+                                mobileStats.getNextBucket(next)
+                                if (next.uid == uid) {
+                                    downloadedData += next.rxBytes
+                                    uploadedData += next.txBytes
+                                }
+                            }
+                        }
+                    }
+                } catch (e: RemoteException) {
+                    e.printStackTrace()
+                }
+            } catch (e: RemoteException) {
+                e.printStackTrace()
+            }
+        }
+
+        // Totals both directions, e.g. 3,000,000 bytes received plus 1,000,000 sent shows
+        // 4,000,000.
+        val totalData = downloadedData + uploadedData
+        val storageSize =
+            withContext(F_2.b, StorageSizeLoader(loader, pkg)) as k
+        AppUtils.setFileSizeText(usn.dataUsageText, totalData)
+        AppUtils.setFileSizeText(usn.storageText, storageSize.y as Long?)
+        val list = withContext(
+            F_2.b,
+            UsageSessionLoader(
+                usageInfo.packageUtils,
+                usageInfo.usageInterval,
+                usageInfo.appPackageName!!
+            )
+        ) as List<*>
+        // On an empty result the adapter keeps its empty list and the empty view is shown instead.
+        if (list.isNotEmpty()) {
+            timesAdapter.items = list
+            timesAdapter.notifyDataSetChanged()
+            usn.timesOpenedText.text = "${list.size} Times Opened"
+        } else {
+            AppUtils.showView(usn.emptyView)
+        }
+
+        usn.backButton.setOnClickListener(UsageInfoClickListener(usageInfo, 1))
+        usn.openButton.setOnClickListener(UsageInfoClickListener(usageInfo, 2))
+    }
+
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines.CoroutineScope under the name concurrent.TaskScope.
+package concurrent;
+
+public interface TaskScope extends coroutines.JobScope {
+}

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Implementations name their body invoke, get, create or provide; each default hands on to the next,
  * so any one of them serves as Function0.invoke.
  */
-public interface ValueSupplier extends Function0<Object> {
+public interface ValueSupplier extends Function0 {
 
     @Override
     default Object invoke() {

@@ -70,7 +70,7 @@ public abstract class LanguageFragmentBase extends AdsFragment implements app.co
 
     @Override
     public final void onAttach(Activity activity) {
-        Z_3 = true;
+        super.onAttach(activity);
         injection.ComponentManager manager = this.componentManager;
         // A second attach to a different activity fails here, because the existing manager is
         // bound to the first one.
@@ -87,8 +87,8 @@ public abstract class LanguageFragmentBase extends AdsFragment implements app.co
     }
 
     @Override
-    public final void v(host.HostActivity activity) {
-        super.v(activity);
+    public final void onAttach(Context activity) {
+        super.onAttach(activity);
         injectIfNeeded();
         if (!injected) {
             injected = true;

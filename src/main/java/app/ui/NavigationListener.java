@@ -25,7 +25,7 @@ public final class NavigationListener implements e.a_2 {
     public final int action;
 
     @Override
-    public final void a(d.l_2 context) {
+    public final void a(androidx.activity.ComponentActivity context) {
         switch (action) {
             case 0: ((ActivityHome) target).inject(); break;
             case 1: {
@@ -60,8 +60,7 @@ public final class NavigationListener implements e.a_2 {
                 d2.c_2 activity = target;
                 i.j delegate = activity.n();
                 delegate.a();
-                ((F1_2) activity.z.y).d("androidx:appcompat");
-                delegate.f();
+                delegate.f(((F1_2) activity.z.y).d("androidx:appcompat"));
                 break;
             }
         }

@@ -55,8 +55,7 @@ public class AdsFragment extends BaseFragment {
 
     @Override
     public final void onPause() {
-        // Set directly because super.onPause() is not called.
-        this.callbackCalled = true;
+        super.onPause();
         BaseAdView baseAdView = this.bannerAdView;
         if (baseAdView != null) {
             baseAdView.pause();
@@ -65,7 +64,7 @@ public class AdsFragment extends BaseFragment {
 
     @Override
     public final void onResume() {
-        this.callbackCalled = true;
+        super.onResume();
         // One-shot: the first resume after an ad opened clears the flag and posts a ResetRunnable
         // 300 ms later.
         if (this.resumeAdPending) {
@@ -91,7 +90,7 @@ public class AdsFragment extends BaseFragment {
         container.setVisibility(0);
         container.removeAllViews();
         // A shimmer banner fills the container until the ad listener replaces it.
-        container.addView(NativeAdViewFactory.inflateShimmerBanner(requireHost()));
+        container.addView(NativeAdViewFactory.inflateShimmerBanner((HostActivity) requireHost()));
         if (useAdaptive) {
             // With useAdaptive, the request asks AdMob for a banner that collapses to the bottom.
             Bundle bundle = new Bundle();
@@ -107,7 +106,7 @@ public class AdsFragment extends BaseFragment {
         // it.
         this.bannerAdView = adView;
         adView.setAdUnitId(getString(2131951687));
-        adView.setAdSize(NativeAdViewFactory.getAdaptiveBannerSize(requireHost(), container));
+        adView.setAdSize(NativeAdViewFactory.getAdaptiveBannerSize((HostActivity) requireHost(), container));
         adView.loadAd(build);
         adView.setAdListener(new BannerAdListener(container, adView, (FragmentButtons) this, 1));
     }
@@ -124,7 +123,7 @@ public class AdsFragment extends BaseFragment {
             container.setVisibility(8);
             return;
         }
-        HostActivity activity = requireHost();
+        HostActivity activity = (HostActivity) requireHost();
         AdSize2 adType = AppUtils.getAdType(this.adConfig, sizePreferencePlacement);
         container.setVisibility(0);
         container.setStrokeColor(Color.parseColor(MyApp.dividerColor));
@@ -149,7 +148,7 @@ public class AdsFragment extends BaseFragment {
             container.setVisibility(8);
             return;
         }
-        HostActivity activity = requireHost();
+        HostActivity activity = (HostActivity) requireHost();
         container.setVisibility(0);
         container.setStrokeColor(Color.parseColor(MyApp.dividerColor));
         container.setCardBackgroundColor(Color.parseColor(MyApp.textColor));
@@ -166,7 +165,7 @@ public class AdsFragment extends BaseFragment {
     public void onDestroy() {
         // Releases both ads. References are kept, so a second call destroys the same objects
         // again.
-        this.callbackCalled = true;
+        super.onDestroy();
         NativeAd nativeAd = this.nativeAd;
         if (nativeAd != null) {
             nativeAd.destroy();

@@ -3,8 +3,8 @@ package app.ui3;
 import android.util.Log;
 
 import androidx.lifecycle.E_2;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -19,7 +19,7 @@ public final class SingleLiveEvent extends E_2 {
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
-    public final void d(v_2 owner, F_2 observer) {
+    public final void d(LifecycleOwner owner, Observer observer) {
         o6.h_2.e(owner, "owner");
         if (c > 0) {
             Log.w("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.");

@@ -16,7 +16,7 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import activity.HostActivity;
+import app.host.HostActivity;
 import checks.NullChecks;
 import com.dalnolin.updatesoftware.latest.R;
 import com.dalnolin.updatesoftware.latest.app.MyApp;

@@ -370,7 +370,7 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
                                                                                                         this.binding.subscriptionsAnimation.setOnClickListener(this);
                                                                                                         // A single banner page; the adapter gets a list
                                                                                                         // holding exactly one fragment.
-                                                                                                        l0.r_2[] pages = {new BannerFragment()};
+                                                                                                        androidx.fragment.app.Fragment[] pages = {new BannerFragment()};
                                                                                                         BannerAdAdapter pagerAdapter = new BannerAdAdapter(this, new ArrayList(new a6.h_2(pages, true)), 0);
                                                                                                         this.binding.bannerPager.setAdapter(pagerAdapter);
                                                                                                         ItemAdapter adapter = this.itemAdapter = new ItemAdapter(new HomeActionHandler(this, 2));

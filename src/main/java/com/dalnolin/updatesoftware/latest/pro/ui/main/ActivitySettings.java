@@ -34,8 +34,6 @@ import com.google.android.material.button.MaterialButton;
 
 import o6.h_2;
 
-import q0.d_2;
-
 /**
  * Settings screen. The component manager is created lazily and shared by b(), onBaseCreate and,
  * through componentHolder, onDestroy.
@@ -187,7 +185,7 @@ public final class ActivitySettings extends EdgeToEdgeActivity implements b_2 {
          t5.c_2 holder = componentManager().c();
          componentHolder = holder;
          // An existing value is kept, so only the first creation fills it.
-         if ((d_2) holder.x == null) {
+         if (holder.x == null) {
             holder.x = d();
          }
       }

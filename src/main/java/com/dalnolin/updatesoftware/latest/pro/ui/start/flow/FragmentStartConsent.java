@@ -30,8 +30,6 @@ import androidx.lifecycle.Q_2;
 import com.dalnolin.updatesoftware.latest.pro.R;
 import com.google.android.material.button.MaterialButton;
 
-import host.HostActivity;
-
 import fragment.BaseFragment;
 
 import runtime.NullChecks;
@@ -172,7 +170,7 @@ public final class FragmentStartConsent extends BaseFragment implements ValuePro
 
     @Override
     public final void onAttach(final Activity activity) {
-        called = true;
+        super.onAttach(activity);
         final ComponentContextWrapper manager = componentManager;
         // Re-attaching to a different activity fails here. A wrapper over the old activity would
         // otherwise stay in use.
@@ -191,7 +189,7 @@ public final class FragmentStartConsent extends BaseFragment implements ValuePro
     }
 
     @Override
-    public final void onAttach(final HostActivity hostActivity) {
+    public final void onAttach(final Context hostActivity) {
         // The superclass runs first so the base context exists before initComponentManager reads
         // it.
         super.onAttach(hostActivity);

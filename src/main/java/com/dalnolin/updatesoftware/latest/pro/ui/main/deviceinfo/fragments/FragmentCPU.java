@@ -35,7 +35,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import l0.r_2;
 
 import o6.h_2;
 
@@ -141,7 +140,7 @@ public final class FragmentCPU extends AdsFragment {
          }
 
          ArrayList items = new ArrayList<>();
-         r_2 fragment = (FragmentCPU) provider.owner;
+         androidx.fragment.app.Fragment fragment = (FragmentCPU) provider.owner;
          String title = fragment.m(2131951847);
          String value = Build.BOARD;
          h_2.d(value, "BOARD");

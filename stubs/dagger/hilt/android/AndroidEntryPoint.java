@@ -1,0 +1,13 @@
+// Stands in for Hilt's @AndroidEntryPoint marker; no annotation processor runs, the activities inject themselves.
+package dagger.hilt.android;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.TYPE)
+public @interface AndroidEntryPoint {
+    Class<?> value() default Void.class;
+}

@@ -1,0 +1,51 @@
+// Stands in for Hilt's FragmentComponentManager under a renamed name: get = the fragment's component, built from its activity's component; unwrapActivity = findActivity.
+package injection;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.fragment.app.Fragment;
+
+public class Lazy {
+    /** Implemented by the activity component: builds the component of one fragment. */
+    public interface FragmentComponentBuilder {
+        Object fragmentComponent(Fragment fragment);
+    }
+
+    private final Fragment fragment;
+    private final Object lock = new Object();
+    private volatile Object component;
+
+    public Lazy(Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public final Object get() {
+        if (component == null) {
+            synchronized (lock) {
+                if (component == null) {
+                    component = createComponent();
+                }
+            }
+        }
+        return component;
+    }
+
+    private Object createComponent() {
+        Object host = fragment.getHost();
+        if (host == null) {
+            throw new NullPointerException("Hilt Fragments must be attached before creating the component.");
+        }
+        Object activityComponent = U5.Components.of(host);
+        return ((FragmentComponentBuilder) activityComponent).fragmentComponent(fragment);
+    }
+
+    /** The activity that context is, or wraps. */
+    public static Activity unwrapActivity(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return (Activity) context;
+    }
+}

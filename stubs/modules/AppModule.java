@@ -1,0 +1,12 @@
+// Stands in for Hilt's ApplicationContextModule under a renamed name: holds the application context.
+package modules;
+
+import android.content.Context;
+
+public final class AppModule {
+    public final Context context;
+
+    public AppModule(Context context) {
+        this.context = context;
+    }
+}

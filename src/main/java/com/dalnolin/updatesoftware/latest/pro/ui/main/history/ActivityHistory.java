@@ -31,13 +31,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalnolin.updatesoftware.latest.pro.data.db.AppDataBase;
 import com.google.android.gms.internal.measurement.V1_2;
 
-import i.AppCompatDelegateImpl;
-import i.ToolbarActionBar;
-import i.WindowDecorActionBar;
-
 import o6.Intrinsics;
-
-import v3.ActionBar;
 
 import y6.x_2;
 
@@ -87,33 +81,7 @@ public final class ActivityHistory extends AdsManagerActivity {
             if(binding != null) {
                 binding.toolbar.setNavigationOnClickListener(new AppUsageNavClickListener(this, 3));
                 // Installs the toolbar as the support action bar
-                AppCompatDelegateImpl delegate = (AppCompatDelegateImpl) this.n();
-                // The toolbar becomes the action bar only when the delegate's host is an Activity.
-                if (delegate.F_3 instanceof Activity) {
-                    delegate.A();
-                    ActionBar actionBar = delegate.K;
-                    if (actionBar instanceof WindowDecorActionBar) {
-                        throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
-                    }
-                    // The old action bar is torn down and cleared before the toolbar-backed one
-                    // takes its place.
-                    delegate.L = null;
-                    if (actionBar != null) {
-                        actionBar.K();
-                    }
-                    delegate.K = null;
-                    Toolbar toolbar = binding.toolbar;
-                    if (toolbar != null) {
-                        Object host = delegate.F_3;
-                        ToolbarActionBar toolbarActionBar = new ToolbarActionBar(toolbar, host instanceof Activity ? ((Activity) host).getTitle() : delegate.M_2, delegate.I);
-                        delegate.K = toolbarActionBar;
-                        delegate.I.x = toolbarActionBar.h;
-                        toolbar.setBackInvokedCallbackEnabled(true);
-                    } else {
-                        delegate.I.x = null;
-                    }
-                    delegate.c();
-                }
+                this.setSupportActionBar(binding.toolbar);
                 this.adapter = new HistoryAdapter(new ItemComparator(4));
                 binding = this.binding;
                 if(binding != null) {

@@ -7,8 +7,6 @@ import app.invalidation.SwitchFunction;
 import usage.ActivityUsageClickListener;
 
 import app.ads.nativead.AdPlacement;
-import app.delegate.MultiDelegate;
-import splashscreen.Api31SplashDelegate;
 import app.splash.AppOpenLoadCallback;
 import app.splash.BaseSplashActivity;
 import app.splash.RemoteConfigViewModel;
@@ -160,7 +158,7 @@ public final class ActivitySplash extends BaseSplashActivity {
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        ((Build.VERSION.SDK_INT >= 31) ? new Api31SplashDelegate(this) : new MultiDelegate(this, 14)).applySplashTheme();
+        androidx.core.splashscreen.SplashScreen.installSplashScreen(this);
         this.setContentView(R.layout.activity_splash);
         this.configureWindow();
         final RequestManager requestManager = Glide.get(this).A.c(this);

@@ -1,0 +1,18 @@
+// Stands in for the fragment library's SpecialEffectsInfo: complete() tells its operation that the effect is over.
+package app.host;
+
+public class CompletableInfo {
+    private Runnable onComplete;
+
+    public CompletableInfo(Runnable onComplete) {
+        this.onComplete = onComplete;
+    }
+
+    public final void complete() {
+        Runnable action = onComplete;
+        onComplete = null;
+        if (action != null) {
+            action.run();
+        }
+    }
+}

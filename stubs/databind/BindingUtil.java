@@ -1,0 +1,13 @@
+// Stands in for androidx.databinding.DataBindingUtil: its mapper of layouts to bindings.
+package databind;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+public final class BindingUtil {
+    /** View-tag key under which a root view holds its binding (id dataBinding, the key the app's mapper uses). */
+    public static final int BINDING_TAG_KEY = 2131296485;
+    public static final DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+
+    private BindingUtil() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for androidx.databinding.DataBindingUtil's mapper under a renamed name; it is databind.BindingUtil.mapper.
+package databind;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+public final class DataBinderMapper2 {
+    public static final DataBinderMapperImpl mapper = BindingUtil.mapper;
+
+    private DataBinderMapper2() {
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for androidx.viewbinding.ViewBindings.findChildViewById under a renamed name; the work is in views.ViewBinder.
+package viewbinding;
+
+import android.view.View;
+
+public final class ViewBinder {
+    private ViewBinder() {
+    }
+
+    public static <T extends View> T findRequiredView(View rootView, int id) {
+        return views.ViewBinder.findChildViewById(rootView, id);
+    }
+}

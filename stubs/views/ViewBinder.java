@@ -1,0 +1,28 @@
+// Stands in for androidx.viewbinding.ViewBindings (not on the class path): finds a view by id among a root's children.
+package views;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class ViewBinder {
+    private ViewBinder() {
+    }
+
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+        if (!(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) rootView;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            T view = group.getChildAt(i).findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    public static <T extends View> T findChild(View rootView, int id) {
+        return findChildViewById(rootView, id);
+    }
+}

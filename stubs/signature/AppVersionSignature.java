@@ -1,0 +1,11 @@
+// Stands in for Glide's ApplicationVersionSignature: the per-package version keys cached for the life of the process.
+package signature;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class AppVersionSignature {
+    public static final ConcurrentHashMap packageKeys = new ConcurrentHashMap();
+
+    private AppVersionSignature() {
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Firebase Remote Config's fetch step: there is no server, so the fetch fails.
+package fetchsteps;
+
+import android.util.Log;
+
+import configfetch.ConfigFetcher;
+
+import pendingtasks.PendingTask;
+
+import java.io.IOException;
+import java.util.Map;
+
+public final class FetchContinuation implements PendingTask.Continuation {
+    public final ConfigFetcher fetcher;
+    public final long minimumFetchIntervalSeconds;
+    public final Map headers;
+
+    public FetchContinuation(ConfigFetcher fetcher, long minimumFetchIntervalSeconds, Map headers) {
+        this.fetcher = fetcher;
+        this.minimumFetchIntervalSeconds = minimumFetchIntervalSeconds;
+        this.headers = headers;
+    }
+
+    @Override
+    public PendingTask then(PendingTask cachedConfigs) {
+        Log.d("FirebaseRemoteConfig", "fetch: no Remote Config server here");
+        return PendingTask.forException(new IOException("No Remote Config server to fetch from."));
+    }
+}

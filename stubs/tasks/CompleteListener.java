@@ -1,0 +1,8 @@
+// Stand-in for Firebase Tasks' OnCompleteListener.
+package tasks;
+
+import pendingtasks.PendingTask;
+
+public interface CompleteListener {
+    void onComplete(PendingTask task);
+}

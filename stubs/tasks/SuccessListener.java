@@ -1,0 +1,6 @@
+// Stand-in for Firebase Tasks' OnSuccessListener.
+package tasks;
+
+public interface SuccessListener {
+    void onSuccess(Object result);
+}

@@ -48,8 +48,9 @@ public final class StoreDateCheck extends f6.g_2 implements p_2 {
         try {
             PackageInfo packageInfo = this.$this_StoreDateCheck.getPackageManager().getPackageInfo(this.$packageName, 0);
             // The en_US page is requested because the date below is parsed with an English "MMM
-            // dd, yyyy" pattern. Text in another language would fail to parse and give 3.
-            M6.f_2 connection = x3.e_2.c("https://play.google.com/store/apps/details?id=" + this.$packageName + "&hl=en_US");
+            // dd, yyyy" pattern. Text in another language would fail to parse and give 3. The
+            // system property store.page.base points the scan at another store (tests' local server).
+            M6.f_2 connection = x3.e_2.c(System.getProperty("store.page.base", "https://play.google.com") + "/store/apps/details?id=" + this.$packageName + "&hl=en_US");
             M6.d_2 request = connection.a;
             request.getClass();
             // These settings go on connection.a before b() runs, so they apply to this fetch.

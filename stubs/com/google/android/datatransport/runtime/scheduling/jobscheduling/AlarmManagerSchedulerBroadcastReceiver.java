@@ -1,0 +1,14 @@
+// Stand-in for Google datatransport's AlarmManagerSchedulerBroadcastReceiver: a = its request code (nothing is ever scheduled here).
+package com.google.android.datatransport.runtime.scheduling.jobscheduling;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public final class AlarmManagerSchedulerBroadcastReceiver extends BroadcastReceiver {
+    public static int a = 0;
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+    }
+}

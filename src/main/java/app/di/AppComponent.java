@@ -15,6 +15,8 @@ import components.ActivityComponent;
 import core.SensorItemBinding;
 import app.onboarding.OnboardingInjector;
 import app.splash.SplashInjector;
+import app.ui.ActivitySettingsInjector;
+import app.ui.AdsManagerActivityInjector;
 import injectors.AppComponentInjector;
 import providers.ViewModelKeys;
 
@@ -25,8 +27,8 @@ import providers.ViewModelKeys;
 public final class AppComponent implements HomeInjector, AppDetailInjector,
         UpdatesCheckerInjector, DeviceInjector, HistoryInjector,
         SubscriptionsInjector, UpdatesInjector, OnboardingInjector,
-        SplashInjector, ActivityComponent, AppComponentInjector,
-        ComponentBase {
+        SplashInjector, AdsManagerActivityInjector, ActivitySettingsInjector,
+        ActivityComponent, AppComponentInjector, ComponentBase {
 
     public final AppSingletons singletons;
 
@@ -48,13 +50,13 @@ public final class AppComponent implements HomeInjector, AppDetailInjector,
         // The capacity of 6 must cover the six entries put below. Adding a key means raising this
         // value and the checked value above.
         MapBuilder cacheBuilder = new MapBuilder(6);
-        // The keys are class names that are looked up at runtime
-        cacheBuilder.put("T1.h", Boolean.TRUE);
-        cacheBuilder.put("R1.u", Boolean.TRUE);
-        cacheBuilder.put("g2.h", Boolean.TRUE);
-        cacheBuilder.put("e2.s", Boolean.TRUE);
-        cacheBuilder.put("X1.h", Boolean.TRUE);
-        cacheBuilder.put("Y1.e", Boolean.TRUE);
+        // The keys are the view-model class names that the factory looks up
+        cacheBuilder.put("ui.device.TitleViewModel", Boolean.TRUE);
+        cacheBuilder.put("app.ui.RepoUpdatesViewModel", Boolean.TRUE);
+        cacheBuilder.put("app.splash.RemoteConfigViewModel", Boolean.TRUE);
+        cacheBuilder.put("app.onboarding.StartViewModel", Boolean.TRUE);
+        cacheBuilder.put("app.subscriptions.ui.SubscriptionsViewModel", Boolean.TRUE);
+        cacheBuilder.put("app.updates.ui.UpdatesViewModel", Boolean.TRUE);
         FrozenMap cacheKeys = cacheBuilder.build();
         ViewModelKeys keys = new ViewModelKeys(cacheKeys);
         // The inner binding carries the singletons and subComponent. The outer one wraps it

@@ -22,7 +22,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.measurement.V1_2;
 import dialog.LoadingDialog;
 import intrinsics.NullChecks;
-import prefs.AppFlags;
+import app.network.ConnectivityReceiver;
 
 /**
  * Shows an app-open ad when the app comes back to the foreground.
@@ -93,11 +93,11 @@ public final class AppOpenAdManager implements
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onForeground() {
-        // No ad is shown when MyApp.debugEnabled is set or when AppFlags.enabled is false.
+        // No ad is shown when MyApp.debugEnabled is set or when the device is offline.
         if (MyApp.debugEnabled) {
             return;
         }
-        if (!AppFlags.enabled) {
+        if (!ConnectivityReceiver.isConnected) {
             return;
         }
         Activity activity = this.currentActivity;

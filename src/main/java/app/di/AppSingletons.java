@@ -24,19 +24,19 @@ public final class AppSingletons implements AppComponentImpl, ServiceRegistry,
 
     public final AppModule module;
 
-    public final InstanceProvider contextHelper;
-    public final InstanceProvider featureProvider;
+    public final InstanceProvider billingServiceProvider;
+    public final InstanceProvider adsHelperProvider;
     public final InstanceProvider preferencesProvider;
-    public final InstanceProvider dbRepositoryProvider;
+    public final InstanceProvider updateRepositoryProvider;
 
     public AppSingletons(AppModule module, ContextModule contextModule) {
         this.module = module;
         // The indexes must match ServiceFactory.get(): 0 is the billing manager, 1 the ad loader,
-        // 2 preferences and 3 the repository. The field names do not follow that mapping.
-        this.contextHelper = CachedProvider.of(new ServiceFactory(self, 0));
-        this.featureProvider = CachedProvider.of(new ServiceFactory(self, 1));
+        // 2 preferences and 3 the repository.
+        this.billingServiceProvider = CachedProvider.of(new ServiceFactory(self, 0));
+        this.adsHelperProvider = CachedProvider.of(new ServiceFactory(self, 1));
         this.preferencesProvider = CachedProvider.of(new ServiceFactory(self, 2));
-        this.dbRepositoryProvider = CachedProvider.of(new ServiceFactory(self, 3));
+        this.updateRepositoryProvider = CachedProvider.of(new ServiceFactory(self, 3));
     }
 
     /**

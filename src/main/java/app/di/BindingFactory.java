@@ -3,10 +3,16 @@ package app.di;
 import android.content.Context;
 import app.update.UpdateBillingManager;
 import app.update.UpdateRepository;
-import bindings.InfoItemBinding;
+import app.binding.InfoItemBinding;
+import app.onboarding.StartViewModel;
+import app.splash.RemoteConfigViewModel;
+import app.subscriptions.ui.SubscriptionsViewModel;
+import app.ui.RepoUpdatesViewModel;
+import app.updates.ui.UpdatesViewModel;
 import nullness.NonNullChecks;
-import prefs.PreferencesHolder;
+import app.prefs.AppPreferences;
 import providers.InstanceProvider;
+import ui.device.TitleViewModel;
 
 /**
  * Creates the six feature bindings by index 0 to 5. Any other index throws AssertionError.
@@ -29,19 +35,19 @@ public final class BindingFactory implements InstanceProvider {
         // These results are not wrapped in CachedProvider, so each get() builds a new object. The
         // services passed in come from the cached AppSingletons providers.
         switch (index) {
-            case 0: return new T1.h_2();
-            case 1: return new R1.u_2((UpdateRepository) singletons.dbRepositoryProvider.get());
+            case 0: return new TitleViewModel();
+            case 1: return new RepoUpdatesViewModel((UpdateRepository) singletons.updateRepositoryProvider.get());
             case 2: {
-                PreferencesHolder holder = (PreferencesHolder) singletons.preferencesProvider.get();
+                AppPreferences holder = (AppPreferences) singletons.preferencesProvider.get();
                 // The context is read through the parent component's singletons, not through this
                 // factory's own reference.
                 Context context = parent.singletons.module.context;
                 NonNullChecks.checkNotNull(context);
-                return new g2.h_2(holder, new InfoItemBinding(context, 16));
+                return new RemoteConfigViewModel(holder, new InfoItemBinding(context, 16));
             }
-            case 3: return new e2.s_2((PreferencesHolder) singletons.preferencesProvider.get());
-            case 4: return new X1.h_2((UpdateBillingManager) singletons.contextHelper.get());
-            case 5: return new Y1.e_2((UpdateRepository) singletons.dbRepositoryProvider.get());
+            case 3: return new StartViewModel((AppPreferences) singletons.preferencesProvider.get());
+            case 4: return new SubscriptionsViewModel((UpdateBillingManager) singletons.billingServiceProvider.get());
+            case 5: return new UpdatesViewModel((UpdateRepository) singletons.updateRepositoryProvider.get());
             default: throw new AssertionError(index);
         }
     }

@@ -8,9 +8,8 @@ import app.update.UpdateBillingManager;
 import app.update.UpdateRepository;
 import intrinsics.NullChecks;
 import nullness.NonNullChecks;
-import prefs.PreferencesHolder;
+import app.prefs.AppPreferences;
 import providers.InstanceProvider;
-import startup.StartupHook;
 import com.dalnolin.updatesoftware.latest.pro.data.db.AppDataBase;
 
 /**
@@ -44,19 +43,18 @@ public final class ServiceFactory implements InstanceProvider {
                 NonNullChecks.checkNotNull(context);
                 NullChecks.checkNotNullParameter(context, "context");
                 NativeAdLoader loader = new NativeAdLoader();
-                StartupHook.ensureInitialized();
                 new SingleLiveEvent();
                 return loader;
             }
             case 2: {
                 Context context = singletons.module.context;
                 NonNullChecks.checkNotNull(context);
-                PreferencesHolder holder = new PreferencesHolder();
+                AppPreferences holder = new AppPreferences();
                 // The preferences file is named after the package. It is opened with mode 0, which
                 // is Context.MODE_PRIVATE.
                 SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName(), 0);
                 NullChecks.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-                holder.preferences = sharedPreferences;
+                holder.sharedPreferences = sharedPreferences;
                 // The editor is taken once and stored next to the preferences, so every user of
                 // this holder shares one editor.
                 SharedPreferences.Editor editor = sharedPreferences.edit();

@@ -36,7 +36,7 @@ public final class IntroDestinationCoroutine extends coroutines.SuspendBlock imp
     public final Object invokeSuspend(Object result) {
         w1_2.t(result);
         StartViewModel viewModel = this.viewModel;
-        prefs.Preferences preferences = viewModel.preferences;
+        app.prefs.AppPreferences preferences = viewModel.preferences;
         // An unseen introduction wins first with 2131296326, then an unaccepted privacy policy
         // with 2131296325. With both done, IS_PRO_IN_FLOW chooses 123 or 111. Example:
         // introduction done and policy not accepted gives 2131296325.

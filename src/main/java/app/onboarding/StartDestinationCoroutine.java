@@ -39,7 +39,7 @@ public final class StartDestinationCoroutine extends coroutines.SuspendBlock imp
         w1_2.t(result);
         StartViewModel viewModel = this.viewModel;
         app.ui3.SingleLiveEvent navigation = viewModel.navigation;
-        prefs.Preferences preferences = viewModel.preferences;
+        app.prefs.AppPreferences preferences = viewModel.preferences;
         // First onboarding step that has not been completed yet.
         int destinationId = !preferences.sharedPreferences.getBoolean("prefs_locale", false) ? 2131296520 : !preferences.sharedPreferences.getBoolean("prefs_introduction", false) ? 2131296519 : !preferences.sharedPreferences.getBoolean("prefs_privacy_policy", false) ? 2131296518 : 2131296521;
         navigation.g(new Integer(destinationId));

@@ -14,16 +14,16 @@ import java.util.Locale;
 
 import billing.Billing;
 import concurrent.Launcher;
-import prefs.Preferences;
+import app.prefs.AppPreferences;
 
 public final class StartViewModel extends ViewModel {
     public final Billing billing;
     public final app.ui3.SingleLiveEvent navigation;
-    public final Preferences preferences;
+    public final AppPreferences preferences;
     public int destinationId;
     public final E_2 destination;
 
-    public StartViewModel(Preferences preferences) {
+    public StartViewModel(AppPreferences preferences) {
         super();
         runtime.NullChecks.checkNotNullParameter(preferences, "preferences");
         this.preferences = preferences;

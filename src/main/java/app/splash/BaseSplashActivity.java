@@ -1,6 +1,6 @@
 package app.splash;
 
-import app.ads.nativead.ProFeatureChecker;
+import app.ads.nativead.NativeAdLoader;
 import app.di.AppComponent;
 import app.ui.AdsManagerActivity;
 
@@ -16,9 +16,9 @@ public abstract class BaseSplashActivity extends AdsManagerActivity {
       // component to be both SplashInjector and AppComponent.
       if (!this.initialized) {
          this.initialized = true;
-         SplashInjector injector = (SplashInjector)getInjectorComponent();
+         SplashInjector injector = (SplashInjector)b();
          ActivitySplash splash = (ActivitySplash)this;
-         ProFeatureChecker proFeatureChecker = (ProFeatureChecker)((AppComponent)injector).singletons.proFeatureChecker.get();
+         NativeAdLoader adLoader = (NativeAdLoader)((AppComponent)injector).singletons.adsHelperProvider.get();
       }
    }
 }

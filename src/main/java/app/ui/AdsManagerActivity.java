@@ -30,6 +30,8 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.internal.measurement.V1_2;
 import com.google.android.material.card.MaterialCardView;
 
+import dialog.LoadingDialog;
+
 import t0.w_2;
 
 /**
@@ -47,7 +49,7 @@ public abstract class AdsManagerActivity extends InjectableActivity {
     public Intent pendingIntent;
     public Z5.f_2 pendingResult;
 
-    public i.e_2 loadingDialog;
+    public LoadingDialog loadingDialog;
     public NativeAd nativeAd;
     public AdView adView;
     public InterstitialAd interstitialAd;
@@ -252,7 +254,7 @@ public abstract class AdsManagerActivity extends InjectableActivity {
         if (this.interstitialAd != null) {
             this.interstitialAd = null;
         }
-        i.e_2 loadingDialog = this.loadingDialog;
+        LoadingDialog loadingDialog = this.loadingDialog;
         if (loadingDialog != null) {
             V1_2.c(loadingDialog);
         }

@@ -7,7 +7,7 @@ import com.dalnolin.updatesoftware.latest.pro.ui.start.splash.ActivitySplash;
 
 import checks.NullChecks;
 
-import dialogs.AppDialog;
+import dialog.LoadingDialog;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -39,7 +39,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 // no longer reports an ad on screen.
                 MyApp.startTimeMillis = System.currentTimeMillis();
                 AppOpenAdManager.isShowingAd = false;
-                AppDialog dialog0 = this.owner.loadingDialog;
+                LoadingDialog dialog0 = this.owner.loadingDialog;
                 if (dialog0 != null) {
                     V1_2.c(dialog0);
                 }
@@ -70,7 +70,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 super.onAdFailedToShowFullScreenContent(adError);
                 ((ActivitySplash) this.owner).appOpenAd = null;
                 ((ActivitySplash) this.owner).interstitialAd2 = null;
-                AppDialog dialog1 = ((ActivitySplash) this.owner).loadingDialog;
+                LoadingDialog dialog1 = ((ActivitySplash) this.owner).loadingDialog;
                 if (dialog1 != null) {
                     V1_2.c(dialog1);
                 }
@@ -90,7 +90,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             default:
                 super.onAdShowedFullScreenContent();
                 ((ActivitySplash) this.owner).adShown = true;
-                AppDialog dialog2 = ((ActivitySplash) this.owner).loadingDialog;
+                LoadingDialog dialog2 = ((ActivitySplash) this.owner).loadingDialog;
                 if (dialog2 != null) {
                     V1_2.c(dialog2);
                 }

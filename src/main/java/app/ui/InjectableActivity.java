@@ -6,8 +6,8 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Z_2;
 
-import app.ads.nativead.AdsHelper;
-import app.di.ActivityComponent;
+import app.ads.nativead.NativeAdLoader;
+import app.di.AppComponent;
 
 import com.google.android.gms.internal.measurement.w1_2;
 
@@ -82,7 +82,7 @@ public abstract class InjectableActivity extends d2.c_2 implements W5.b_2 {
             this.injected = true;
             AdsManagerActivityInjector component = (AdsManagerActivityInjector) b();
             AdsManagerActivity activity = (AdsManagerActivity) this;
-            AdsHelper provider = (AdsHelper) ((ActivityComponent) component).appComponent.adsHelperProvider.get();
+            NativeAdLoader provider = (NativeAdLoader) ((AppComponent) component).singletons.adsHelperProvider.get();
         }
     }
 

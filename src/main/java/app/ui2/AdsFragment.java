@@ -6,7 +6,7 @@ import app.ads.nativead.AdPlacement;
 import app.ads.nativead.AdSize2;
 import app.ads.nativead.NativeAdViewFactory;
 
-import app.adflags.AdFlags;
+import app.network.ConnectivityReceiver;
 
 import app.config.AdConfig;
 
@@ -84,7 +84,7 @@ public class AdsFragment extends BaseFragment {
 
         // Visibility 8 is GONE and 0 is VISIBLE. The banner is skipped when either the placement
         // config or the global flag is off.
-        if (!AppUtils.getBooleanAdConfig(this.adConfig, placement2) || !AdFlags.enabled) {
+        if (!AppUtils.getBooleanAdConfig(this.adConfig, placement2) || !ConnectivityReceiver.isConnected) {
             container.setVisibility(8);
             return;
         }
@@ -120,7 +120,7 @@ public class AdsFragment extends BaseFragment {
     public final void loadNativeAdCard(AdPlacement containerPlacement, AdPlacement sizePreferencePlacement, MaterialCardView container, int i) {
         NullChecks.checkNotNullParameter(container, "container");
         if (!isAdded()) return;
-        if (!AppUtils.getBooleanAdConfig(this.adConfig, containerPlacement) || !AdFlags.enabled) {
+        if (!AppUtils.getBooleanAdConfig(this.adConfig, containerPlacement) || !ConnectivityReceiver.isConnected) {
             container.setVisibility(8);
             return;
         }
@@ -145,7 +145,7 @@ public class AdsFragment extends BaseFragment {
         // fixed resource.
         AdPlacement placement = AdPlacement.NATIVE_DEVICE_INFO_DETAILS;
         if (!isAdded()) return;
-        if (!AppUtils.getBooleanAdConfig(this.adConfig, placement) || !AdFlags.enabled) {
+        if (!AppUtils.getBooleanAdConfig(this.adConfig, placement) || !ConnectivityReceiver.isConnected) {
             container.setVisibility(8);
             return;
         }

@@ -1,6 +1,5 @@
 package com.dalnolin.updatesoftware.latest.app;
 
-import app.di.AppComponentImpl;
 import app.di.AppOpenAdManager;
 import app.di.AppSingletons;
 
@@ -44,7 +43,7 @@ public final class MyApp extends Application implements b_2 {
     public final void initComponent() {
         if (!this.initialized) {
             this.initialized = true;
-            this.inAppBillingService = (UpdateBillingManager) ((AppComponentImpl) (AppSingletons) this.componentLazy.b()).billingServiceProvider.get();
+            this.inAppBillingService = (UpdateBillingManager) ((AppSingletons) this.componentLazy.b()).billingServiceProvider.get();
         }
         super.onCreate();
     }

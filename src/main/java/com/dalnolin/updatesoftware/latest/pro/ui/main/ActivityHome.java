@@ -8,9 +8,9 @@ import I3.P1_2;
 import M3.k;
 import M3.r_2;
 
-import app.ads.nativead.AdManager;
+import app.ads.nativead.NativeAdLoader;
 import app.ads.nativead.AdPlacement;
-import app.config.AppFlags;
+import app.network.ConnectivityReceiver;
 import app.databinding.binders.ActivityHomeBinding;
 import app.di.AppComponent;
 import app.dialog.PromptDialog;
@@ -124,7 +124,7 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
         // The flag limits injection to one run per activity instance.
         if (!injected) {
             injected = true;
-            AdManager adManager = (AdManager) ((AppComponent) (ActivityHomeInjector) b()).singletons.featureProvider.get();
+            NativeAdLoader adManager = (NativeAdLoader) ((AppComponent) (ActivityHomeInjector) b()).singletons.adsHelperProvider.get();
         }
     }
 
@@ -143,9 +143,9 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
             index = view.getId();
         }
         if (index != null && index == 2131296389) {
-            // Until AppFlags.ready is set, this click only shows the prompt and returns: no scan
+            // Until the device is connected, this click only shows the prompt and returns: no scan
             // starts and no ad shows. The dialog stays referenced in the field.
-            if (!AppFlags.ready) {
+            if (!ConnectivityReceiver.isConnected) {
                 (dialog = new PromptDialog(this, new HomeActionHandler(this, 7))).show();
                 return;
             }

@@ -5,7 +5,7 @@ import viewmodel.LazyViewModel;
 import services.ServiceController;
 
 import app.ads.nativead.AdPlacement;
-import ads.NativeAdSize;
+import app.ads.nativead.AdSize2;
 import ads.NativeAdsManager;
 import adconfig.AdConfigReader;
 import app.databinding.binders.ShapeModel;
@@ -206,7 +206,7 @@ public final class ActivityUpdatesChecker extends AdsManagerActivity {
                                                 NullChecks.throwUninitialized("binding");
                                                 throw null;
                                              }
-                                             loadNativeCardAd(placement, (MaterialCardView) binding.adCard, NativeAdSize.SMALL, 2131952021);
+                                             loadNativeCardAd(placement, (MaterialCardView) binding.adCard, AdSize2.SMALL, 2131952021);
                                              break;
                                           case "inline":
                                              binding = this.binding;

@@ -3,7 +3,7 @@ package com.dalnolin.updatesoftware.latest.pro.ui.more.allandroids;
 import detail.DetailClickListener;
 
 import app.ads.nativead.AdPlacement;
-import ads.NativeAdSize;
+import app.ads.nativead.AdSize2;
 import bindings.AndroidDetailBinding;
 import app.ui.AdsManagerActivity;
 
@@ -113,7 +113,7 @@ public final class ActivityAndroidDetail extends AdsManagerActivity {
                                                          NullChecks.throwUninitialized("binding");
                                                          throw null;
                                                       }
-                                                      loadNativeCardAd(AdPlacement.NATIVE_ANDROID_VERSION_DETAILS, binding.card, NativeAdSize.SMALL, 2131952002);
+                                                      loadNativeCardAd(AdPlacement.NATIVE_ANDROID_VERSION_DETAILS, binding.card, AdSize2.SMALL, 2131952002);
                                                       // The icon is a drawable resource id with a default
                                                       // of 0. Absent string extras come back null, and
                                                       // TextView shows null as empty text.

@@ -4,7 +4,7 @@ import viewmodel.ViewModelLazy;
 
 import app.invalidation.SwitchFunction;
 
-import usage.ActivityUsageClickListener;
+import app.network.ConnectivityReceiver;
 
 import app.ads.nativead.AdPlacement;
 import app.delegate.MultiDelegate;
@@ -109,8 +109,8 @@ public final class ActivitySplash extends BaseSplashActivity {
     public final void showSplashAd() {
         final AdsConfig config = this.adsConfig;
 
-        // Ads run only when both the config flag and the global showAds switch are on.
-        final boolean adAllowed = AppUtils.getBooleanAdConfig(config, AdPlacement.INTER_SPLASH) && ActivityUsageClickListener.showAds;
+        // Ads run only when both the config flag and the device is connected.
+        final boolean adAllowed = AppUtils.getBooleanAdConfig(config, AdPlacement.INTER_SPLASH) && ConnectivityReceiver.isConnected;
 
         if (adAllowed) {
             final String adTypeName = AppUtils.getAdTypeName(config, AdPlacement.TYPE_AD_SPLASH);
@@ -234,7 +234,7 @@ public final class ActivitySplash extends BaseSplashActivity {
         // Reschedules after 2000 ms only if a resume was pending, ads are enabled and no ad has
         // been shown yet.
         if (!this.resumePending ||
-                !ActivityUsageClickListener.showAds ||
+                !ConnectivityReceiver.isConnected ||
                 this.adShown) {
             return;
         }

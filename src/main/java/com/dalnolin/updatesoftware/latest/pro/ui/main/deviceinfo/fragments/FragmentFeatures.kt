@@ -2,7 +2,7 @@ package com.dalnolin.updatesoftware.latest.pro.ui.main.deviceinfo.fragments
 
 import ui.device.DeviceAdapter
 import app.ads.nativead.AdPlacement
-import ads.AdSize
+import app.ads.nativead.AdSize2
 import android.content.Context
 import android.content.pm.PackageManager
 import android.net.wifi.WifiManager
@@ -32,7 +32,7 @@ class FragmentFeatures : AdsFragment() {
         loadNativeView(
             AdPlacement.NATIVE_DEVICE_INFO_DETAILS,
             (binding?.cvAd as MaterialCardView?)!!,
-            AdSize.SMALL,
+            AdSize2.SMALL,
             R.string.native_ad_id
         )
 

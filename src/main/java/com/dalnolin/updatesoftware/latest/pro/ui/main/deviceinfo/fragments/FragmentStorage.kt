@@ -1,7 +1,7 @@
 package com.dalnolin.updatesoftware.latest.pro.ui.main.deviceinfo.fragments
 
 import app.ads.nativead.AdPlacement
-import ads.AdSize
+import app.ads.nativead.AdSize2
 import android.app.ActivityManager
 import android.content.Context
 import android.view.LayoutInflater
@@ -41,7 +41,7 @@ class FragmentStorage : AdsFragment() {
         loadNativeView(
             AdPlacement.NATIVE_DEVICE_INFO_DETAILS,
             (binding?.cvAd as MaterialCardView?)!!,
-            AdSize.MEDIUM_MEDIA,
+            AdSize2.MEDIUM_MEDIA,
             R.string.native_ad_id
         )
 

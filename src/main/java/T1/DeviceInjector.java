@@ -1,0 +1,5 @@
+package T1;
+
+/** Injects ActivityDeviceInfo from its activity component. */
+public interface DeviceInjector {
+}

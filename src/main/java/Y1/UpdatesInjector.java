@@ -1,0 +1,5 @@
+package Y1;
+
+/** Injects the updates screens from their activity component. */
+public interface UpdatesInjector {
+}

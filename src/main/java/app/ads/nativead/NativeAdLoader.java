@@ -1,0 +1,8 @@
+package app.ads.nativead;
+
+/**
+ * The app's ad singleton (AppSingletons.adsHelperProvider), fetched when each ad screen is
+ * injected.
+ */
+public final class NativeAdLoader {
+}

@@ -1,0 +1,5 @@
+package app.history;
+
+/** Injects ActivityHistory from its activity component. */
+public interface HistoryInjector {
+}

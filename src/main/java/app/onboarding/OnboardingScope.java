@@ -1,0 +1,5 @@
+package app.onboarding;
+
+/** Marks the fragment component (EmptyBindings). */
+public interface OnboardingScope {
+}

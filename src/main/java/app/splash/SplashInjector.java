@@ -1,0 +1,5 @@
+package app.splash;
+
+/** Injects ActivitySplash from its activity component. */
+public interface SplashInjector {
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Injects ActivitySettings from its activity component. */
+public interface ActivitySettingsInjector {
+}

@@ -1,0 +1,5 @@
+package app.update;
+
+/** Marks the service component (RepositoryFactory), which injects UpdateService. */
+public interface RepositoryModule {
+}

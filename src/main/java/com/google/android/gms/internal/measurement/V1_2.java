@@ -1,0 +1,67 @@
+package com.google.android.gms.internal.measurement;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import com.dalnolin.updatesoftware.latest.pro.R;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import dialog.LoadingDialog;
+
+/** The app's dialog helpers and its exception recorder. */
+public final class V1_2 {
+    private V1_2() {
+    }
+
+    /** The loading dialog of activity, not yet shown; cancelable lets Back close it. */
+    public static LoadingDialog p(boolean cancelable, Activity activity) {
+        return new LoadingDialog(activity, cancelable);
+    }
+
+    /** Dismisses dialog if it is showing; a dialog whose window is already gone is left alone. */
+    public static void c(Dialog dialog) {
+        try {
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        } catch (IllegalArgumentException e) {
+            e().a(e);
+        }
+    }
+
+    /** The "exit the app?" dialog: Exit closes every activity of the task, Cancel closes the dialog. */
+    public static Dialog s(Activity activity) {
+        Dialog dialog = new Dialog(activity);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.dialog_exit_app_simple);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+        dialog.findViewById(R.id.exitButton).setOnClickListener(view -> {
+            c(dialog);
+            activity.finishAffinity();
+        });
+        dialog.findViewById(R.id.cancelButton).setOnClickListener(view -> c(dialog));
+        return dialog;
+    }
+
+    /** The exception recorder (Crashlytics). */
+    public static ExceptionRecorder e() {
+        return ExceptionRecorder.INSTANCE;
+    }
+
+    public static final class ExceptionRecorder {
+        static final ExceptionRecorder INSTANCE = new ExceptionRecorder();
+
+        /** Records a caught exception. */
+        public void a(Throwable throwable) {
+            FirebaseCrashlytics.getInstance().recordException(throwable);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package components;
+
+/** Marks the activity component (AppComponent). */
+public interface ActivityComponent {
+}

@@ -1,0 +1,5 @@
+package components;
+
+/** Marks the view-model component (FeatureComponent). */
+public interface FeatureInjector {
+}

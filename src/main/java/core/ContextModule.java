@@ -1,0 +1,5 @@
+package core;
+
+/** The app's own DI module; every binding it declares is built by ServiceFactory. */
+public class ContextModule {
+}

@@ -1,0 +1,5 @@
+package injectors;
+
+/** Marks the activity-retained component as the parent of the activity components (AppComponent). */
+public interface ComponentBuilder {
+}

@@ -1,0 +1,5 @@
+package injectors;
+
+/** Marks the application component as the parent of the activity-retained component (SubComponent). */
+public interface SingletonFactory {
+}

@@ -1,0 +1,5 @@
+package injectors;
+
+/** Marks the activity-retained component. */
+public interface SubComponentInjector {
+}

@@ -32,6 +32,9 @@ import org.json.JSONObject
 import java.util.Arrays
 import kotlin.coroutines.coroutineContext
 import analytics.AnalyticsRuntime
+import app.di.AppSingletons
+import core.ContextModule
+import modules.AppModule
 import analytics.ClockSource
 import analytics.ConfigFlags
 import analytics.ServiceHandle
@@ -262,8 +265,10 @@ class MultiDelegate :
                 val x = (target as ValueHolder).value as Application?
                 ApplicationWrapper(x)
             }
+            // MyApp's component supplier: builds the application component of the DI graph.
+            11 -> AppSingletons(AppModule(target as Application), ContextModule())
             else -> {
-                // Any kind other than 2 needs a DelegatingProvider target, and throws
+                // Any kind other than 2 and 11 needs a DelegatingProvider target, and throws
                 // IllegalStateException when it is null.
                 val x = target as DelegatingProvider? ?: throw IllegalStateException()
                 x.get()

@@ -22,7 +22,7 @@ import app.ui.HomeActionHandler;
 import app.ui.HomeEventHandler;
 import app.ui.ItemAdapter;
 import app.ui.NavigationListener;
-import app.ui.ObserverAdapter;
+import ui.device.ObserverAdapter;
 import app.ui.RepoUpdatesViewModel;
 import app.ui.ViewModelProducer;
 import app.ui.banner.BannerFragment;

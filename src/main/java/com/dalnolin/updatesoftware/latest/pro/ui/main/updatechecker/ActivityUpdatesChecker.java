@@ -12,7 +12,7 @@ import app.databinding.binders.ShapeModel;
 import app.di.AppComponent;
 import app.ui.AdsManagerActivity;
 import app.ui.NavigationListener;
-import base.ObserverAdapter;
+import ui.device.ObserverAdapter;
 import updates.UpdatesCallback;
 import updates.UpdatesComponent;
 import app.updates.ui.UpdatesValueSupplier;

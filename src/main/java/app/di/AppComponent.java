@@ -1,5 +1,6 @@
 package app.di;
 
+import I3.F1_2;
 import R1.AppDetailInjector;
 import R1.HomeInjector;
 import R1.UpdatesCheckerInjector;
@@ -12,13 +13,14 @@ import checks.ArgumentChecks;
 import collections.FrozenMap;
 import collections.MapBuilder;
 import components.ActivityComponent;
-import core.SensorItemBinding;
 import app.onboarding.OnboardingInjector;
 import app.splash.SplashInjector;
 import app.ui.ActivitySettingsInjector;
 import app.ui.AdsManagerActivityInjector;
 import injectors.AppComponentInjector;
 import providers.ViewModelKeys;
+
+import androidx.fragment.app.Fragment;
 
 /**
  * Root component. It holds the app-wide singletons and the SubComponent, and passes both into the
@@ -28,7 +30,8 @@ public final class AppComponent implements HomeInjector, AppDetailInjector,
         UpdatesCheckerInjector, DeviceInjector, HistoryInjector,
         SubscriptionsInjector, UpdatesInjector, OnboardingInjector,
         SplashInjector, AdsManagerActivityInjector, ActivitySettingsInjector,
-        ActivityComponent, AppComponentInjector, ComponentBase {
+        ActivityComponent, AppComponentInjector, ComponentBase, T5.a_2,
+        injection.Lazy.FragmentComponentBuilder {
 
     public final AppSingletons singletons;
 
@@ -45,7 +48,7 @@ public final class AppComponent implements HomeInjector, AppDetailInjector,
      * Builds a new binding on every call. Nothing here is stored, so callers that need one
      * instance must keep the result.
      */
-    public final SensorItemBinding buildCacheLayer() {
+    public final F1_2 buildCacheLayer() {
         ArgumentChecks.checkNonNegative(6, "expectedSize");
         // The capacity of 6 must cover the six entries put below. Adding a key means raising this
         // value and the checked value above.
@@ -59,9 +62,15 @@ public final class AppComponent implements HomeInjector, AppDetailInjector,
         cacheBuilder.put("app.updates.ui.UpdatesViewModel", Boolean.TRUE);
         FrozenMap cacheKeys = cacheBuilder.build();
         ViewModelKeys keys = new ViewModelKeys(cacheKeys);
-        // The inner binding carries the singletons and subComponent. The outer one wraps it
-        // together with the key map.
-        SensorItemBinding inner = new SensorItemBinding(singletons, subComponent, 2, false);
-        return new SensorItemBinding(keys, inner, 18, false);
+        // The view-model component carries the singletons and subComponent. The result pairs it
+        // with the key map.
+        FeatureComponent inner = new FeatureComponent(singletons, subComponent);
+        return new F1_2(keys, inner);
+    }
+
+    /** The component of one fragment; it declares no bindings. */
+    @Override
+    public Object fragmentComponent(Fragment fragment) {
+        return new EmptyBindings();
     }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import android.app.Service;
 import android.content.Context;
 import app.component.ComponentBase;
 import core.ContextModule;
@@ -11,6 +12,7 @@ import persistence.DatabaseBuilders;
 import providers.CachedProvider;
 import providers.InstanceProvider;
 import registry.ServiceRegistry;
+import t5.c_2;
 import com.dalnolin.updatesoftware.latest.pro.data.db.AppDataBase;
 
 /**
@@ -18,7 +20,8 @@ import com.dalnolin.updatesoftware.latest.pro.data.db.AppDataBase;
  * in CachedProvider.
  */
 public final class AppSingletons implements AppComponentImpl, ServiceRegistry,
-        SingletonFactory, SingletonInjector, ComponentBase {
+        SingletonFactory, SingletonInjector, ComponentBase,
+        U5.b_2.RetainedComponentBuilder, U5.i_2.ServiceComponentBuilder {
 
     public final AppSingletons self = this;
 
@@ -37,6 +40,18 @@ public final class AppSingletons implements AppComponentImpl, ServiceRegistry,
         this.adsHelperProvider = CachedProvider.of(new ServiceFactory(self, 1));
         this.preferencesProvider = CachedProvider.of(new ServiceFactory(self, 2));
         this.updateRepositoryProvider = CachedProvider.of(new ServiceFactory(self, 3));
+    }
+
+    /** The component kept across an activity's configuration changes. */
+    @Override
+    public Object retainedComponent(c_2 savedStateHandleHolder) {
+        return new SubComponent(this);
+    }
+
+    /** The component that injects a service. */
+    @Override
+    public Object serviceComponent(Service service) {
+        return new RepositoryFactory(this);
     }
 
     /**

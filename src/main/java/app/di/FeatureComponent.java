@@ -2,8 +2,10 @@ package app.di;
 
 import app.component.ComponentBase;
 import components.FeatureInjector;
+import factories.ComponentViewModelFactory;
 
-public final class FeatureComponent implements FeatureInjector, ComponentBase {
+public final class FeatureComponent implements FeatureInjector, ComponentBase,
+        ComponentViewModelFactory.ViewModelCreator {
     public final AppSingletons singletons;
 
     public final BindingFactory settingsProvider;
@@ -26,5 +28,19 @@ public final class FeatureComponent implements FeatureInjector, ComponentBase {
         this.prefsProvider = new BindingFactory(singletons, this, 3);
         this.dbProvider = new BindingFactory(singletons, this, 4);
         this.jobProvider = new BindingFactory(singletons, this, 5);
+    }
+
+    /** A new view model of the class named in AppComponent's key map; null for any other name. */
+    @Override
+    public Object create(String viewModelClassName) {
+        switch (viewModelClassName) {
+            case "ui.device.TitleViewModel": return settingsProvider.get();
+            case "app.ui.RepoUpdatesViewModel": return cacheProvider.get();
+            case "app.splash.RemoteConfigViewModel": return networkProvider.get();
+            case "app.onboarding.StartViewModel": return prefsProvider.get();
+            case "app.subscriptions.ui.SubscriptionsViewModel": return dbProvider.get();
+            case "app.updates.ui.UpdatesViewModel": return jobProvider.get();
+            default: return null;
+        }
     }
 }

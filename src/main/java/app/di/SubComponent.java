@@ -1,5 +1,7 @@
 package app.di;
 
+import android.app.Activity;
+
 import app.component.ComponentBase;
 import injectors.ComponentBuilder;
 import injectors.SubComponentInjector;
@@ -10,7 +12,7 @@ import providers.InstanceProvider;
  * Holds only the shared AppSingletons and one provider. This class builds no bindings of its own.
  */
 public final class SubComponent implements ComponentBuilder, SubComponentInjector,
-        ComponentBase {
+        ComponentBase, U5.b_2.ActivityComponentBuilder {
 
     public final AppSingletons singletons;
 
@@ -20,5 +22,11 @@ public final class SubComponent implements ComponentBuilder, SubComponentInjecto
 
     public SubComponent(AppSingletons singletons) {
         this.singletons = singletons;
+    }
+
+    /** The component of one activity. */
+    @Override
+    public Object activityComponent(Activity activity) {
+        return new AppComponent(singletons, this);
     }
 }

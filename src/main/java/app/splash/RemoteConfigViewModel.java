@@ -33,7 +33,7 @@ import settingscalls.ConfigSettingsCall;
 import taskcalls.TaskCalls;
 
 public final class RemoteConfigViewModel extends ViewModel {
-   public final SingleLiveEvent cacheSettings;
+   public final SingleLiveEvent configEvent;
    public final AppPreferences preferences;
    public final RemoteConfigClient remoteConfig;
    public final InfoItemBinding remoteConfigSource;
@@ -43,7 +43,7 @@ public final class RemoteConfigViewModel extends ViewModel {
       this.preferences = preferences;
       this.remoteConfigSource = remoteConfigSource;
       this.remoteConfig = RemoteConfigAccess.getRemoteConfig();
-      this.cacheSettings = new SingleLiveEvent();
+      this.configEvent = new SingleLiveEvent();
       // Apply a one-hour minimum fetch interval, then fetch and activate the remote config.
       RemoteConfigSettings builder = new RemoteConfigSettings();
       long defaultInterval = ConfigFetcher.DEFAULT_MIN_FETCH_INTERVAL_SECONDS;

@@ -18,15 +18,15 @@ public final class SplashLazyValue extends ArityLambda implements NullaryFunctio
 
    @Override
    public final Object invoke() {
-      // 0 gives the ad unit ids, 1 the splash config, and any other index the next intent. Each
-      // call runs the resolver again.
+      // ViewModelLazy's producers: 0 gives the view-model factory, 1 the view-model store, and
+      // any other index the creation extras. Each call asks the activity again.
       switch(this.index) {
          case 0:
-            return this.splash.resolveAdUnitIds();
+            return this.splash.getDefaultViewModelProviderFactory();
          case 1:
-            return this.splash.resolveSplashConfig();
+            return this.splash.getViewModelStore();
          default:
-            return this.splash.resolveNextIntent();
+            return this.splash.getDefaultViewModelCreationExtras();
       }
    }
 }

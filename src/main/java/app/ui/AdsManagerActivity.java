@@ -62,7 +62,7 @@ public abstract class AdsManagerActivity extends InjectableActivity {
 
     public AdsManagerActivity() {
         final int contractIndex = 2;
-        final f.g_2 launcher = m(new g.a_2(contractIndex), new A5.p_2(16));
+        final f.g_2 launcher = new f.g_2(registerForActivityResult(new g.a_2(contractIndex), new A5.p_2(16)));
         this.resultLauncher = launcher;
     }
 

@@ -4,10 +4,12 @@ import I3.F1_2;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Z_2;
 
 import app.ads.nativead.NativeAdLoader;
 import app.di.AppComponent;
+import app.ui2.EdgeToEdgeActivity;
 
 import com.google.android.gms.internal.measurement.w1_2;
 
@@ -15,7 +17,7 @@ import com.google.android.gms.internal.measurement.w1_2;
  * A base activity that lazily creates its component manager and hooks injection into the
  * activity's setup.
  */
-public abstract class InjectableActivity extends d2.c_2 implements W5.b_2 {
+public abstract class InjectableActivity extends EdgeToEdgeActivity implements W5.b_2 {
 
     public final Object componentLock;
     public t5.c_2 componentHolder;
@@ -29,12 +31,12 @@ public abstract class InjectableActivity extends d2.c_2 implements W5.b_2 {
 
     // Wraps the default factory with the injected view-model factory.
     @Override
-    public final Z_2 j() {
-        Z_2 vmFactory = super.j();
-        F1_2 factoryParts = ((ActivityComponent) (T5.a_2) w1_2.g(this, T5.a_2.class)).a();
+    public final Z_2 getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory vmFactory = super.getDefaultViewModelProviderFactory();
+        F1_2 factoryParts = ((AppComponent) (T5.a_2) w1_2.g(this, T5.a_2.class)).buildCacheLayer();
         // Throws NullPointerException if the default factory is null.
         vmFactory.getClass();
-        F1_2 factoryBuilder = (F1_2) factoryParts.y;
+        Object factoryBuilder = factoryParts.y;
         X5.b_2 factoryKeys = (X5.b_2) factoryParts.x;
         return new T5.e_2(factoryKeys, vmFactory, factoryBuilder);
     }
@@ -48,7 +50,7 @@ public abstract class InjectableActivity extends d2.c_2 implements W5.b_2 {
             t5.c_2 componentHolder = this.getComponentManager().c();
             this.componentHolder = componentHolder;
             if (componentHolder.x == null) {
-                componentHolder.x = this.d();
+                componentHolder.x = this.getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -91,6 +93,6 @@ public abstract class InjectableActivity extends d2.c_2 implements W5.b_2 {
         this.injected = false;
         // The cast means every subclass must be an AdsManagerActivity; any other subclass fails
         // here with ClassCastException.
-        this.i(new NavigationListener((AdsManagerActivity) this, 2));
+        this.addOnContextAvailableListener(new NavigationListener((AdsManagerActivity) this, 2));
     }
 }

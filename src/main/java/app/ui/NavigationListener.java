@@ -1,10 +1,10 @@
 package app.ui;
 
-import I3.F1_2;
+import X1.SubscriptionsInjector;
 
-import app.di.ActivityComponent;
-import app.network.SettingsHelper;
-import app.subscriptions.ActivitySubscriptionsInjector;
+import app.di.AppComponent;
+import app.prefs.AppPreferences;
+import app.ui2.EdgeToEdgeActivity;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.main.ActivityHome;
 import com.dalnolin.updatesoftware.latest.pro.ui.main.ActivitySettings;
@@ -21,11 +21,11 @@ import com.dalnolin.updatesoftware.latest.pro.ui.start.splash.ActivitySplash;
  */
 public final class NavigationListener implements e.a_2 {
 
-    public final d2.c_2 target;
+    public final EdgeToEdgeActivity target;
     public final int action;
 
     @Override
-    public final void a(d.l_2 context) {
+    public final void a(androidx.activity.ComponentActivity context) {
         switch (action) {
             case 0: ((ActivityHome) target).inject(); break;
             case 1: {
@@ -34,8 +34,8 @@ public final class NavigationListener implements e.a_2 {
                 // listener fires again.
                 if (!activity.injected) {
                     activity.injected = true;
-                    // The settings helper comes from the application component's provider.
-                    activity.settingsHelper = (SettingsHelper) ((ActivityComponent) (ActivitySettingsInjector) activity.b()).appComponent.settingsHelperProvider.get();
+                    // The settings helper is the preferences holder of the application component.
+                    activity.settingsHelper = (AppPreferences) ((AppComponent) (ActivitySettingsInjector) activity.b()).singletons.preferencesProvider.get();
                 }
                 break;
             }
@@ -48,26 +48,20 @@ public final class NavigationListener implements e.a_2 {
                 // is assigned.
                 if (!activity.injected) {
                     activity.injected = true;
-                    ((ActivitySubscriptionsInjector) activity.b()).getClass();
+                    ((SubscriptionsInjector) activity.b()).getClass();
                 }
                 break;
             }
             case 6: ((ActivityUpdatesChecker) target).inject(); break;
             case 7: ((ActivityStartingFlow) target).inject(); break;
             case 8: ((ActivitySplash) target).inject(); break;
-            default: {
-                // Sets up the AppCompat delegate with its restored state.
-                d2.c_2 activity = target;
-                i.j delegate = activity.n();
-                delegate.a();
-                ((F1_2) activity.z.y).d("androidx:appcompat");
-                delegate.f();
+            default:
+                // Unknown actions do nothing; AppCompatActivity sets up its own delegate.
                 break;
-            }
         }
     }
 
-    public NavigationListener(d2.c_2 target, int action) {
+    public NavigationListener(EdgeToEdgeActivity target, int action) {
         this.action = action;
         this.target = target;
     }

@@ -1,12 +1,6 @@
 package app.ui2;
 
-import app.callbacks.ResultCallback;
-
 import app.invalidation.SwitchFunction;
-
-import app.binding.SensorItemBinding;
-
-import app.ui.NavigationListener;
 
 import compat.InsetsControllers;
 import compat.ViewInsetsCompat;
@@ -25,6 +19,8 @@ import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
+import androidx.activity.EdgeToEdge;
+
 import app.result.ResultLauncher;
 
 import java.util.Locale;
@@ -35,23 +31,22 @@ import app.checks.NullChecks;
 import app.host.HostActivity;
 
 public abstract class EdgeToEdgeActivity extends HostActivity {
-    public final app.tasks.ActivityTask contextHelper;
-
     public final Handler mainHandler;
 
-    public app.content.ContentHolder contentHolder;
     public final ResultLauncher activityResultLauncher;
 
     /**
-     * The state provider and the listeners are registered in the constructor, so they exist before
-     * any lifecycle callback runs.
+     * The result launcher is registered in the constructor, as registration must happen before the
+     * activity is created. AppCompatActivity sets up its own delegate and saved state.
      */
     public EdgeToEdgeActivity() {
-        ((SensorItemBinding) savedStateController.registry).registerProvider("androidx:appcompat", new app.state.StateProvider(this));
-        addContextAvailableListener(new NavigationListener(this, 9));
         this.mainHandler = new Handler(Looper.getMainLooper());
-        this.contextHelper = new app.tasks.ActivityTask(this, 10);
-        this.activityResultLauncher = registerForResult(new app.contracts.ResultContract(3), new ResultCallback(this, 22));
+        this.activityResultLauncher = new ResultLauncher(registerForActivityResult(new app.contracts.ResultContract(3), new A5.p_2(22)));
+    }
+
+    /** Lays the window out edge to edge, behind the system bars. */
+    public final void configureWindow() {
+        EdgeToEdge.enable(this);
     }
 
     /**

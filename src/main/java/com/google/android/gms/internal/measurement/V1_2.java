@@ -51,17 +51,8 @@ public final class V1_2 {
         return dialog;
     }
 
-    /** The exception recorder (Crashlytics). */
-    public static ExceptionRecorder e() {
-        return ExceptionRecorder.INSTANCE;
-    }
-
-    public static final class ExceptionRecorder {
-        static final ExceptionRecorder INSTANCE = new ExceptionRecorder();
-
-        /** Records a caught exception. */
-        public void a(Throwable throwable) {
-            FirebaseCrashlytics.getInstance().recordException(throwable);
-        }
+    /** The exception recorder (Crashlytics); a(Throwable) records a caught exception. */
+    public static FirebaseCrashlytics e() {
+        return FirebaseCrashlytics.getInstance();
     }
 }

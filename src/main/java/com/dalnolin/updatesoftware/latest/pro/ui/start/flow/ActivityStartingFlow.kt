@@ -13,7 +13,7 @@ import javax.inject.Inject
 import app.onboarding.StartViewModel
 import app.ui.AdsManagerActivity
 import ui.InvalidationCallback
-import util.hideSystemBars
+import app.ui2.EdgeToEdgeActivity
 
 @AndroidEntryPoint
 class ActivityStartingFlow : AdsManagerActivity() {
@@ -55,7 +55,7 @@ class ActivityStartingFlow : AdsManagerActivity() {
         super.onWindowFocusChanged(hasFocus)
         // Runs only when focus is gained. Losing focus leaves the bars as they are until focus
         // returns.
-        if (hasFocus) hideSystemBars(this)
+        if (hasFocus) EdgeToEdgeActivity.hideSystemBars(this)
     }
 
     companion object {

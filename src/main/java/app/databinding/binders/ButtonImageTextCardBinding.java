@@ -29,7 +29,10 @@ public final class ButtonImageTextCardBinding extends ButtonImageTextBinding {
 
   public ButtonImageTextCardBinding(View view) {
     // The size, 4, must exceed the highest slot, 3.
-    Object[] objectArr = BindingBase.mapBindings(view, 4, VIEW_INDICES);
+    this(view, BindingBase.mapBindings(view, 4, VIEW_INDICES));
+  }
+
+  private ButtonImageTextCardBinding(View view, Object[] objectArr) {
     // The button is in slot 3 but is the first constructor argument.
     super(view, (Button) objectArr[3], (ImageView) objectArr[1], (TextView) objectArr[2]);
     this.dirtyFlags = -1;

@@ -7,10 +7,10 @@ import app.databinding.binders.DialogExitAppSimpleBinding;
 import app.databinding.binders.DialogNoInternetBinding;
 import app.databinding.binders.FragmentLanguageSelectorBinding;
 import app.databinding.binders.HomeScreenFullBinding;
+import app.databinding.binders.ImageTextCardBinding;
 import databinding.ItemViewAppBinding;
 import databinding.ItemViewAppUpdateBinding;
 import databinding.ItemViewAppUsageListBinding;
-import databinding.ItemViewDeviceInfoBinding;
 import databinding.ItemViewOsBinding;
 import databinding.ItemViewPendingUpdateBinding;
 import databinding.ItemViewUnInstallerBinding;
@@ -107,13 +107,13 @@ public class DataBinderMapperImpl extends b_2 {
                     // together if views are added.
                     Object[] bindings = h_2.A(view, 10, HomeScreenFullBinding.VIEW_INDICES);
                     // Bound view that is checked but not handed to the binding
-                    LinearLayout linearLayout = (LinearLayout) bindings[7];
-                    HomeScreenFullBinding binding = new HomeScreenFullBinding(view, (RelativeLayout) bindings[9], (ExtendedFloatingActionButton) bindings[8], (ConstraintLayout) bindings[0], (LinearProgressIndicator) bindings[2], (RecyclerView) bindings[6], (SearchView) bindings[3], (MaterialToolbar) bindings[1], (TextView) bindings[5], (TextView) bindings[4]);
+                    LinearLayout linearLayout = (LinearLayout) bindings[8];
+                    HomeScreenFullBinding binding = new HomeScreenFullBinding(view, (RelativeLayout) bindings[9], (ExtendedFloatingActionButton) bindings[7], (ConstraintLayout) bindings[0], (LinearProgressIndicator) bindings[2], (RecyclerView) bindings[6], (SearchView) bindings[3], (MaterialToolbar) bindings[1], (TextView) bindings[5], (TextView) bindings[4]);
                     // dirtyFlags is -1 during setup and is overwritten under the binding's own
                     // lock before D() runs, so D() sees the value set in the synchronized block.
                     binding.dirtyFlags = -1L;
                     // The tag is cleared only after the check above has used it.
-                    binding.rootLayout.setTag(null);
+                    binding.contentLayout.setTag(null);
                     // The binding is stored on the outer view under a keyed tag, so the view holds
                     // a reference to it.
                     view.setTag(2131296485, binding);
@@ -148,7 +148,7 @@ public class DataBinderMapperImpl extends b_2 {
                     Object[] bindings = h_2.A(view, 6, ListScreenCardBinding.VIEW_INDICES);
                     ListScreenCardBinding binding = new ListScreenCardBinding(view, (MaterialCardView) bindings[5], (ConstraintLayout) bindings[0], (LinearProgressIndicator) bindings[2], (RecyclerView) bindings[4], (MaterialToolbar) bindings[1], (TextView) bindings[3]);
                     binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.contentLayout.setTag(null);
                     view.setTag(2131296485, binding);
                     synchronized (binding) {
                         binding.dirtyFlags = 1L;
@@ -162,7 +162,7 @@ public class DataBinderMapperImpl extends b_2 {
                     Object[] bindings = h_2.A(view, 10, MainScreenBinding.VIEW_INDICES);
                     MainScreenBinding binding = new MainScreenBinding(view, (RelativeLayout) bindings[9], (MaterialCardView) bindings[8], (ConstraintLayout) bindings[0], (LinearProgressIndicator) bindings[3], (RecyclerView) bindings[7], (CoordinatorLayout) bindings[1], (SearchView) bindings[5], (TabLayout) bindings[4], (MaterialToolbar) bindings[2], (TextView) bindings[6]);
                     binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    ((View) bindings[0]).setTag(null);
                     view.setTag(2131296485, binding);
                     synchronized (binding) {
                         binding.dirtyFlags = 1L;
@@ -220,7 +220,7 @@ public class DataBinderMapperImpl extends b_2 {
                 throw new IllegalArgumentException(PeriodMapper.concat(tag, "The tag for item_view_app_usage_list is invalid. Received: "));
             case 14:
                 if ("layout/item_view_device_info_0".equals(tag)) {
-                    return new ItemViewDeviceInfoBinding(view);
+                    return new ImageTextCardBinding(view);
                 }
                 throw new IllegalArgumentException(PeriodMapper.concat(tag, "The tag for item_view_device_info is invalid. Received: "));
             case 15:

@@ -7,7 +7,7 @@ import widgets.SensorItemBinding;
 
 import viewutils.ViewBinder;
 
-import data.InfoItem;
+import model.InfoItem;
 
 import views.InfoItemBinding;
 

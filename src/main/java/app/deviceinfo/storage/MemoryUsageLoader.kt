@@ -9,12 +9,12 @@ import kotlinx.coroutines.withContext
 /**
  * Total and available come from two separate getMemoryInfo snapshots rather than one.
  */
-private suspend fun FragmentStorage.loadMemoryUsage() {
+suspend fun FragmentStorage.loadMemoryUsage() {
     val memoryInfo = ActivityManager.MemoryInfo()
-    storageDataProvider.activityManager.getMemoryInfo(memoryInfo)
+    memoryInfo.activityManager.getMemoryInfo(memoryInfo)
     val totalMemory = memoryInfo.totalMem
     val availableInfo = ActivityManager.MemoryInfo()
-    storageDataProvider.activityManager.getMemoryInfo(availableInfo)
+    memoryInfo.activityManager.getMemoryInfo(availableInfo)
     val freeMemory = availableInfo.availMem
     val usedMemory = totalMemory - freeMemory
     // Without an attached context nothing is formatted or posted.

@@ -6,9 +6,9 @@ import com.dalnolin.updatesoftware.latest.pro.ui.main.deviceinfo.fragments.Fragm
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun FragmentStorage.updateStorageProgress() {
-    // Throws if storageDataProvider was never initialized
-    storageDataProvider
+suspend fun FragmentStorage.updateStorageProgress() {
+    // Throws if memoryInfo was never initialized
+    memoryInfo
     // Pair order: first is available bytes, second is total bytes.
     val storageSize = withContext(Dispatchers.IO) { StorageSizeQuery() }
 

@@ -11,13 +11,13 @@ import kotlinx.coroutines.withContext
  * Total and free come from separate StatFs reads, so the two figures can differ slightly if space
  * changes between them.
  */
-private suspend fun FragmentStorage.loadStorageSpace() {
-    // Throws if storageDataProvider was never initialized
-    storageDataProvider
+suspend fun FragmentStorage.loadStorageSpace() {
+    // Throws if memoryInfo was never initialized
+    memoryInfo
     val statFs = StatFs(Environment.getExternalStorageDirectory().absolutePath)
     val total = statFs.blockCountLong * statFs.blockSizeLong
 
-    storageDataProvider
+    memoryInfo
     val stat = StatFs(Environment.getExternalStorageDirectory().absolutePath)
     // Available blocks count only space usable by apps, so blocks reserved by the filesystem show
     // up as used.

@@ -4,12 +4,14 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.binders.ToolbarBinding
+import binding.BindingBase
 import app.databinding.binders.ToolbarSoftwareUpdateBinding
 import app.invalidation.SwitchFunction
 import app.ui.AdsManagerActivity
 import clicklisteners.AppUsageNavClickListener
 import com.dalnolin.updatesoftware.latest.pro.R
 import dagger.hilt.android.AndroidEntryPoint
+import ui.device.ObserverAdapter
 import ui.device.TitleViewModel
 
 @AndroidEntryPoint
@@ -19,11 +21,11 @@ class ActivityDeviceInfo : AdsManagerActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ToolbarBinding.inflate(layoutInflater)
+        binding = BindingBase.inflate(layoutInflater, R.layout.activity_device_info, null, false, null) as ToolbarBinding
         setContentView(binding.root)
 
         // Insets for edge-to-edge UI
-        setSystemBarsPadding(binding.main)
+        setSystemBarsPadding(binding.rootLayout)
 
         // Binding setup
         val softBinding = binding as ToolbarSoftwareUpdateBinding
@@ -33,8 +35,8 @@ class ActivityDeviceInfo : AdsManagerActivity() {
 
         // Navigation setup
         val navFragment = supportFragmentManager
-            .findFragmentById(R.id.update) as NavHostFragment
-        // R.id.update must hold a NavHostFragment, or the cast above throws.
+            .findFragmentById(R.id.mainLayout) as NavHostFragment
+        // R.id.mainLayout must hold a NavHostFragment, or the cast above throws.
         resultCallback = a.a_2.i(navFragment)
 
         // Back button listener
@@ -43,7 +45,7 @@ class ActivityDeviceInfo : AdsManagerActivity() {
         )
 
         //  jab viewModel.signal  update hoga tab yeh chalega
-        viewModel.signal.observe(this, SwitchFunction(this, 3))
+        viewModel.signal.d(this, ObserverAdapter(SwitchFunction(this, 3), 3))
 
     }
 }

@@ -29,7 +29,7 @@ class FragmentBattery : AdsFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        loadNativeCard(
+        loadNativeAdDetailsCard(
             AdPlacement.NATIVE_DEVICE_INFO_DETAILS,
             binding?.cardView!!
             ,AdSize2.SMALL, 2131952007

@@ -42,7 +42,7 @@ class FragmentButtons : AdsFragment() {
 
             // --- Logic Start ---
             val determineAd = AppUtils.getAdTypeName(
-                preferences,
+                adConfig,
                 AdPlacement.TYPE_AD_DEVICE_INFO
             )
             val nativeAdPlacement = AdPlacement.NATIVE_DEVICE_INFO

@@ -11,6 +11,7 @@ import ui.device.DeviceAdapter;
 
 import android.os.BaseBundle;
 import android.os.Build;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,8 +36,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import l0.r_2;
-
 import o6.h_2;
 
 import w6.n_2;
@@ -58,11 +57,11 @@ public final class FragmentCPU extends AdsFragment {
    public CpuDataProvider cpuDataProvider;
 
    /**
-    * Relies on x having stored the binding. If it is null, adCard stays null and the content block
-    * below is skipped.
+    * Relies on onCreateView having stored the binding. If it is null, adCard stays null and the
+    * content block below is skipped.
     */
    @Override
-   public final void H(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       h_2.e(view, "view");
       AdPlacement placement = AdPlacement.NATIVE_DEVICE_INFO_DETAILS;
       ActivityUnInstallingBinding adBinding = this.binding;
@@ -74,9 +73,9 @@ public final class FragmentCPU extends AdsFragment {
       }
 
       h_2.b(adCard);
-      this.loadNativeAd(placement, adCard, AdSize2.SMALL, 2131952007);
+      this.loadNativeAdDetailsCard(placement, adCard, AdSize2.SMALL, 2131952007);
       this.cpuDataProvider = new CpuDataProvider(this, 15);
-      BaseBundle arguments = B;
+      BaseBundle arguments = getArguments();
       // With no arguments the icon defaults to 2131165395. With arguments but no icon key,
       // Bundle.getInt returns 0.
       int iconRes = arguments != null ? arguments.getInt("key_device_info_icon") : 2131165395;
@@ -127,7 +126,7 @@ public final class FragmentCPU extends AdsFragment {
          }
 
          ((TextView) currentBinding.sixthView).setText(socName);
-         AppUtils.styleText((TextView) currentBinding.fourthView);
+         AppUtils.hideView((TextView) currentBinding.fourthView);
          DeviceAdapter adapter = new DeviceAdapter(0);
          RecyclerView recyclerView = (RecyclerView) currentBinding.thirdView;
          int core = 0;
@@ -141,26 +140,26 @@ public final class FragmentCPU extends AdsFragment {
          }
 
          ArrayList items = new ArrayList<>();
-         r_2 fragment = (FragmentCPU) provider.owner;
-         String title = fragment.m(2131951847);
+         FragmentCPU fragment = (FragmentCPU) provider.owner;
+         String title = fragment.getString(2131951847);
          String value = Build.BOARD;
          h_2.d(value, "BOARD");
          items.add(new InfoItem(title, value));
-         String coresTitle = fragment.m(2131951795);
+         String coresTitle = fragment.getString(2131951795);
          String cores = String.valueOf(Runtime.getRuntime().availableProcessors());
          items.add(new InfoItem(coresTitle, cores));
-         String architectureTitle = fragment.m(2131951643);
+         String architectureTitle = fragment.getString(2131951643);
          String[] abis = Build.SUPPORTED_ABIS;
          // The first entry of SUPPORTED_ABIS is the device's most preferred ABI.
          String architecture = abis[0];
          h_2.d(architecture, "get(...)");
          items.add(new InfoItem(architectureTitle, architecture));
-         String abisTitle = fragment.m(2131952108);
+         String abisTitle = fragment.getString(2131952108);
          // Yields bracketed text such as "[arm64-v8a, armeabi-v7a]".
          String abisText = Arrays.toString(abis);
          h_2.d(abisText, "toString(...)");
          items.add(new InfoItem(abisTitle, abisText));
-         String frequencyTitle = fragment.m(2131951839);
+         String frequencyTitle = fragment.getString(2131951839);
          int availableProcessors = Runtime.getRuntime().availableProcessors();
          StringBuilder builder = new StringBuilder();
          // Reads each core's min and max frequency (kHz) and lists them in MHz.
@@ -204,7 +203,7 @@ public final class FragmentCPU extends AdsFragment {
                   Log.e("CPU_DATA_PROVIDER", "getMinMaxFreq() - cannot read file");
                }
 
-               if (core == availableProcessors) {
+               if (core == availableProcessors - 1) {
                   break;
                }
 
@@ -216,14 +215,14 @@ public final class FragmentCPU extends AdsFragment {
          h_2.d(frequencies, "toString(...)");
          items.add(new InfoItem(frequencyTitle, frequencies));
          adapter.items = items;
-         adapter.refresh();
+         adapter.notifyDataSetChanged();
       }
    }
 
    @Override
-   public final View x(LayoutInflater inflater, ViewGroup group) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
       h_2.e(inflater, "inflater");
-      // Stores the binding that H reads later. The returned view is its firstView root.
+      // Stores the binding that onViewCreated reads later. The returned view is its firstView root.
       return (NestedScrollView) (binding = ActivityUnInstallingBinding.inflate(inflater)).firstView;
    }
 }

@@ -9,6 +9,7 @@ import ui.device.DeviceAdapter;
 
 import android.os.BaseBundle;
 import android.os.Build;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,10 +37,10 @@ public final class FragmentDevice extends AdsFragment {
    public ActivityUnInstallingBinding binding;
 
    @Override
-   public final void H(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       h_2.e(view, "view");
       AdPlacement placement = AdPlacement.NATIVE_DEVICE_INFO_DETAILS;
-      // adCard stays null if x has not stored a binding, and the list below is then not filled
+      // adCard stays null if onCreateView has not stored a binding, and the list below is then not filled
       // either.
       ActivityUnInstallingBinding currentBinding = this.binding;
       MaterialCardView adCard = null;
@@ -48,8 +49,8 @@ public final class FragmentDevice extends AdsFragment {
       }
 
       h_2.b(adCard);
-      this.loadNativeAd(placement, adCard, AdSize2.SMALL, 2131952007);
-      BaseBundle arguments = B;
+      this.loadNativeAdDetailsCard(placement, adCard, AdSize2.SMALL, 2131952007);
+      BaseBundle arguments = getArguments();
       // With no arguments the icon stays 2131165395. With arguments but no icon key, Bundle.getInt
       // returns 0.
       int iconRes = 2131165395;
@@ -72,24 +73,24 @@ public final class FragmentDevice extends AdsFragment {
          DeviceAdapter adapter = new DeviceAdapter(0);
          recyclerView.setAdapter(adapter);
          ArrayList items = new ArrayList();
-         items.add(new InfoItem(m(2131951701), Build.BOARD.toString()));
-         items.add(new InfoItem(m(2131951847), Build.HARDWARE.toString()));
-         items.add(new InfoItem(m(2131951814), Build.DEVICE.toString()));
-         items.add(new InfoItem(m(2131951909), manufacturer.toString()));
-         items.add(new InfoItem(m(2131951709), Build.BRAND.toString()));
-         items.add(new InfoItem(m(2131952155), Build.USER.toString()));
-         items.add(new InfoItem(m(2131952148), Build.TYPE.toString()));
-         items.add(new InfoItem(m(2131951702), Build.BOOTLOADER.toString()));
-         items.add(new InfoItem(m(2131951837), Build.FINGERPRINT.toString()));
+         items.add(new InfoItem(getString(2131951701), Build.BOARD.toString()));
+         items.add(new InfoItem(getString(2131951847), Build.HARDWARE.toString()));
+         items.add(new InfoItem(getString(2131951814), Build.DEVICE.toString()));
+         items.add(new InfoItem(getString(2131951909), manufacturer.toString()));
+         items.add(new InfoItem(getString(2131951709), Build.BRAND.toString()));
+         items.add(new InfoItem(getString(2131952155), Build.USER.toString()));
+         items.add(new InfoItem(getString(2131952148), Build.TYPE.toString()));
+         items.add(new InfoItem(getString(2131951702), Build.BOOTLOADER.toString()));
+         items.add(new InfoItem(getString(2131951837), Build.FINGERPRINT.toString()));
          adapter.items = items;
-         adapter.refresh();
+         adapter.notifyDataSetChanged();
       }
    }
 
    @Override
-   public final View x(LayoutInflater inflater, ViewGroup group) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
       h_2.e(inflater, "inflater");
-      // Stores the binding that H reads later. The returned view is its firstView root.
+      // Stores the binding that onViewCreated reads later. The returned view is its firstView root.
       return (NestedScrollView) (binding = ActivityUnInstallingBinding.inflate(inflater)).firstView;
    }
 }

@@ -2,8 +2,9 @@ package com.dalnolin.updatesoftware.latest.pro.ui.main.deviceinfo.fragments
 
 import ui.device.DeviceAdapter
 import app.ads.nativead.AdPlacement
-import ads.AdSize
+import app.ads.nativead.AdSize2
 import android.content.Context
+import android.os.Bundle
 import android.content.res.Configuration
 import android.hardware.display.DisplayManager
 import android.os.Build
@@ -17,7 +18,7 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui2.AdsFragment
-import bindings.ActivityUnInstallingBinding
+import sensorview.FragmentSensorBinding
 import com.dalnolin.updatesoftware.latest.pro.R
 import com.google.android.material.card.MaterialCardView
 import model.InfoItem
@@ -26,22 +27,22 @@ import kotlin.math.roundToInt
 import kotlin.math.sqrt
 
 class FragmentDisplay : AdsFragment() {
-    var binding: ActivityUnInstallingBinding? = null
+    var binding: FragmentSensorBinding? = null
 
     /**
      * Runs after onCreateView has set binding. The ad card is read with !!, so a null binding or a
      * missing cv_ad throws here before any row is built.
      */
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Call to load native ad
-        loadNativeView(
+        loadNativeAdDetailsCard(
             AdPlacement.NATIVE_DEVICE_INFO_DETAILS,
             (binding?.cvAd as MaterialCardView?)!!,
-            AdSize.SMALL,
+            AdSize2.SMALL,
             R.string.native_ad_id
         )
 
-        val icon = B?.getInt("key_device_info_icon") ?: R.drawable.ic_battery_svg
+        val icon = arguments?.getInt("key_device_info_icon") ?: R.drawable.ic_battery_svg
         binding?.apply {
             (ivFooterIcon as ImageView).setImageResource(icon)
             (tvFooterName as TextView).text = m(R.string.lbl_display)
@@ -155,13 +156,13 @@ class FragmentDisplay : AdsFragment() {
 
                 /* Orientation of Display */
                 val screenOrientation = display.rotation
-                // Display.rotation yields 0 to 3 for the four rotation steps, and each step gets a
-                // fixed label here.
+                // Display.rotation yields 0 to 3 for the four rotation steps from the natural
+                // (portrait on phones) orientation, and each step gets a fixed label here.
                 val orientationText = when (screenOrientation) {
-                    0 -> "Landscape"
-                    1 -> "Portrait"
-                    2 -> "Landscape Reverse"
-                    3 -> "Portrait Reverse"
+                    0 -> "Portrait"
+                    1 -> "Landscape"
+                    2 -> "Portrait Reverse"
+                    3 -> "Landscape Reverse"
                     else -> l().getString(R.string.unknown)
                 }
                 displayItems.add(
@@ -186,10 +187,10 @@ class FragmentDisplay : AdsFragment() {
             // The full list is assigned before the refresh, so rows appear once and in insertion
             // order.
             adapter.items = displayItems
-            adapter.refresh()
+            adapter.notifyDataSetChanged()
             (tvFooterStorage as TextView).text =
                 "${
-                    (adapter.items[1] as InfoItem).value
+                    (adapter.items[1] as InfoItem).second
                 }"
         }
     }
@@ -208,8 +209,8 @@ class FragmentDisplay : AdsFragment() {
     }
 
     /**
-     * Returns "Supported" as soon as any attached display reports non-null HDR capabilities. Below
-     * API 26 no display is checked.
+     * Returns "Supported" as soon as any attached display reports at least one HDR type. Below API
+     * 26 no display is checked.
      */
     fun getHdrSupportStatus(): String {
         // HDR capabilities are only checked on API level 26+
@@ -218,7 +219,7 @@ class FragmentDisplay : AdsFragment() {
             val displayManager =
                 context?.getSystemService(Context.DISPLAY_SERVICE) as DisplayManager
             for (display in displayManager.displays) {
-                if (display.hdrCapabilities != null) {
+                if (display.hdrCapabilities?.supportedHdrTypes?.isNotEmpty() == true) {
                     return "Supported"
                 }
             }
@@ -228,10 +229,10 @@ class FragmentDisplay : AdsFragment() {
     }
 
     override fun onCreateView(
-        inflater: LayoutInflater, container: ViewGroup?
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         // binding is assigned here because onViewCreated reads it without creating it.
-        binding = ActivityUnInstallingBinding.inflate(inflater)
+        binding = FragmentSensorBinding.inflate(inflater)
         return binding!!.root as NestedScrollView
     }
 

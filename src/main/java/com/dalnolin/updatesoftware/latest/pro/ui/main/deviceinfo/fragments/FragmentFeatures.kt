@@ -2,9 +2,10 @@ package com.dalnolin.updatesoftware.latest.pro.ui.main.deviceinfo.fragments
 
 import ui.device.DeviceAdapter
 import app.ads.nativead.AdPlacement
-import ads.AdSize
+import app.ads.nativead.AdSize2
 import android.content.Context
 import android.content.pm.PackageManager
+import android.os.Bundle
 import android.net.wifi.WifiManager
 import android.os.Build
 import android.provider.Settings
@@ -16,7 +17,7 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui2.AdsFragment
-import bindings.ActivityUnInstallingBinding
+import sensorview.FragmentSensorBinding
 import com.dalnolin.updatesoftware.latest.pro.R
 import com.google.android.material.card.MaterialCardView
 import java.io.RandomAccessFile
@@ -24,22 +25,22 @@ import model.InfoItem
 import app.ui3.AppUtils
 
 class FragmentFeatures : AdsFragment() {
-    var binding: ActivityUnInstallingBinding? = null
+    var binding: FragmentSensorBinding? = null
     /**
      * binding must already be set by onCreateView, otherwise the !! on the ad card throws.
      */
-    override fun onViewCreated(view: View) {
-        loadNativeView(
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        loadNativeAdDetailsCard(
             AdPlacement.NATIVE_DEVICE_INFO_DETAILS,
             (binding?.cvAd as MaterialCardView?)!!,
-            AdSize.SMALL,
+            AdSize2.SMALL,
             R.string.native_ad_id
         )
 
         val packageManager = K().packageManager
         val wifiManager =
             i()?.getSystemService(Context.WIFI_SERVICE) as WifiManager
-        val icon = B?.getInt("key_device_info_icon") ?: R.drawable.ic_battery_svg
+        val icon = arguments?.getInt("key_device_info_icon") ?: R.drawable.ic_battery_svg
         binding?.apply {
             (ivFooterIcon as ImageView).setImageResource(icon)
             (tvFooterName as TextView).text = m(R.string.feature)
@@ -166,7 +167,7 @@ class FragmentFeatures : AdsFragment() {
 
             // Rows show in the order they were added above.
             adapter.items = deviceItems
-            adapter.refresh()
+            adapter.notifyDataSetChanged()
         }
     }
 
@@ -182,9 +183,9 @@ class FragmentFeatures : AdsFragment() {
     }
 
     override fun onCreateView(
-        inflater: LayoutInflater, container: ViewGroup?
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = ActivityUnInstallingBinding.inflate(inflater)
+        binding = FragmentSensorBinding.inflate(inflater)
         return binding!!.root as NestedScrollView
     }
 }

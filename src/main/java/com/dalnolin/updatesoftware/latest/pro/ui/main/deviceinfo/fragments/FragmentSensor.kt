@@ -2,8 +2,9 @@ package com.dalnolin.updatesoftware.latest.pro.ui.main.deviceinfo.fragments
 
 import ui.device.DeviceAdapter
 import app.ads.nativead.AdPlacement
-import ads.AdSize
+import app.ads.nativead.AdSize2
 import android.content.Context
+import android.os.Bundle
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.util.Log
@@ -26,12 +27,12 @@ class FragmentSensor : AdsFragment() {
     /**
      * Requires binding set by onCreateView, since the ad card is read with !!.
      */
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Load native ad for device info details fragment
-        loadNativeView(
+        loadNativeAdDetailsCard(
             AdPlacement.NATIVE_DEVICE_INFO_DETAILS,
             (binding?.cvAd as MaterialCardView?)!!,
-            AdSize.SMALL,
+            AdSize2.SMALL,
             R.string.native_ad_id
         )
 
@@ -53,7 +54,7 @@ class FragmentSensor : AdsFragment() {
             // The sensor objects go straight into the adapter, and the footer shows how many there
             // are.
             mAdapter.items = deviceSensors
-            mAdapter.refresh()
+            mAdapter.notifyDataSetChanged()
             (tvFooterStorage as TextView).text = "${mAdapter.items.size}"
         }
 
@@ -67,7 +68,7 @@ class FragmentSensor : AdsFragment() {
     }
 
     override fun onCreateView(
-        inflater: LayoutInflater, container: ViewGroup?
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         val root = inflater.inflate(R.layout.fragment_fragment_sensor, null, false)
         // Id of the first required child view that is missing

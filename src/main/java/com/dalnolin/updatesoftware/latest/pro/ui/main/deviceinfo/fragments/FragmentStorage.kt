@@ -1,9 +1,10 @@
 package com.dalnolin.updatesoftware.latest.pro.ui.main.deviceinfo.fragments
 
 import app.ads.nativead.AdPlacement
-import ads.AdSize
+import app.ads.nativead.AdSize2
 import android.app.ActivityManager
 import android.content.Context
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -18,9 +19,9 @@ import com.google.android.material.progressindicator.LinearProgressIndicator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.deviceinfo.storage.MemoryUsageLoader
-import app.deviceinfo.storage.StorageProgressUpdater
-import app.deviceinfo.storage.StorageSpaceLoader
+import app.deviceinfo.storage.loadMemoryUsage
+import app.deviceinfo.storage.loadStorageSpace
+import app.deviceinfo.storage.updateStorageProgress
 import memory.MemoryInfoReader
 import storageview.FragmentStorageBinding
 import views.ViewBinder
@@ -32,30 +33,30 @@ class FragmentStorage : AdsFragment() {
      * UninitializedPropertyAccessException.
      */
     lateinit var memoryInfo: MemoryInfoReader
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val activityManager = i()?.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         memoryInfo = MemoryInfoReader(activityManager, 17)
 
         // binding must already be set by onCreateView, since the ad card is read with !!. This
         // page uses the medium media ad size.
-        loadNativeView(
+        loadNativeAdDetailsCard(
             AdPlacement.NATIVE_DEVICE_INFO_DETAILS,
             (binding?.cvAd as MaterialCardView?)!!,
-            AdSize.MEDIUM_MEDIA,
+            AdSize2.MEDIUM_MEDIA,
             R.string.native_ad_id
         )
 
         // The three jobs each get their own scope and run concurrently, so none of them waits for
         // another. memoryInfo is already assigned above when they start.
         val ioDispatcher = Dispatchers.IO
-        CoroutineScope(ioDispatcher).launch(block = MemoryUsageLoader(this, null))
+        CoroutineScope(ioDispatcher).launch { loadMemoryUsage() }
         // This job runs on the main dispatcher while the other two run on the IO dispatcher.
-        CoroutineScope(Dispatchers.Main).launch(block = StorageProgressUpdater(this, null))
-        CoroutineScope(ioDispatcher).launch(block = StorageSpaceLoader(this, null))
+        CoroutineScope(Dispatchers.Main).launch { updateStorageProgress() }
+        CoroutineScope(ioDispatcher).launch { loadStorageSpace() }
     }
 
     override fun onCreateView(
-        inflater: LayoutInflater, container: ViewGroup?
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         val root =
             inflater.inflate(R.layout.fragment_fragment_storage, null, false)

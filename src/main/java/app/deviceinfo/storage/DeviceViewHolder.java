@@ -1,0 +1,20 @@
+package app.deviceinfo.storage;
+
+import app.databinding.binders.ImageTextBinding;
+import app.ui.ItemAdapter;
+
+import recycler.ViewHolderBase;
+
+/**
+ * One entry of the phone-info menu (icon and name), held with the adapter that binds it.
+ */
+public final class DeviceViewHolder extends ViewHolderBase {
+    public final ItemAdapter owner;
+    public final ImageTextBinding binding;
+
+    public DeviceViewHolder(ItemAdapter owner, ImageTextBinding binding) {
+        super(binding.root);
+        this.owner = owner;
+        this.binding = binding;
+    }
+}

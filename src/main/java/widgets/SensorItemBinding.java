@@ -1,0 +1,19 @@
+package widgets;
+
+import android.view.View;
+
+/**
+ * View binding of item_view_sensor, one sensor row: root and name. The kind and the flag belong to
+ * the constructor this class shares with other bindings; nothing here reads the flag.
+ */
+public final class SensorItemBinding {
+    public final View root;
+    public final View firstView;
+    public final int kind;
+
+    public SensorItemBinding(View root, View firstView, int kind, boolean flag) {
+        this.root = root;
+        this.firstView = firstView;
+        this.kind = kind;
+    }
+}

@@ -1,12 +1,8 @@
-// Stands in for kotlin.Pair as the decompiled phone-info code names it (a label/value row).
+// Stands in for kotlin.Pair under the name model.InfoItem (a label/value row).
 package model;
 
-public final class InfoItem {
-    public final Object first;
-    public final Object second;
-
+public final class InfoItem extends data.InfoItem {
     public InfoItem(Object first, Object second) {
-        this.first = first;
-        this.second = second;
+        super(first, second);
     }
 }

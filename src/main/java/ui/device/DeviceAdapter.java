@@ -7,7 +7,7 @@ import widgets.SensorItemBinding;
 
 import viewutils.ViewBinder;
 
-import model.InfoItem;
+import data.InfoItem;
 
 import views.InfoItemBinding;
 

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowStatFs;
 
 import java.util.List;
 
-import model.InfoItem;
+import data.InfoItem;
 import ui.device.DeviceAdapter;
 
 /** Phone info: each menu entry opens its page with rows read from the device, titled, and Back returns to the menu. */
@@ -113,6 +113,7 @@ public class ActivityDeviceInfoTest {
         Fragment page = open(1);
         assertTrue(page instanceof FragmentSystem);
         assertEquals(s(R.string.title_system), title());
+        assertEquals("ANDROID " + Build.VERSION.RELEASE, ((TextView) page.requireView().findViewById(R.id.tv_heading)).getText().toString());
         assertEquals(Build.VERSION.RELEASE, value(page, R.id.rv_info, s(R.string.android_version)));
         assertEquals(String.valueOf(Build.VERSION.SDK_INT), value(page, R.id.rv_info, s(R.string.sdk_level)));
         assertEquals("September 3, 2024", value(page, R.id.rv_info, s(R.string.release_date)));

@@ -5,11 +5,13 @@ import com.dalnolin.updatesoftware.latest.pro.ui.main.deviceinfo.ActivityDeviceI
 import functions.ResultCallback;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
- * One function for several callers, chosen by kind. (This branch holds only the phone-info kind.)
+ * One callback class for several call sites; kind selects the branch and target is the object it
+ * works on. Each branch casts target to the type its call site passes.
  */
-public final class SwitchFunction implements ResultCallback {
+public final class SwitchFunction implements Function1<Object, Object>, ResultCallback {
     public final Object target;
     public final int kind;
 
@@ -19,7 +21,7 @@ public final class SwitchFunction implements ResultCallback {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public Object invoke(Object value) {
         switch (kind) {
             case 3: {
                 // A phone-info menu tap: (navigation action id, arguments) becomes the pending
@@ -30,7 +32,7 @@ public final class SwitchFunction implements ResultCallback {
                 return Unit.INSTANCE;
             }
             default:
-                return Unit.INSTANCE;
+                throw new IllegalStateException("SwitchFunction kind " + kind);
         }
     }
 }

@@ -107,8 +107,8 @@ public class DataBinderMapperImpl extends b_2 {
                     // together if views are added.
                     Object[] bindings = h_2.A(view, 10, HomeScreenFullBinding.VIEW_INDICES);
                     // Bound view that is checked but not handed to the binding
-                    LinearLayout linearLayout = (LinearLayout) bindings[8];
-                    HomeScreenFullBinding binding = new HomeScreenFullBinding(view, (RelativeLayout) bindings[9], (ExtendedFloatingActionButton) bindings[7], (ConstraintLayout) bindings[0], (LinearProgressIndicator) bindings[2], (RecyclerView) bindings[6], (SearchView) bindings[3], (MaterialToolbar) bindings[1], (TextView) bindings[5], (TextView) bindings[4]);
+                    LinearLayout linearLayout = (LinearLayout) bindings[7];
+                    HomeScreenFullBinding binding = new HomeScreenFullBinding(view, (RelativeLayout) bindings[9], (ExtendedFloatingActionButton) bindings[8], (ConstraintLayout) bindings[0], (LinearProgressIndicator) bindings[2], (RecyclerView) bindings[6], (SearchView) bindings[3], (MaterialToolbar) bindings[1], (TextView) bindings[5], (TextView) bindings[4]);
                     // dirtyFlags is -1 during setup and is overwritten under the binding's own
                     // lock before D() runs, so D() sees the value set in the synchronized block.
                     binding.dirtyFlags = -1L;
@@ -162,7 +162,7 @@ public class DataBinderMapperImpl extends b_2 {
                     Object[] bindings = h_2.A(view, 10, MainScreenBinding.VIEW_INDICES);
                     MainScreenBinding binding = new MainScreenBinding(view, (RelativeLayout) bindings[9], (MaterialCardView) bindings[8], (ConstraintLayout) bindings[0], (LinearProgressIndicator) bindings[3], (RecyclerView) bindings[7], (CoordinatorLayout) bindings[1], (SearchView) bindings[5], (TabLayout) bindings[4], (MaterialToolbar) bindings[2], (TextView) bindings[6]);
                     binding.dirtyFlags = -1L;
-                    ((View) bindings[0]).setTag(null);
+                    binding.rootLayout.setTag(null);
                     view.setTag(2131296485, binding);
                     synchronized (binding) {
                         binding.dirtyFlags = 1L;

@@ -11,10 +11,10 @@ import kotlinx.coroutines.withContext
  */
 suspend fun FragmentStorage.loadMemoryUsage() {
     val memoryInfo = ActivityManager.MemoryInfo()
-    memoryInfo.activityManager.getMemoryInfo(memoryInfo)
+    this.memoryInfo.activityManager.getMemoryInfo(memoryInfo)
     val totalMemory = memoryInfo.totalMem
     val availableInfo = ActivityManager.MemoryInfo()
-    memoryInfo.activityManager.getMemoryInfo(availableInfo)
+    this.memoryInfo.activityManager.getMemoryInfo(availableInfo)
     val freeMemory = availableInfo.availMem
     val usedMemory = totalMemory - freeMemory
     // Without an attached context nothing is formatted or posted.

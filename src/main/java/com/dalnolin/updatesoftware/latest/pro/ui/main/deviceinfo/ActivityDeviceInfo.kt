@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.binders.ToolbarBinding
-import binding.BindingBase
+import databind.BindingBase
 import app.databinding.binders.ToolbarSoftwareUpdateBinding
 import app.invalidation.SwitchFunction
 import app.ui.AdsManagerActivity

@@ -6,6 +6,7 @@ import app.splash.RemoteConfigViewModel;
 import app.splash.ResolveStartIntentJob;
 import app.ui2.EdgeToEdgeActivity;
 
+import com.dalnolin.updatesoftware.latest.pro.ui.main.deviceinfo.ActivityDeviceInfo;
 import com.dalnolin.updatesoftware.latest.pro.ui.start.splash.ActivitySplash;
 
 import functions.ResultCallback;
@@ -45,6 +46,14 @@ public final class SwitchFunction implements Function1<Object, Object>, ResultCa
                 // returns its result at once.
                 splash.nextIntent = (Intent) new ResolveStartIntentJob(viewModel, splash, null).invoke(null, null);
                 splash.showSplashAd();
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                // A phone-info menu tap: (navigation action id, arguments) becomes the pending
+                // destination, which the activity navigates to.
+                ActivityDeviceInfo activity = (ActivityDeviceInfo) target;
+                activity.pendingResult = (Z5.f_2) value;
+                activity.navigateToDestination();
                 return Unit.INSTANCE;
             }
             default:

@@ -1,6 +1,6 @@
 package com.dalnolin.updatesoftware.latest.pro.ui.main.deviceinfo.fragments;
 
-import viewbinding.ActivityUnInstallingBinding;
+import binding.ActivityUnInstallingBinding;
 
 import app.ads.nativead.AdPlacement;
 
@@ -9,6 +9,7 @@ import ui.device.DeviceAdapter;
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Build;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,33 +44,33 @@ public final class FragmentSystem extends AdsFragment {
     public ActivityUnInstallingBinding binding;
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         AdPlacement placement = AdPlacement.NATIVE_DEVICE_INFO_DETAILS;
         ActivityUnInstallingBinding cardBinding = this.binding;
         MaterialCardView cardView = null;
         if (cardBinding != null) {
-            cardView = (MaterialCardView) cardBinding.cardView;
+            cardView = (MaterialCardView) cardBinding.fifthView;
         }
         // Throws if onCreateView has not stored the binding yet, so it must run before this
         // method.
         Intrinsics.checkNotNull(cardView);
-        loadAd(placement, cardView, AdSize2.SMALL, 2131952007);
+        loadNativeAdDetailsCard(placement, cardView, AdSize2.SMALL, 2131952007);
         BaseBundle bundle = getArguments();
         // Without fragment arguments a fixed drawable is used; with arguments but no icon key,
         // getInt gives 0.
         int n = bundle != null ? bundle.getInt("key_device_info_icon") : 2131165395;
         ActivityUnInstallingBinding viewBinding = this.binding;
         if (viewBinding != null) {
-            ((ImageView)viewBinding.icon).setImageResource(n);
+            ((ImageView)viewBinding.secondView).setImageResource(n);
             String s = Build.VERSION.RELEASE;
-            ((TextView)viewBinding.versionText).setText(PeriodMapper.concat("ANDROID ", s));
+            ((TextView)viewBinding.sixthView).setText(PeriodMapper.concat(s, "ANDROID "));
             Field[] versionFields = Build.VERSION_CODES.class.getFields();
             int i = Build.VERSION.SDK_INT;
             String codename = versionFields[i].getName();
             Intrinsics.checkNotNullExpressionValue(codename, "getName(...)");
-            ((TextView)viewBinding.codenameText).setText(codename);
-            RecyclerView rv = (RecyclerView)viewBinding.recyclerView;
+            ((TextView)viewBinding.fourthView).setText(codename);
+            RecyclerView rv = (RecyclerView)viewBinding.thirdView;
             // The list sits inside the NestedScrollView root, so the outer view scrolls the whole
             // page and the list does not scroll by itself.
             rv.setHasFixedSize(false);
@@ -150,10 +151,10 @@ public final class FragmentSystem extends AdsFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         ActivityUnInstallingBinding viewBinding = ActivityUnInstallingBinding.inflate(inflater);
-        NestedScrollView root = (NestedScrollView) viewBinding.root;
+        NestedScrollView root = (NestedScrollView) viewBinding.firstView;
         // Kept so onViewCreated can reach the inflated views.
         this.binding = viewBinding;
         return root;

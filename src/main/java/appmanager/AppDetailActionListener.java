@@ -90,7 +90,7 @@ public final class AppDetailActionListener implements View.OnClickListener {
                         File apk = new File(activity.getPackageManager().getApplicationInfo(str4, 0).publicSourceDir);
                         Intent intent5 = new Intent("android.intent.action.SEND");
                         intent5.setType("application/vnd.android.package-archive");
-                        intent5.putExtra("android.intent.extra.STREAM", FileProvider.d(activity, apk));
+                        intent5.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", apk));
                         intent5.addFlags(64);
                         intent4 = Intent.createChooser(intent5, "Share app via");
                     } catch (Exception e) {

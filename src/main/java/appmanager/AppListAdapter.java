@@ -37,7 +37,7 @@ import app.updates.ui.UpdatesResultObserver;
 import app.updates.ui.UpdateItemViewHolder;
 import app.uninstall.ui.AppModel;
 
-import usage.AppUsageNavClickListener;
+import listeners.AppUsageNavClickListener;
 
 import format.PeriodMapper;
 

@@ -1,6 +1,6 @@
 package appmanager;
 
-import binders.ManageAppsBinding;
+import app.databinding.binders.ManageAppsBinding;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.main.appmanager.ActivityManageApps;
 
@@ -27,7 +27,7 @@ public final class FilterResultListener implements q4.c_2 {
 
     @Override
     public final void b(q4.f_2 item) {
-        this.host.appList.g0();
+        this.host.recyclerView.stopScroll();
         ActivityManageApps activity = this.activity;
         AppListAdapter appListAdapter = activity.adapter;
         if (appListAdapter != null) {

@@ -6,15 +6,14 @@ import android.app.Dialog
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
-import appmanager.AppManagerAdapter
-import apps.AppListAdapter
+import appmanager.AppListAdapter as AppManagerAdapter
+import app.uninstall.ui.AppListAdapter
 import app.uninstall.ui.AppModel
 import binding.SubscriptionsBinding
 import com.dalnolin.updatesoftware.latest.pro.ui.main.subscriptions.ActivitySubscriptions
 import com.google.android.gms.internal.measurement.V1_2
 import com.google.android.material.checkbox.MaterialCheckBox
 import app.data.support.HistoryEntity
-import app.component.ValueProvider
 import app.subscriptions.ui.SubscriptionStateHandler
 import app.updates.ui.UpdatesResultObserver
 import usage.AppUsageAdapter
@@ -99,7 +98,7 @@ class DispatchClickListener : View.OnClickListener {
                 }
             }
             4 -> ((secondary as AppManagerAdapter).host as UpdatesResultObserver).invoke(primary as AppModel)
-            5 -> ((secondary as ItemAdapter).host as (Any?) -> Any?).invoke(primary as ValueProvider)
+            5 -> ((secondary as ItemAdapter).host as (Any?) -> Any?).invoke(primary)
             6 -> (secondary as AppUsageAdapter).clickListener.onItemClick(primary as AppUsageClick)
             7 -> {
                 (primary as AppModel).selected = (view as MaterialCheckBox).isChecked

@@ -17,7 +17,7 @@ import y6.v_2;
 
 /**
  * Like the user-app list, but system packages that AppEnvironment.isVisible accepts are also
- * included, and each model is tagged with a type.
+ * included, and each model is tagged with a rank.
  */
 public final class AppListLoader extends f6.g_2 implements p_2 {
 
@@ -51,17 +51,17 @@ public final class AppListLoader extends f6.g_2 implements p_2 {
             PackageInfo next = it.next();
             ApplicationInfo applicationInfo = next.applicationInfo;
             if (applicationInfo != null) {
-                // 129 = FLAG_SYSTEM | FLAG_UPDATED_SYSTEM_APP; type 0 marks user apps, 1 system apps
+                // 129 = FLAG_SYSTEM | FLAG_UPDATED_SYSTEM_APP; rank 0 marks user apps, 1 system apps
                 if (applicationInfo == null || (applicationInfo.flags & 129) == 0) {
                     // User apps need no visibility check.
                     AppModel appModel = new AppModel(appEnvironment.getPackageManager(), next);
-                    appModel.type = 0;
+                    appModel.rank = 0;
                     arrayList.add(appModel);
                 } else if (AppEnvironment.isVisible(appEnvironment, next)) {
                     // Reached only for system or updated system packages that isVisible accepts.
                     // All other system packages are left out.
                     AppModel appModel = new AppModel(appEnvironment.getPackageManager(), next);
-                    appModel.type = 1;
+                    appModel.rank = 1;
                     arrayList.add(appModel);
                 }
             }

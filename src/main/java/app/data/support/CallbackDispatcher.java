@@ -165,8 +165,7 @@ public final class CallbackDispatcher implements ResultCallback {
                     if (!list.isEmpty()) {
                         Intent intent = new Intent((ActivityAppUnInstaller) arg, ActivityUnInstalling.class);
                         intent.putExtra("un_install_packs", list);
-                        ((ActivityAppUnInstaller) arg).installIntent = intent;
-                        ((ActivityAppUnInstaller) arg).openUnInstallSt.launch(intent);
+                        ((ActivityAppUnInstaller) arg).resultLauncher4.launch(intent);
                     }
                 }
                 return unit;

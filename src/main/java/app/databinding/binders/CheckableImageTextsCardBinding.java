@@ -30,7 +30,10 @@ public final class CheckableImageTextsCardBinding extends CheckableImageTextsBin
 
   public CheckableImageTextsCardBinding(View view) {
     // The size, 5, must exceed the highest slot, 4.
-    Object[] objectArr = BindingBase.mapBindings(view, 5, VIEW_INDICES);
+    this(view, BindingBase.mapBindings(view, 5, VIEW_INDICES));
+  }
+
+  private CheckableImageTextsCardBinding(View view, Object[] objectArr) {
     // The checkbox is in slot 4 but is the first argument.
     super(view, (CheckBox) objectArr[4], (ImageView) objectArr[1], (TextView) objectArr[2], (TextView) objectArr[3]);
     this.dirtyFlags = -1;

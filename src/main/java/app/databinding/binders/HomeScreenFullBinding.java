@@ -75,8 +75,8 @@ public final class HomeScreenFullBinding extends HomeScreenBinding {
     sparseIntArray.put(R.id.emptyText, 4);
     sparseIntArray.put(R.id.titleText, 5);
     sparseIntArray.put(R.id.recyclerView, 6);
-    sparseIntArray.put(R.id.fab, 7);
-    sparseIntArray.put(R.id.contentLayout, 8);
+    sparseIntArray.put(R.id.contentLayout, 7);
+    sparseIntArray.put(R.id.fab, 8);
     sparseIntArray.put(R.id.rootLayout, 9);
 
   }

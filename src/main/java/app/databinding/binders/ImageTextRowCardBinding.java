@@ -28,7 +28,10 @@ public final class ImageTextRowCardBinding extends ImageTextRowBinding {
 
   public ImageTextRowCardBinding(View view) {
     // The size, 3, must exceed the highest slot, 2.
-    Object[] objectArr = BindingBase.mapBindings(view, 3, VIEW_INDICES);
+    this(view, BindingBase.mapBindings(view, 3, VIEW_INDICES));
+  }
+
+  private ImageTextRowCardBinding(View view, Object[] objectArr) {
     super(view, (ImageView) objectArr[1], (TextView) objectArr[2]);
     this.dirtyFlags = -1;
     ((MaterialCardView) objectArr[0]).setTag(null);

@@ -28,7 +28,10 @@ public final class ImageTwoTextsCardBinding extends ImageTwoTextsBinding {
 
   public ImageTwoTextsCardBinding(View view) {
     // The size, 4, must exceed the highest slot, 3.
-    Object[] objectArr = BindingBase.mapBindings(view, 4, VIEW_INDICES);
+    this(view, BindingBase.mapBindings(view, 4, VIEW_INDICES));
+  }
+
+  private ImageTwoTextsCardBinding(View view, Object[] objectArr) {
     super(view, (ImageView) objectArr[1], (TextView) objectArr[2], (TextView) objectArr[3]);
     this.dirtyFlags = -1;
     ((MaterialCardView) objectArr[0]).setTag(null);

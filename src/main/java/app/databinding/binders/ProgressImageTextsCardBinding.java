@@ -31,7 +31,10 @@ public final class ProgressImageTextsCardBinding extends ProgressImageTextsBindi
 
   public ProgressImageTextsCardBinding(View view) {
     // The size, 5, must exceed the highest slot, 4.
-    Object[] objectArr = BindingBase.mapBindings(view, 5, VIEW_INDICES);
+    this(view, BindingBase.mapBindings(view, 5, VIEW_INDICES));
+  }
+
+  private ProgressImageTextsCardBinding(View view, Object[] objectArr) {
     // Progress is in slot 4 but is the second argument. Title and subtitle are slots 2 and 3.
     super(view, (ImageView) objectArr[1], (CircularProgressIndicator) objectArr[4], (TextView) objectArr[2], (TextView) objectArr[3]);
     this.dirtyFlags = -1;

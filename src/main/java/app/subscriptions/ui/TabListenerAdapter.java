@@ -39,7 +39,6 @@ public final class TabListenerAdapter implements TabSelectionListener {
             }
             case 1 : {
                 position = tab.position;
-                int requestCode = ActivityAppUsage.REQUEST_NONE;
                 ((ActivityAppUsage) target).loadUsage(position);
                 return;
             }

@@ -5,7 +5,7 @@ import recycler.ViewHolderBase;
 
 import app.databinding.binders.CheckableImageTextsBinding;
 
-import usage.AppUsageNavClickListener;
+import listeners.AppUsageNavClickListener;
 
 import app.ui.DispatchClickListener;
 

@@ -2,15 +2,22 @@ package app.uninstall.ui
 
 import android.view.View
 import com.dalnolin.updatesoftware.latest.pro.ui.more.uninstaller.ActivityAppUnInstaller
-import com.dalnolin.updatesoftware.latest.pro.ui.more.uninstaller.ModelApp
 import listeners.SensorItemBinding
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
  * Loads the app list of [ActivityAppUnInstaller] asynchronously.
  */
 class AppListLoader(private val installer: ActivityAppUnInstaller) {
+
+    /**
+     * Starts [load] on the main thread.
+     */
+    fun start(): Job = CoroutineScope(Dispatchers.Main).launch { load() }
 
     /**
      * Loads all installed applications and updates the RecyclerView.
@@ -27,13 +34,13 @@ class AppListLoader(private val installer: ActivityAppUnInstaller) {
 
         // Load apps in background
         val apps = withContext(Dispatchers.IO) {
-            installer.packUtils.getInstalledApps()
+            installer.loader.getInstalledApps()
         }
 
         // Update adapter
         val adapter = installer.adapter
         // The cast throws if getInstalledApps returns any List type other than ArrayList.
-        adapter.filteredApps = apps as ArrayList<ModelApp>
+        adapter.filteredApps = apps as ArrayList<AppModel>
         // Clearing first keeps a reload from duplicating entries, so apps and filteredApps start
         // with the same items.
         adapter.apps.clear()

@@ -30,7 +30,6 @@ public final class UninstallAnimatorListener implements Animator.AnimatorListene
         // On Android a cancelled animator also calls onAnimationEnd, so the finish flow runs
         // either way.
         NullChecks.checkParameterNotNull(animation, "animation");
-        int defaultInt = ActivityUnInstalling.DEFAULT_INT;
         AdsManagerActivity target = this.activity;
         // The flag is set before the interstitial is requested, so it is already in place whatever
         // that call does.

@@ -34,7 +34,6 @@ public final class UninstallClickListener implements View.OnClickListener {
         // Mode 0 is the back button; any other mode deletes the selected apps.
         switch (mode) {
             case 0:
-                int defaultInt = ActivityAppUnInstaller.DEFAULT_INT;
                 this.installer.onBackPressed();
                 return;
             default:

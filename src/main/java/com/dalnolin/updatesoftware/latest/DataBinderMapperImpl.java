@@ -7,13 +7,13 @@ import app.databinding.binders.DialogExitAppSimpleBinding;
 import app.databinding.binders.DialogNoInternetBinding;
 import app.databinding.binders.FragmentLanguageSelectorBinding;
 import app.databinding.binders.HomeScreenFullBinding;
-import databinding.ItemViewAppBinding;
+import app.databinding.binders.ImageTwoTextsCardBinding;
 import databinding.ItemViewAppUpdateBinding;
-import databinding.ItemViewAppUsageListBinding;
+import app.databinding.binders.ProgressImageTextsCardBinding;
 import databinding.ItemViewDeviceInfoBinding;
-import databinding.ItemViewOsBinding;
+import app.databinding.binders.ImageTextRowCardBinding;
 import databinding.ItemViewPendingUpdateBinding;
-import databinding.ItemViewUnInstallerBinding;
+import app.databinding.binders.CheckableImageTextsCardBinding;
 import app.databinding.binders.ListScreenCardBinding;
 import app.databinding.binders.MainScreenBinding;
 import app.databinding.binders.ToolbarSoftwareUpdateBinding;
@@ -162,7 +162,7 @@ public class DataBinderMapperImpl extends b_2 {
                     Object[] bindings = h_2.A(view, 10, MainScreenBinding.VIEW_INDICES);
                     MainScreenBinding binding = new MainScreenBinding(view, (RelativeLayout) bindings[9], (MaterialCardView) bindings[8], (ConstraintLayout) bindings[0], (LinearProgressIndicator) bindings[3], (RecyclerView) bindings[7], (CoordinatorLayout) bindings[1], (SearchView) bindings[5], (TabLayout) bindings[4], (MaterialToolbar) bindings[2], (TextView) bindings[6]);
                     binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.main.setTag(null);
                     view.setTag(2131296485, binding);
                     synchronized (binding) {
                         binding.dirtyFlags = 1L;
@@ -205,7 +205,7 @@ public class DataBinderMapperImpl extends b_2 {
                 throw new IllegalArgumentException(PeriodMapper.concat(tag, "The tag for fragment_language_selector is invalid. Received: "));
             case 11:
                 if ("layout/item_view_app_0".equals(tag)) {
-                    return new ItemViewAppBinding(view);
+                    return new ImageTwoTextsCardBinding(view);
                 }
                 throw new IllegalArgumentException(PeriodMapper.concat(tag, "The tag for item_view_app is invalid. Received: "));
             case 12:
@@ -215,7 +215,7 @@ public class DataBinderMapperImpl extends b_2 {
                 throw new IllegalArgumentException(PeriodMapper.concat(tag, "The tag for item_view_app_update is invalid. Received: "));
             case 13:
                 if ("layout/item_view_app_usage_list_0".equals(tag)) {
-                    return new ItemViewAppUsageListBinding(view);
+                    return new ProgressImageTextsCardBinding(view);
                 }
                 throw new IllegalArgumentException(PeriodMapper.concat(tag, "The tag for item_view_app_usage_list is invalid. Received: "));
             case 14:
@@ -225,7 +225,7 @@ public class DataBinderMapperImpl extends b_2 {
                 throw new IllegalArgumentException(PeriodMapper.concat(tag, "The tag for item_view_device_info is invalid. Received: "));
             case 15:
                 if ("layout/item_view_os_0".equals(tag)) {
-                    return new ItemViewOsBinding(view);
+                    return new ImageTextRowCardBinding(view);
                 }
                 throw new IllegalArgumentException(PeriodMapper.concat(tag, "The tag for item_view_os is invalid. Received: "));
             case 16:
@@ -235,7 +235,7 @@ public class DataBinderMapperImpl extends b_2 {
                 throw new IllegalArgumentException(PeriodMapper.concat(tag, "The tag for item_view_pending_update is invalid. Received: "));
             case 17:
                 if ("layout/item_view_un_installer_0".equals(tag)) {
-                    return new ItemViewUnInstallerBinding(view);
+                    return new CheckableImageTextsCardBinding(view);
                 }
                 throw new IllegalArgumentException(PeriodMapper.concat(tag, "The tag for item_view_un_installer is invalid. Received: "));
             // Only reached for a positive index with no matching case, so a table entry added

@@ -1,7 +1,7 @@
 package com.dalnolin.updatesoftware.latest.pro.ui.main.appmanager;
 
 import results.ActivityResultFallback;
-import results.ActivityResultHandler;
+import callbacks.ActivityResultHandler;
 
 import F6.d_2;
 
@@ -51,12 +51,12 @@ public final class ActivityAppDetail extends AdsManagerActivity {
    public static final int NO_FLAGS;
    public ActivityAppDetailBinding binding;
    public AppEnvironment appEnvironment;
-   public String appPackage;
+   public String packageName;
    /**
     * Both launchers are field initializers, so they already exist before onCreate runs.
     */
-   public final g_2 resultLauncher = m(new a_2(2), new ActivityResultHandler(this, 12));
-   public final g_2 fallbackLauncher = m(new a_2(2), new ActivityResultFallback(19));
+   public final g_2 resultLauncher2 = m(new a_2(2), new ActivityResultHandler(this, 12));
+   public final g_2 settingsLauncher = m(new a_2(2), new ActivityResultFallback(19));
 
    static {
       NO_FLAGS = 0;
@@ -162,8 +162,8 @@ public final class ActivityAppDetail extends AdsManagerActivity {
                                                          // Without the "key_package" extra, nothing is loaded
                                                          // and the five action buttons get no listeners. Only
                                                          // the toolbar's navigation then responds.
-                                                         if ((this.appPackage = this.getIntent().getStringExtra("key_package")) != null) {
-                                                            // appPackage and appEnvironment are both set before
+                                                         if ((this.packageName = this.getIntent().getStringExtra("key_package")) != null) {
+                                                            // packageName and appEnvironment are both set before
                                                             // the loader is launched below.
                                                             this.appEnvironment = new AppEnvironment(this);
                                                             d_2 dispatcher = F_2.a;

@@ -11,11 +11,11 @@ import app.ui3.AppUtils
 import appmanager.AppListAdapter
 import appmanager.ManageAppsLoader
 import callbacks.PermissionCallback
-import clicklisteners.AppUsageNavClickListener
+import listeners.AppUsageNavClickListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import utils.AppEnvironment
+import environment.AppEnvironment
 
 class ActivityManageApps : AdsManagerActivity() {
 
@@ -48,7 +48,7 @@ class ActivityManageApps : AdsManagerActivity() {
         setSystemBarsPadding(binding.main)
 
         // Ad placement depends on the configured ad type
-        val adType = AppUtils.getAdTypeName(preferences, AdPlacement.TYPE_AD_MANAGE_LIST)
+        val adType = AppUtils.getAdTypeName(adsConfig, AdPlacement.TYPE_AD_MANAGE_LIST)
         val nativeAdPlacement = AdPlacement.NATIVE_MANAGE_APPS_LIST
         // Both banner styles pin content below bannerContainer; only the last loadBannerAd flag
         // differs, true for collapse. Any other value falls through to the native card.
@@ -69,7 +69,7 @@ class ActivityManageApps : AdsManagerActivity() {
             val params = binding.content.layoutParams as ConstraintLayout.LayoutParams
             params.topToBottom = binding.containerNative.id
             binding.content.requestLayout()
-            loadNativeAdCard(
+            loadNativeAdWithData(
                 nativeAdPlacement,
                 AdPlacement.TYPE_AD_NATIVE_MANAGE_APP_LIST,
                 binding.containerNative,

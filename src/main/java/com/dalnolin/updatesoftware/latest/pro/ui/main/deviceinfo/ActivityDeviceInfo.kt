@@ -7,7 +7,7 @@ import app.databinding.binders.ToolbarBinding
 import app.databinding.binders.ToolbarSoftwareUpdateBinding
 import app.invalidation.SwitchFunction
 import app.ui.AdsManagerActivity
-import clicklisteners.AppUsageNavClickListener
+import listeners.AppUsageNavClickListener
 import com.dalnolin.updatesoftware.latest.pro.R
 import dagger.hilt.android.AndroidEntryPoint
 import ui.device.TitleViewModel

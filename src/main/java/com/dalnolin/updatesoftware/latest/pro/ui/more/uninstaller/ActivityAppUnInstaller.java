@@ -78,7 +78,7 @@ public final class ActivityAppUnInstaller extends AdsManagerActivity {
         super.onCreate(savedInstance);
 
         LayoutInflater layoutInflater = this.getLayoutInflater();
-        int sdkInt = HomeScreenBinding.sdkInt;
+        int sdkInt = HomeScreenBinding.DEFAULT_ID;
         DataBinderMapperImpl mapper = BindingUtil.mapper;
 
         HomeScreenBinding binding;
@@ -109,7 +109,7 @@ public final class ActivityAppUnInstaller extends AdsManagerActivity {
                 NullChecks.fail("binding");
             }
 
-            RelativeLayout relativeLayout = binding2.bannerContainer;
+            RelativeLayout relativeLayout = binding2.rootLayout;
             NullChecks.checkExpressionValue(relativeLayout, "bannerContainer");
             this.loadBannerAd(adPlacement, relativeLayout, 2131951689, true);
 
@@ -121,7 +121,7 @@ public final class ActivityAppUnInstaller extends AdsManagerActivity {
                 NullChecks.fail("binding");
             }
 
-            RelativeLayout relativeLayout = binding2.bannerContainer;
+            RelativeLayout relativeLayout = binding2.rootLayout;
             NullChecks.checkExpressionValue(relativeLayout, "bannerContainer");
             this.loadBannerAd(adPlacement, relativeLayout, 2131951689, false);
         }
@@ -151,9 +151,7 @@ public final class ActivityAppUnInstaller extends AdsManagerActivity {
         CoroutineContext context = Dispatchers.main;
         // Started only after the adapter is attached and loader is set, so both exist when the
         // coroutine runs.
-        Coroutines.launch(Coroutines.scope(
-                IoDispatchers.io),
-                null, new AppListLoader(this, null), 3);
+        new AppListLoader(this).start();
 
         AppListAdapter adapter2 = this.adapter;
         if (adapter2 == null) {

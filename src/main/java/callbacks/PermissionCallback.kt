@@ -1,0 +1,21 @@
+package callbacks
+
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import appmanager.ManageAppsLoader
+import com.dalnolin.updatesoftware.latest.pro.ui.main.appmanager.ActivityManageApps
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Return from a screen the manage-apps list opened (an app's detail, where the app may have been
+ * uninstalled): the list is loaded again.
+ */
+class PermissionCallback(private val activity: ActivityManageApps, private val kind: Int) :
+    ActivityResultCallback<ActivityResult> {
+
+    override fun onActivityResult(result: ActivityResult) {
+        CoroutineScope(Dispatchers.Main).launch { ManageAppsLoader(activity).load() }
+    }
+}

@@ -1,0 +1,33 @@
+package listeners;
+
+import android.app.Activity;
+import android.view.View;
+
+import app.databinding.binders.CheckableImageTextsBinding;
+
+/**
+ * Click listener of several screens, picked by kind: 8 is an uninstaller row, which toggles its
+ * checkbox as if the box itself was tapped; the others are toolbar navigation on an activity,
+ * which goes back.
+ */
+public final class AppUsageNavClickListener implements View.OnClickListener {
+    public final Object owner;
+    public final int kind;
+
+    public AppUsageNavClickListener(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 8:
+                ((CheckableImageTextsBinding) owner).checkBox.performClick();
+                return;
+            default:
+                ((Activity) owner).onBackPressed();
+                return;
+        }
+    }
+}

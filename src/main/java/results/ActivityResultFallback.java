@@ -1,0 +1,19 @@
+package results;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+/**
+ * Result of a screen started only to be shown (an app, its system settings): nothing to handle.
+ */
+public final class ActivityResultFallback implements ActivityResultCallback<ActivityResult> {
+    public final int kind;
+
+    public ActivityResultFallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onActivityResult(ActivityResult result) {
+    }
+}

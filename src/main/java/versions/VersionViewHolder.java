@@ -1,0 +1,19 @@
+package versions;
+
+import app.databinding.binders.ImageTextRowBinding;
+import app.ui.ItemAdapter;
+import recycler.ViewHolderBase;
+
+/**
+ * Row of the Android versions list; owner is the adapter whose host handles the row's click.
+ */
+public final class VersionViewHolder extends ViewHolderBase {
+    public final ItemAdapter owner;
+    public final ImageTextRowBinding binding;
+
+    public VersionViewHolder(ItemAdapter owner, ImageTextRowBinding binding) {
+        super(binding.root);
+        this.owner = owner;
+        this.binding = binding;
+    }
+}

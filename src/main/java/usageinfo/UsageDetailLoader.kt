@@ -8,11 +8,15 @@ import android.app.usage.NetworkStatsManager
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.os.RemoteException
-import apps.AppEnvironment
+import environment.AppEnvironment
 import com.dalnolin.updatesoftware.latest.pro.ui.more.appusage.detail.ActivityUsageInfo
 import com.google.android.gms.internal.measurement.u1
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import period.PeriodMapper
+import mapping.PeriodMapper
 import app.ui3.AppUtils
 import app.ui3.StorageSizeLoader
 import app.ui3.UsageSessionLoader
@@ -28,12 +32,17 @@ internal class UsageDetailLoader(
     private val usageInfo: ActivityUsageInfo
 ) {
 
+    /**
+     * Starts [invokeSuspend] on the main thread, which the views need.
+     */
+    fun start(): Job = CoroutineScope(Dispatchers.Main).launch { invokeSuspend() }
+
     suspend fun invokeSuspend() {
         // Without a package name the method returns before anything on the screen is filled.
-        val pkg = usageInfo.appPackageName ?: return
+        val pkg = usageInfo.packageName ?: return
         val loader = AppEnvironment(usageInfo)
-        // Stored on usageInfo before the session loader below reads usageInfo.packageUtils.
-        usageInfo.packageUtils = loader
+        // Stored on usageInfo before the session loader below reads usageInfo.loader.
+        usageInfo.loader = loader
         val appLabel = loader.getAppLabel(pkg)
 
         val timesAdapter = ItemAdapter().apply {
@@ -41,14 +50,14 @@ internal class UsageDetailLoader(
             items = emptyList()
         }
         val usn = usageInfo.binding
-        usn.appNameText.text = appLabel
-        AppUtils.loadAppIcon(usn.appIcon, pkg)
-        usn.timeSpentText.text = "${
+        usn.nameTextView.text = appLabel
+        AppUtils.loadAppIcon(usn.icon, pkg)
+        usn.usageTimeTextView.text = "${
             usageInfo.timeSpent?.let {
                 AppUtils.formatDuration(it)
             }
         } spent"
-        usn.sessionsList.adapter = timesAdapter
+        usn.recyclerView.adapter = timesAdapter
 
         // Calculate net data
         val context = loader.context
@@ -66,7 +75,7 @@ internal class UsageDetailLoader(
         val interval = usageInfo.usageInterval
         // Both Wi-Fi and mobile queries use this same from/to range, taken from the selected
         // interval.
-        val (from, to) = u1.l(PeriodMapper.forInterval(interval))
+        val (from, to) = u1.l(PeriodMapper.map(interval))
 
         var downloadedData = 0L
         var uploadedData = 0L
@@ -123,28 +132,23 @@ internal class UsageDetailLoader(
         // 4,000,000.
         val totalData = downloadedData + uploadedData
         val storageSize =
-            withContext(F_2.b, StorageSizeLoader(loader, pkg)) as k
-        AppUtils.setFileSizeText(usn.dataUsageText, totalData)
-        AppUtils.setFileSizeText(usn.storageText, storageSize.y as Long?)
-        val list = withContext(
-            F_2.b,
-            UsageSessionLoader(
-                usageInfo.packageUtils,
-                usageInfo.usageInterval,
-                usageInfo.appPackageName!!
-            )
-        ) as List<*>
-        // On an empty result the adapter keeps its empty list and the empty view is shown instead.
+            withContext(F_2.b) { StorageSizeLoader(loader, pkg, null).m(Unit) } as k
+        AppUtils.setFileSizeText(usn.totalDataTxTextView, totalData)
+        AppUtils.setFileSizeText(usn.totalSizeTextView, storageSize.y as Long?)
+        val list = withContext(F_2.b) {
+            UsageSessionLoader(usageInfo.loader, usageInfo.usageInterval, usageInfo.packageName!!, null).m(Unit)
+        } as List<*>
+        // On an empty result the adapter keeps its empty list and the opened count shows its default text.
         if (list.isNotEmpty()) {
             timesAdapter.items = list
             timesAdapter.notifyDataSetChanged()
-            usn.timesOpenedText.text = "${list.size} Times Opened"
+            usn.timeTextView.text = "${list.size} Times Opened"
         } else {
-            AppUtils.showView(usn.emptyView)
+            AppUtils.showView(usn.timeTextView)
         }
 
-        usn.backButton.setOnClickListener(UsageInfoClickListener(usageInfo, 1))
-        usn.openButton.setOnClickListener(UsageInfoClickListener(usageInfo, 2))
+        usn.appInfoButton.setOnClickListener(UsageInfoClickListener(usageInfo, 1))
+        usn.uninstallButton.setOnClickListener(UsageInfoClickListener(usageInfo, 2))
     }
 
 }

@@ -83,10 +83,10 @@ public final class ActivityAppUsage extends AdsManagerActivity {
      */
     public final Job loadUsage(int state) {
         CoroutineContext context = Dispatchers.main;
-        // Runs AppUsageLoader on a scope using the IO dispatcher. The returned Job lets a caller
+        // Runs AppUsageLoader on a scope using the main dispatcher, since it fills views. The returned Job lets a caller
         // cancel or wait for the load. state goes to the loader unchanged; onCreate passes 0.
         return Coroutines.launch(
-                Coroutines.scope(IoDispatchers.io),
+                Coroutines.scope(context),
                 null, new AppUsageLoader(this, state, null), 3);
     }
 
@@ -215,7 +215,7 @@ public final class ActivityAppUsage extends AdsManagerActivity {
                                             binding = this.binding;
                                             if (binding == null) NullChecks.fail("binding");
 
-                                            ((TabLayout) binding.tabLayout).a(new TabListenerAdapter(this, 1));
+                                            ((TabLayout) binding.tabLayout).addOnTabSelectedListener(new TabListenerAdapter(this, 1));
 
                                             // The public field is read again and null-checked
                                             // before the observer is attached.

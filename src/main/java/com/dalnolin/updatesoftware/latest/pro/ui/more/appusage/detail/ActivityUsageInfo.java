@@ -198,18 +198,13 @@ public final class ActivityUsageInfo extends AdsManagerActivity {
                                                                 this.timeSpent = getIntent().getLongExtra("key_time_spent", 0);
                                                                 // Starts from 0 when no interval extra was sent.
                                                                 this.usageInterval = getIntent().getIntExtra("key_usage_interval", DEFAULT_INT);
-                                                                // The stored interval is one more than the extra. No
-                                                                // extra gives 1, and an extra of 2 gives 3.
-                                                                usageInterval += 1;
 
                                                                 CoroutineContext context = Dispatchers.main;
 
                                                                 // Launched only after packageName, timeSpent and
                                                                 // usageInterval are set, so the loader, which
                                                                 // receives this activity, finds them filled.
-                                                                Coroutines.launch(
-                                                                        Coroutines.scope(IoDispatchers.io),
-                                                                        null, new UsageDetailLoader(this, null), 3);
+                                                                new UsageDetailLoader(this).start();
 
                                                                 ActivityUsageBinding binding3 = this.binding;
                                                                 if (binding3 == null) NullChecks.fail("binding");

@@ -1,0 +1,58 @@
+package usage;
+
+import android.view.View;
+
+import com.dalnolin.updatesoftware.latest.pro.ui.more.appusage.ActivityAppUsage;
+import com.google.android.gms.internal.measurement.w1_2;
+
+import java.util.List;
+
+import app.ui3.AppUtils;
+import app.ui3.UsageStatsLoader;
+import bindings.ActivityAppUsageBinding;
+import environment.AppEnvironment;
+import n6.p_2;
+import y6.v_2;
+
+/**
+ * Fills the usage list for one period (0 day, 1 week, 2 month): the apps by foreground time, the
+ * total time and the app count.
+ */
+public final class AppUsageLoader extends f6.g_2 implements p_2 {
+
+    public final ActivityAppUsage activity;
+    public final int state;
+
+    public AppUsageLoader(ActivityAppUsage activity, int state, d6.d_2 completion) {
+        super(2, completion);
+        this.activity = activity;
+        this.state = state;
+    }
+
+    @Override
+    public final d6.d_2 c(d6.d_2 completion, Object obj) {
+        return new AppUsageLoader(this.activity, this.state, completion);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        v_2 scope = (v_2) obj;
+        return ((AppUsageLoader) c((d6.d_2) obj2, scope)).m(Z5.m_2.a);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        w1_2.t(obj);
+        ActivityAppUsageBinding binding = activity.binding;
+        binding.linearProgress.setVisibility(View.VISIBLE);
+        Z5.f_2 result = (Z5.f_2) new UsageStatsLoader(new AppEnvironment(activity), state, null).m(Z5.m_2.a);
+        long total = (Long) result.w;
+        List entries = (List) result.x;
+        activity.adapter.setEntries(entries, total);
+        binding.headerText.setText(AppUtils.formatDuration(total));
+        binding.infoText.setText(entries.size() + " apps");
+        binding.linearProgress.setVisibility(View.GONE);
+        binding.circularProgress.setVisibility(View.GONE);
+        return Z5.m_2.a;
+    }
+}

@@ -6,19 +6,30 @@ import app.splash.RemoteConfigViewModel;
 import app.splash.ResolveStartIntentJob;
 import app.ui2.EdgeToEdgeActivity;
 
+import com.dalnolin.updatesoftware.latest.pro.ui.main.appmanager.ActivityAppDetail;
+import com.dalnolin.updatesoftware.latest.pro.ui.main.appmanager.ActivityManageApps;
 import com.dalnolin.updatesoftware.latest.pro.ui.main.deviceinfo.ActivityDeviceInfo;
+import com.dalnolin.updatesoftware.latest.pro.ui.more.allandroids.ActivityAllAndroidOS;
+import com.dalnolin.updatesoftware.latest.pro.ui.more.allandroids.ActivityAndroidDetail;
+import com.dalnolin.updatesoftware.latest.pro.ui.more.appusage.ActivityAppUsage;
+import com.dalnolin.updatesoftware.latest.pro.ui.more.appusage.detail.ActivityUsageInfo;
+import com.dalnolin.updatesoftware.latest.pro.ui.more.uninstaller.ActivityAppUnInstaller;
 import com.dalnolin.updatesoftware.latest.pro.ui.start.splash.ActivitySplash;
 
 import functions.ResultCallback;
 
+import java.util.List;
+
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+
+import usagestats.AppUsageClick;
+import versions.AndroidVersion;
 
 /**
  * One callback class for several call sites; kind selects the branch and target is the object it
  * works on. Each branch casts target to the type its call site passes.
  */
-public final class SwitchFunction implements Function1<Object, Object>, ResultCallback {
+public final class SwitchFunction implements ResultCallback {
     public final Object target;
     public final int kind;
 
@@ -54,6 +65,42 @@ public final class SwitchFunction implements Function1<Object, Object>, ResultCa
                 ActivityDeviceInfo activity = (ActivityDeviceInfo) target;
                 activity.pendingResult = (Z5.f_2) value;
                 activity.navigateToDestination();
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ActivityManageApps activity = (ActivityManageApps) target;
+                activity.pendingIntent = new Intent(activity, ActivityAppDetail.class).putExtra("key_package", (String) arg);
+                activity.navigateToDestination();
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                ActivityAllAndroidOS activity = (ActivityAllAndroidOS) target;
+                AndroidVersion version = (AndroidVersion) arg;
+                activity.pendingIntent = new Intent(activity, ActivityAndroidDetail.class)
+                        .putExtra("icon", version.icon)
+                        .putExtra("title", version.title)
+                        .putExtra("code_name", version.codeName)
+                        .putExtra("version", version.version)
+                        .putExtra("date", version.date)
+                        .putExtra("feature", version.feature)
+                        .putExtra("notes", version.notes);
+                activity.navigateToDestination();
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                ActivityAppUsage activity = (ActivityAppUsage) target;
+                AppUsageClick click = (AppUsageClick) arg;
+                activity.pendingIntent = new Intent(activity, ActivityUsageInfo.class)
+                        .putExtra("key_package", click.entry.packageName)
+                        .putExtra("key_time_spent", click.entry.foregroundTime)
+                        .putExtra("key_usage_interval", activity.binding.tabLayout.getSelectedTabPosition());
+                activity.navigateToDestination();
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                ActivityAppUnInstaller activity = (ActivityAppUnInstaller) target;
+                int count = ((List) arg).size();
+                activity.binding.fab.setText(count == 0 ? "Uninstall" : "Uninstall (" + count + ")");
                 return Unit.INSTANCE;
             }
             default:

@@ -26,7 +26,8 @@ public final class AppComponent implements HomeInjector, AppDetailInjector,
         UpdatesCheckerInjector, DeviceInjector, HistoryInjector,
         SubscriptionsInjector, UpdatesInjector, OnboardingInjector,
         SplashInjector, ActivityComponent, AppComponentInjector,
-        ComponentBase {
+        ComponentBase, app.ui.ActivityHomeInjector, updates.UpdatesComponent,
+        history.HistoryComponent, app.update.UpdateServiceInjector {
 
     public final AppSingletons singletons;
 

@@ -9,6 +9,7 @@ import com.dalnolin.updatesoftware.latest.pro.ui.main.history.ActivityHistory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlin.coroutines.Continuation
 
 internal suspend fun ActivityHistory.refreshHistoryList(scope: CoroutineScope) {
     binding.progressBar.visibility = View.VISIBLE
@@ -26,15 +27,28 @@ internal suspend fun ActivityHistory.refreshHistoryList(scope: CoroutineScope) {
         loadNativeAdWithData(
             AdPlacement.NATIVE_HISTORY,
             AdPlacement.TYPE_AD_NATIVE_HISTORY,
-            binding.containerNative,
+            binding.cardView,
             R.string.empty_string
         )
         invalidateOptionsMenu()
-        showView(binding.rv)
+        hideView(binding.titleText)
+        showView(binding.recyclerView)
         adapter.notifyDataSetChanged()
     } else {
-        hideView(binding.containerNative)
-        showView(binding.tvNoContent)
+        hideView(binding.cardView)
+        hideView(binding.recyclerView)
+        showView(binding.titleText)
+        adapter.notifyDataSetChanged()
         invalidateOptionsMenu()
     }
+}
+
+/**
+ * The coroutine block ActivityHistory launches on the main dispatcher to fill the list.
+ */
+class HistoryListUpdater(
+    private val activity: ActivityHistory,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.refreshHistoryList(scope)
 }

@@ -25,7 +25,6 @@ import compat.AppOpsCompat
 import extensions.hide
 import extensions.show
 import app.data.support.CallbackDispatcher
-import t1.g_2
 
 /**
  * One handler whose behaviour is chosen by kind. The type of value depends on kind: 0 takes a view
@@ -34,8 +33,8 @@ import t1.g_2
  * ClassCastException.
  */
 class HomeActionHandler(
-    val kind: Int,
-    val home: ActivityHome
+    val home: ActivityHome,
+    val kind: Int
 ) : (Any?) -> Any {
 
     @Suppress("UNCHECKED_CAST")
@@ -107,7 +106,7 @@ class HomeActionHandler(
                                 activity.getString(R.string.usage_access_required),
                                 activity.getString(R.string.usage_access_message),
                                 activity.getString(R.string.ok),
-                                HomeActionHandler(1, activity)
+                                HomeActionHandler(activity, 1)
                             ).show()
 
                         } else {
@@ -127,7 +126,7 @@ class HomeActionHandler(
 
             1 -> {
                 val activity = home
-                val launcher = activity.launcher
+                val launcher = activity.updateLauncher
 
                 // Nothing happens unless value is true.
                 if (value as Boolean) {
@@ -184,35 +183,17 @@ class HomeActionHandler(
                     2 -> {
                         activity.binding.progressIndicator.show()
 
-                        val animationView = activity.binding.lottieAnimation
-
-                        animationView.J
-                            .add(g_2.PLAY_OPTION)
-
-                        animationView.D.j()
+                        activity.binding.lottieAnimation.playAnimation()
 
                         activity.binding.tvTitle.text =
                             activity.getString(R.string.check_for_updates)
 
-                        activity.binding.btnAction.text =
+                        activity.binding.checkUpdateButton.text =
                             activity.getString(R.string.clear_resume_update)
                     }
 
                     1, 3 -> {
-                        val animationView = activity.binding.lottieAnimation
-
-                        animationView.H = false
-
-                        animationView.J
-                            .add(g_2.PLAY_OPTION)
-
-                        // stop the animation on the drawable
-                        val drawable = animationView.D
-                        drawable.B.clear()
-                        drawable.x.cancel()
-                        if (!drawable.isVisible) {
-                            drawable.l0 = 1
-                        }
+                        activity.binding.lottieAnimation.cancelAnimation()
 
                         // INVISIBLE hides the indicator but keeps its space in the layout.
                         activity.binding.progressIndicator.visibility = View.INVISIBLE
@@ -220,7 +201,7 @@ class HomeActionHandler(
                         activity.binding.tvTitle.text =
                             activity.getString(R.string.download_new_updates)
 
-                        activity.binding.btnAction.text =
+                        activity.binding.checkUpdateButton.text =
                             activity.getString(R.string.browse_apps)
                     }
                 }
@@ -243,16 +224,16 @@ class HomeActionHandler(
 
                     // Without an adapter the list is not refreshed, but the count texts below are
                     // still updated.
-                    activity.adapter?.let {
+                    activity.itemAdapter?.let {
 
-                        it.items = items as ArrayList<AppModel>
+                        it.items = ArrayList(items as List<AppModel>)
 
                         it.notifyDataSetChanged()
                     }
 
                     // the current value of the state, or null while it is unset
                     val state =
-                        activity.getViewModel().state.e
+                        activity.getViewModel().scanState.e
                             .let {
 
                                 (if (it !== E_2.k) it else null) as Int?
@@ -350,7 +331,7 @@ class HomeActionHandler(
 
                             if (activity.appUpdateManager != null) {
 
-                                u4.d_2.b(info, updateLauncher, u4.j.a().a())
+                                activity.appUpdateManager!!.b(info, updateLauncher, u4.j.a().a())
                             }
 
                         } catch (e: IntentSender.SendIntentException) {
@@ -372,7 +353,7 @@ class HomeActionHandler(
 
                     try {
 
-                        u4.d_2.b(
+                        activity.appUpdateManager!!.b(
                             info,
                             updateLauncher,
                             u4.j.a().a()

@@ -20,8 +20,8 @@ import tasks.ActivityTask
  * updates the loading dialog and schedules ActivityTask(activity, 2) after 4 seconds.
  */
 class HomeEventHandler(
-    val kind: Int,
-    val home: ActivityHome
+    val home: ActivityHome,
+    val kind: Int
 ) : f.b_2 {
 
     override fun e(value: Any?) {

@@ -299,7 +299,7 @@ public final class ItemAdapter extends AdapterBase {
      * The app list kind starts empty. Anything added to items must be an AppModel, since binding
      * casts each element to one.
      */
-    public ItemAdapter(ActivityUsageClickListener clickListener) {
+    public ItemAdapter(HomeActionHandler clickListener) {
         super();
         this.viewType = 0;
         this.host = clickListener;

@@ -8,19 +8,19 @@ import app.update.UpdateRepository;
 
 public final class RepoUpdatesViewModel extends X_2 {
 
-    public final E_2 updatesData;
-    public final E_2 checkStatus;
-    public final E_2 repoList;
-    public final SingleLiveEvent event = new SingleLiveEvent();
+    public final E_2 items;
+    public final E_2 scanState;
+    public final E_2 status;
+    public final SingleLiveEvent events = new SingleLiveEvent();
 
     /**
      * Shares the repository's live data objects directly, so values posted there reach observers.
-     * repoList is bound to the repository's progress.
+     * status is bound to the repository's progress.
      */
     public RepoUpdatesViewModel(UpdateRepository repoUpdates) {
         super();
-        this.updatesData = repoUpdates.updates;
-        this.checkStatus = repoUpdates.status;
-        this.repoList = repoUpdates.progress;
+        this.items = repoUpdates.updates;
+        this.scanState = repoUpdates.status;
+        this.status = repoUpdates.progress;
     }
 }

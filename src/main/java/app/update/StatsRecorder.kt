@@ -1,6 +1,7 @@
 package app.update
 
 import app.data.support.HistoryEntity
+import app.data.support.insert
 import app.uninstall.ui.AppModel
 
 /**
@@ -17,13 +18,7 @@ class StatsRecorder(
      */
     suspend fun record() {
         parent.database.historyDao().insert(
-            HistoryEntity(
-                id = 0,
-                date = System.currentTimeMillis(),
-                total = checked,
-                found = items.size,
-                packageNames = items.map { it.packageName }
-            )
+            HistoryEntity(0, System.currentTimeMillis(), checked, items.size, items.map { it.packageName })
         )
     }
 }

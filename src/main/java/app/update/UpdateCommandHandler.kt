@@ -2,6 +2,7 @@ package app.update
 
 import android.content.Intent
 import com.dalnolin.updatesoftware.latest.pro.data.service.UpdateService
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Handles start commands.
@@ -9,8 +10,8 @@ import com.dalnolin.updatesoftware.latest.pro.data.service.UpdateService
 class UpdateCommandHandler(
     private val intent: Intent?,
     private val service: UpdateService
-) {
-    suspend fun handle() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // A null intent or action falls back to the init action, which matches neither branch
             // and does nothing.

@@ -1,9 +1,9 @@
 package app.update
 
 import android.content.Context
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.E_2
 import app.context.ContextInitializer
-import app.environment.AppEnvironment
+import environment.AppEnvironment
 import app.ui3.PackageInfoLoader
 import app.ui3.PackageNameLoader
 import app.ui3.StoreDateCheck
@@ -18,11 +18,11 @@ import kotlinx.coroutines.withContext
 
 class UpdateRepository(private val context: Context, internal val database: AppDataBase) {
 
-    val progress = MutableLiveData<Int>()
-    val currentTask = MutableLiveData<String>()
-    val updates = MutableLiveData<List<AppModel>>()
-    val checkedCount = MutableLiveData<Int>(0)
-    val status = MutableLiveData<Int>()
+    val progress = E_2()
+    val currentTask = E_2()
+    val updates = E_2()
+    val checkedCount = E_2(0)
+    val status = E_2()
     
     private val service: AppEnvironment? = AppEnvironment(context)
 
@@ -41,7 +41,7 @@ class UpdateRepository(private val context: Context, internal val database: AppD
         
         // When service is null, no packages are checked and the recorded total is 0.
         val installedPackages: List<String>? = service?.let {
-            withContext(Dispatchers.IO, PackageNameLoader(it))
+            withContext(Dispatchers.IO, PackageNameLoader(it, null) as suspend CoroutineScope.() -> List<String>)
         }
         
         val foundUpdates = mutableListOf<AppModel>()
@@ -51,13 +51,13 @@ class UpdateRepository(private val context: Context, internal val database: AppD
             pkgs.forEachIndexed { index, pkg ->
                 currentTask.e(pkg)
                 val exists = service?.let {
-                    withContext(Dispatchers.IO, StoreDateCheck(it, pkg))
+                    withContext(Dispatchers.IO, StoreDateCheck(it, pkg, null) as suspend CoroutineScope.() -> Int)
                 }
                 // Only a result of exactly 1 counts as an update; null or any other value skips
                 // the package.
                 if (exists == 1) {
                     val item = service?.let {
-                        withContext(Dispatchers.IO, PackageInfoLoader(it, pkg))
+                        withContext(Dispatchers.IO, PackageInfoLoader(it, pkg, null) as suspend CoroutineScope.() -> AppModel?)
                     }
                     if (item != null) {
                         foundUpdates.add(item)
@@ -79,7 +79,7 @@ class UpdateRepository(private val context: Context, internal val database: AppD
             }
         }
         if (foundUpdates.size > 0) {
-            progressDialog(context.getString(R.string.alertTitle, foundUpdates.size), context.getString(R.string.alertText, missingName.toString(), foundUpdates.size - 10))
+            progressDialog(context.getString(R.string.alertTitle, foundUpdates.size), context.getString(R.string.alertText, missingName.toString(), maxOf(foundUpdates.size - 9, 0)))
         } else {
             progressDialog(context.getString(R.string.noUpdatesTitle), context.getString(R.string.initializing))
         }

@@ -1,6 +1,6 @@
 package app.updates.ui;
 
-import app.databinding.binders.ShapeModel;
+import app.databinding.binders.ActivityUpdatesCheckerBinding;
 import app.uninstall.ui.AppModel;
 import app.data.support.CallbackDispatcher;
 import app.ui3.AppUtils;
@@ -26,8 +26,6 @@ import java.util.List;
 import functions.ResultCallback;
 
 import lang.NullChecks;
-
-import animation.PlayMode;
 
 import core.KotlinUnit;
 
@@ -78,14 +76,14 @@ public final class UpdatesResultObserver implements ResultCallback {
                     int defaultValue2 = ActivityUpdatesChecker.DEFAULT_VALUE;
                     return unit;
                 }
-                ShapeModel binding2 = checkerActivity.binding;
+                ActivityUpdatesCheckerBinding binding2 = checkerActivity.binding;
                 // Binding is re-read before every use; throw null ends the branch so the value
                 // below is never null.
                 if (binding2 == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ImageView ivIcon = (ImageView) binding2.topRightCornerSize;
+                ImageView ivIcon = (ImageView) binding2.imageView;
                 NullChecks.checkExpression(ivIcon, "ivIcon");
                 AppUtils.loadAppIcon(ivIcon, strPkg);
                 PackageManager packageManager = checkerActivity.getPackageManager();
@@ -105,14 +103,14 @@ public final class UpdatesResultObserver implements ResultCallback {
 
                 String str = charSequenceApplicationLabel.toString();
 
-                ShapeModel binding3 = checkerActivity.binding;
+                ActivityUpdatesCheckerBinding binding3 = checkerActivity.binding;
                 if (binding3 == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
                 // The resolved app label is formatted into the progress message.
                 String string = checkerActivity.getString(2131952082, str);
-                ((TextView) binding3.bottomEdge).setText(string);
+                ((TextView) binding3.textView3).setText(string);
 
                 return unit;
             case 2:
@@ -125,21 +123,21 @@ public final class UpdatesResultObserver implements ResultCallback {
                     return unit;
                 }
 
-                ShapeModel binding4 = checkerActivity.binding;
+                ActivityUpdatesCheckerBinding binding4 = checkerActivity.binding;
                 if (binding4 == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((LinearProgressIndicator) binding4.bottomRightCornerSize).setProgress(num.intValue());
+                ((LinearProgressIndicator) binding4.progressIndicator).setProgress(num.intValue());
 
-                ShapeModel shapeModel = checkerActivity.binding;
+                ActivityUpdatesCheckerBinding shapeModel = checkerActivity.binding;
                 if (shapeModel == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
                 // The text shows the same number given to the bar, e.g. 42 becomes "42%".
                 String strCons = num + "%";
-                ((TextView) shapeModel.rightEdge).setText(strCons);
+                ((TextView) shapeModel.textView2).setText(strCons);
 
 
                 return unit;
@@ -155,80 +153,79 @@ public final class UpdatesResultObserver implements ResultCallback {
 
                     // For a running check, the panel is shown, the animation is started and the
                     // running message is set.
-                    ShapeModel binding5 = checkerActivity.binding;
+                    ActivityUpdatesCheckerBinding binding5 = checkerActivity.binding;
                     if (binding5 == null) {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    AppUtils.showView((ConstraintLayout) binding5.topLeftCorner);
+                    AppUtils.showView((ConstraintLayout) binding5.contentLayout);
 
-                    ShapeModel binding6 = checkerActivity.binding;
+                    ActivityUpdatesCheckerBinding binding6 = checkerActivity.binding;
                     if (binding6 == null) {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    LottieAnimationView animationView = (LottieAnimationView) binding6.bottomRightCorner;
-                    animationView.J.add(PlayMode.PLAY_OPTION);
-                    animationView.D.j();
+                    LottieAnimationView animationView = (LottieAnimationView) binding6.animationView;
+                    animationView.playAnimation();
 
-                    ShapeModel binding7 = checkerActivity.binding;
+                    ActivityUpdatesCheckerBinding binding7 = checkerActivity.binding;
                     if (binding7 == null) {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
                     String string2 = checkerActivity.getString(2131952064);
-                    ((TextView) binding7.bottomEdge).setText(string2);
+                    ((TextView) binding7.textView3).setText(string2);
 
 
                 } else if (num3 != null && num3.intValue() == 3) {
 
-                    ShapeModel binding8 = checkerActivity.binding;
+                    ActivityUpdatesCheckerBinding binding8 = checkerActivity.binding;
                     if (binding8 == null) {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    AppUtils.hideView((ConstraintLayout) binding8.topLeftCorner);
+                    AppUtils.hideView((ConstraintLayout) binding8.contentLayout);
 
                     // When fromPending is set, the finished message ignores the progress value
                     // entirely.
                     if (checkerActivity.fromPending) {
 
-                        ShapeModel binding9 = checkerActivity.binding;
+                        ActivityUpdatesCheckerBinding binding9 = checkerActivity.binding;
                         if (binding9 == null) {
                             NullChecks.throwUninitialized("binding");
                             throw null;
                         }
                         String string3 = checkerActivity.getString(2131952057);
-                        ((TextView) binding9.bottomEdge).setText(string3);
+                        ((TextView) binding9.textView3).setText(string3);
 
                     } else {
 
-                        ShapeModel binding10 = checkerActivity.binding;
+                        ActivityUpdatesCheckerBinding binding10 = checkerActivity.binding;
                         if (binding10 == null) {
                             NullChecks.throwUninitialized("binding");
                             throw null;
                         }
                         // Only progress of 100 or more counts as complete; 99 still gets the
                         // incomplete message.
-                        if (((LinearProgressIndicator) binding10.bottomRightCornerSize).getProgress() > 99) {
+                        if (((LinearProgressIndicator) binding10.progressIndicator).getProgress() > 99) {
 
-                            ShapeModel binding11 = checkerActivity.binding;
+                            ActivityUpdatesCheckerBinding binding11 = checkerActivity.binding;
                             if (binding11 == null) {
                                 NullChecks.throwUninitialized("binding");
                                 throw null;
                             }
                             String string4 = checkerActivity.getString(2131952078);
-                            ((TextView) binding11.bottomEdge).setText(string4);
+                            ((TextView) binding11.textView3).setText(string4);
 
                         } else {
 
-                            ShapeModel binding12 = checkerActivity.binding;
+                            ActivityUpdatesCheckerBinding binding12 = checkerActivity.binding;
                             if (binding12 == null) {
                                 NullChecks.throwUninitialized("binding");
                                 throw null;
                             }
                             String string5 = checkerActivity.getString(2131952079);
-                            ((TextView) binding12.bottomEdge).setText(string5);
+                            ((TextView) binding12.textView3).setText(string5);
 
                         }
 
@@ -245,12 +242,12 @@ public final class UpdatesResultObserver implements ResultCallback {
                     int defaultValue5 = ActivityUpdatesChecker.DEFAULT_VALUE;
                 } else {
 
-                    ShapeModel binding13 = checkerActivity.binding;
+                    ActivityUpdatesCheckerBinding binding13 = checkerActivity.binding;
                     if (binding13 == null) {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    ((TextView) binding13.leftEdge).setText(updateCount.toString());
+                    ((TextView) binding13.textView4).setText(updateCount.toString());
 
                 }
 
@@ -275,14 +272,14 @@ public final class UpdatesResultObserver implements ResultCallback {
                     adapter.items.addAll(adapter.filteredItems);
                     adapter.notifyChanged();
 
-                    ShapeModel shapeModel = checkerActivity.binding;
+                    ActivityUpdatesCheckerBinding shapeModel = checkerActivity.binding;
                     if (shapeModel == null) {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
                     // The count shown is the size of the new list, e.g. 12 entries give "12".
                     String strLocalUpdateItemsSize = String.valueOf(localUpdateItems.size());
-                    ((TextView) shapeModel.topEdge).setText(strLocalUpdateItemsSize);
+                    ((TextView) shapeModel.textView).setText(strLocalUpdateItemsSize);
                 } else {
                     int defaultValue7 = ActivityUpdatesChecker.DEFAULT_VALUE;
                 }

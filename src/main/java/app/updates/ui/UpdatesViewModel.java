@@ -25,7 +25,7 @@ public final class UpdatesViewModel extends ViewModel {
         NullChecks.checkParameter(repository, "repoUpdates");
         this.statusUpdateProgress = repository.progress;
         this.statusUpdateCount = repository.status;
-        this.statusUpdateMessage = repository.currentName;
+        this.statusUpdateMessage = repository.currentTask;
         this.statusUpdateStateCompletion = repository.updates;
         this.progressState = repository.checkedCount;
 

@@ -1,17 +1,12 @@
 package com.dalnolin.updatesoftware.latest.pro.data.service;
 
-import A3.d_2;
-
 import D6.e_2;
 
-import F.f_2;
-import F.o_2;
-import F.q_2;
-
 import app.di.AppSingletons;
-import app.di.ServiceComponent;
+import app.di.AppComponent;
 import app.update.PendingIntentProvider;
 import app.update.UpdateCommandHandler;
+import app.update.UpdateFunction;
 import app.update.UpdateRepository;
 import app.update.UpdateServiceInjector;
 
@@ -24,6 +19,7 @@ import Z5.j;
 import android.app.ForegroundServiceStartNotAllowedException;
 import android.app.Notification;
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
@@ -33,7 +29,8 @@ import android.os.IBinder;
 
 import com.google.android.gms.internal.measurement.V1_2;
 
-import g0.l_2;
+import notifications.NotificationBuilder;
+import notifications.NotificationDispatcher;
 
 import o6.h_2;
 
@@ -46,16 +43,16 @@ import y6.x_2;
  */
 public final class UpdateService extends Service implements b_2 {
     public static final int FLAG_NONE;
-    public UpdateRepository updateRepository;
+    public UpdateRepository repoUpdates;
     public boolean initialized;
     public volatile i_2 componentManager;
     public final Object lock;
     public final e_2 scope;
-    public F.x_2 notificationManager;
-    public o_2 notificationBuilder;
+    public NotificationDispatcher notificationManager;
+    public NotificationBuilder notificationBuilder;
 
     public final j primaryIntent$delegate;
-    public final j updateIntent$delegate;
+    public final j notificationIntent;
 
     static {
         FLAG_NONE = 0;
@@ -66,7 +63,7 @@ public final class UpdateService extends Service implements b_2 {
         this.initialized = false;
         this.scope = x_2.b(h2.b_2.K(x_2.c(), F_2.b));
         this.primaryIntent$delegate = new j(new PendingIntentProvider(this, 1));
-        this.updateIntent$delegate = new j(new PendingIntentProvider(this, 0));
+        this.notificationIntent = new j(new PendingIntentProvider(this, 0));
     }
 
     @Override
@@ -87,9 +84,8 @@ public final class UpdateService extends Service implements b_2 {
         // The flag limits injection to one run per service instance.
         if (!this.initialized) {
             this.initialized = true;
-            final AppSingletons singletons = ((ServiceComponent) (UpdateServiceInjector) this.b()).singletons;
-            AppSingletons.ensureInitialized(singletons);
-            this.updateRepository = (UpdateRepository) singletons.updateRepositoryProvider.get();
+            final AppSingletons singletons = ((AppComponent) (UpdateServiceInjector) this.b()).singletons;
+            this.repoUpdates = (UpdateRepository) singletons.updateRepositoryProvider.get();
         }
         // super.onCreate() is reached only through here, so onCreate must keep calling
         // ensureInjected and never call super itself.
@@ -99,37 +95,30 @@ public final class UpdateService extends Service implements b_2 {
     @Override
     public final void onCreate() {
         this.ensureInjected();
-        this.notificationManager = new F.x_2(this);
+        this.notificationManager = new NotificationDispatcher(this);
         final int sdkVersion = Build.VERSION.SDK_INT;
         // NotificationChannel exists only from API 26; older versions post the notification
         // without a channel.
         if (sdkVersion >= 26) {
-            d_2.l();
-            final NotificationChannel channel = d_2.c(this.getString(2131951680));
-            d_2.p(channel);
-            d_2.B(channel);
-            d_2.C(channel);
-            d_2.D(channel);
-            final F.x_2 notificationManager = this.notificationManager;
+            final NotificationChannel channel = new NotificationChannel("key_channel_notify", this.getString(2131951680), NotificationManager.IMPORTANCE_LOW);
+            final NotificationDispatcher notificationManager = this.notificationManager;
             if (notificationManager == null) {
                 h_2.g("notificationManager");
                 throw null;
             }
             if (sdkVersion >= 26) {
-                q_2.b(notificationManager.b, channel);
+                notificationManager.notificationManager.createNotificationChannel(channel);
             }
         }
         // Built once here and reused by every start command; if onCreate has not run, the null
         // check in onStartCommand throws inside its try and is swallowed.
-        final o_2 builder = new o_2(this, "key_channel_notify");
-        builder.t.icon = 2131165375;
-        builder.e = o_2.b(this.getString(2131952131));
-        builder.f = o_2.b(this.getString(2131951936));
-        builder.r = 1;
-        builder.g = (PendingIntent) this.primaryIntent$delegate.getValue();
+        final NotificationBuilder builder = new NotificationBuilder(this, "key_channel_notify");
+        builder.setSmallIcon(2131165375);
+        builder.contentTitle = NotificationBuilder.limitLength(this.getString(2131952131));
+        builder.contentText = NotificationBuilder.limitLength(this.getString(2131951936));
+        builder.setForegroundServiceBehavior(1);
+        builder.contentIntent = (PendingIntent) this.primaryIntent$delegate.getValue();
         this.notificationBuilder = builder;
-        final Context applicationContext = this.getApplicationContext();
-        new l_2(applicationContext);
     }
 
     @Override
@@ -143,12 +132,12 @@ public final class UpdateService extends Service implements b_2 {
         // A failure to go foreground is caught, so the command below still runs, just without a
         // foreground notification.
         try {
-            final o_2 notificationBuilder = this.notificationBuilder;
+            final NotificationBuilder notificationBuilder = this.notificationBuilder;
             if (notificationBuilder == null) {
                 h_2.g("notificationBuilder");
                 throw null;
             }
-            final Notification notification = notificationBuilder.a();
+            final Notification notification = notificationBuilder.build();
             final int sdkVersion = Build.VERSION.SDK_INT;
             // Foreground service type 1 (data sync) from API 30 on, none before.
             int serviceType;
@@ -157,13 +146,10 @@ public final class UpdateService extends Service implements b_2 {
             } else {
                 serviceType = 0;
             }
-            // The typed overloads need API 29+; below that serviceType is unused and 2332 is
-            // passed to startForeground as the notification id.
-            if (sdkVersion >= 34) {
-                f_2.f(this, notification, serviceType);
-            }
-            else if (sdkVersion >= 29) {
-                f_2.e(this, notification, serviceType);
+            // The typed overload needs API 29+; below that serviceType is unused. Every branch
+            // passes 2332, the id that UpdateFunction notifies to replace this notification.
+            if (sdkVersion >= 29) {
+                this.startForeground(2332, notification, serviceType);
             }
             else {
                 this.startForeground(2332, notification);
@@ -176,11 +162,15 @@ public final class UpdateService extends Service implements b_2 {
                 V1_2.e().a(ex);
             }
         }
-        final UpdateCommandHandler handler = new UpdateCommandHandler(intent, this, null);
+        final UpdateCommandHandler handler = new UpdateCommandHandler(intent, this);
         x_2.o(this.scope, null, handler, 3);
         // 1 is START_STICKY: a killed service is recreated and onStartCommand called again,
         // possibly with a null intent, which reaches the handler unchanged.
         return 1;
+    }
+
+    public final void showAlert(final String title, final String text) {
+        new UpdateFunction(this, 0).invoke(title, text);
     }
 
     @Override

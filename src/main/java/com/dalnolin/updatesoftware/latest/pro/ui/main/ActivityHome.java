@@ -52,6 +52,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.dalnolin.updatesoftware.latest.pro.R;
 import com.dalnolin.updatesoftware.latest.pro.ui.main.appmanager.ActivityManageApps;
 import com.dalnolin.updatesoftware.latest.pro.ui.main.deviceinfo.ActivityDeviceInfo;
 import com.dalnolin.updatesoftware.latest.pro.ui.main.subscriptions.ActivitySubscriptions;
@@ -93,6 +94,7 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
     public final g_2 settingsLauncher;
     public final g_2 permissionLauncher;
     public ActivityHomeBinding binding;
+    public d_2 appUpdateManager;
 
     static {
         FLAG_NONE = 0;
@@ -158,7 +160,7 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
             } else if (state != 2) {
                 ServiceLauncher.start(this, "com.dalnolin.SCAN");
             }
-            intent = new Intent((Context) this, ActivityUpdatesChecker.class);
+            pendingIntent = new Intent((Context) this, ActivityUpdatesChecker.class);
             // The intent is prepared first; each branch passes its own string and placement to the
             // interstitial.
             this.showInterstitialAd(2131951859, AdPlacement.INTER_HOME_CHECK_UPDATE);
@@ -184,23 +186,23 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
                 this.startActivity(new Intent("android.settings.SETTINGS"));
             }
         } else if (index != null && index == 2131296382) {
-            intent = new Intent((Context) this, ActivityManageApps.class);
+            pendingIntent = new Intent((Context) this, ActivityManageApps.class);
             this.showInterstitialAd(2131951863, AdPlacement.INTER_HOME_MANAGE_APPS);
         } else if (index != null && index == 2131296412) {
-            intent = new Intent((Context) this, ActivityDeviceInfo.class);
+            pendingIntent = new Intent((Context) this, ActivityDeviceInfo.class);
             this.showInterstitialAd(2131951865, AdPlacement.INTER_HOME_PHONE_INFO);
         } else if (index != null && index == 2131296379) {
-            intent = new Intent((Context) this, ActivityAllAndroidOS.class);
+            pendingIntent = new Intent((Context) this, ActivityAllAndroidOS.class);
             this.showInterstitialAd(2131951858, AdPlacement.INTER_HOME_ANDROIDS);
         } else if (index != null && index == 2131296429) {
-            intent = new Intent((Context) this, ActivityUpdatesChecker.class);
+            pendingIntent = new Intent((Context) this, ActivityUpdatesChecker.class);
             // This extra is the only difference from the check-update path, which opens the same
             // activity without it.
-            intent.putExtra("key_from_pending", true);
+            pendingIntent.putExtra("key_from_pending", true);
             this.showInterstitialAd(2131951868, AdPlacement.INTER_HOME_VIEW_UPDATE);
         } else if (index != null && index == 2131296410) {
             this.startActivity(
-                    intent = new Intent((Context) this, ActivitySettings.class));
+                    pendingIntent = new Intent((Context) this, ActivitySettings.class));
         } else if (index != null && index == 2131296402) {
             this.startActivity(
                     new Intent((Context) this, ActivitySubscriptions.class));
@@ -353,7 +355,7 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
                                                                                                         this.loadNativeAdWithData(AdPlacement.NATIVE_MAIN, AdPlacement.TYPE_AD_NATIVE_MAIN, this.binding.nativeAdCard,
                                                                                                                 2131952010);
                                                                                                         this.getViewModel().events.d(this, new ObserverAdapter(new HomeActionHandler(this, 0), 0));
-                                                                                                        Animation animation = AnimationUtils.loadAnimation((Context) this, 2130771980);
+                                                                                                        Animation animation = AnimationUtils.loadAnimation((Context) this, R.anim.button_pulse_anim);
                                                                                                         View checkUpdate = this.binding.checkUpdateButton;
                                                                                                         // The animation starts on the check-update button
                                                                                                         // before its listener is attached.

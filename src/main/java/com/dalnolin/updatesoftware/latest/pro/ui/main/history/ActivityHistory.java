@@ -9,7 +9,7 @@ import app.databinding.binders.ListScreenBinding;
 
 import listeners.AppUsageNavClickListener;
 
-import ads.AdsFeature;
+import app.ads.nativead.NativeAdLoader;
 
 import app.ui.AdsManagerActivity;
 import app.ui.NavigationListener;
@@ -80,7 +80,7 @@ public final class ActivityHistory extends AdsManagerActivity {
         this.setContentView(inflated.getRoot());
         ListScreenBinding binding = this.binding;
         if(binding != null) {
-            ConstraintLayout main = binding.main;
+            ConstraintLayout main = binding.contentLayout;
             Intrinsics.checkNotNullExpressionValue(main, "main");
             this.setSystemBarsPadding(main);
             binding = this.binding;
@@ -199,8 +199,8 @@ public final class ActivityHistory extends AdsManagerActivity {
         }
 
         this.injected2 = true;
-        AppSingletons singletons = ((AppComponent) (HistoryComponent) this.getComponent()).singletons;
-        AdsFeature feature = (AdsFeature) singletons.adsFeatureProvider.get();
-        this.database = AppSingletons.provideDatabase(singletons);
+        AppSingletons singletons = ((AppComponent) (HistoryComponent) this.b()).singletons;
+        NativeAdLoader feature = (NativeAdLoader) singletons.adsHelperProvider.get();
+        this.database = AppSingletons.buildDatabase(singletons);
     }
 }

@@ -2,19 +2,19 @@ package com.dalnolin.updatesoftware.latest.pro.ui.main.updatechecker;
 
 import viewmodel.LazyViewModel;
 
-import services.ServiceController;
+import app.service.ServiceLauncher;
 
 import app.ads.nativead.AdPlacement;
 import ads.NativeAdSize;
-import ads.NativeAdsManager;
-import adconfig.AdConfigReader;
-import app.databinding.binders.ShapeModel;
+import app.ads.nativead.NativeAdLoader;
+import app.ui3.AppUtils;
+import app.databinding.binders.ActivityUpdatesCheckerBinding;
 import app.di.AppComponent;
 import app.ui.AdsManagerActivity;
 import app.ui.NavigationListener;
 import base.ObserverAdapter;
-import updates.UpdatesCallback;
 import updates.UpdatesComponent;
+import app.updates.ui.UpdatesResultObserver;
 import app.updates.ui.UpdatesValueSupplier;
 import app.updates.ui.UpdatesViewModel;
 
@@ -45,7 +45,8 @@ import intrinsics.Reflection;
  * view-model streams. Back handling depends on how the activity was opened.
  */
 public final class ActivityUpdatesChecker extends AdsManagerActivity {
-   public ShapeModel binding;
+   public static final int DEFAULT_VALUE = 0;
+   public ActivityUpdatesCheckerBinding binding;
    public AppListAdapter adapter;
    /**
     * Created in the constructor, so it exists before onCreate. getViewModel reads it through
@@ -80,7 +81,7 @@ public final class ActivityUpdatesChecker extends AdsManagerActivity {
       // After the first call, later calls do nothing.
       if (!this.injected) {
          this.injected = true;
-         NativeAdsManager nativeAdsManager = (NativeAdsManager) ((AppComponent) (UpdatesComponent) this.generatedComponent()).singletonComponent.nativeAdsManagerProvider.get();
+         NativeAdLoader nativeAdsManager = (NativeAdLoader) ((AppComponent) (UpdatesComponent) this.b()).singletons.adsHelperProvider.get();
       }
    }
 
@@ -88,12 +89,12 @@ public final class ActivityUpdatesChecker extends AdsManagerActivity {
    public final void onBackPressed() {
       // The value is cast to Integer. A null value skips the stop action, and a value of another
       // type would throw ClassCastException.
-      Object value = this.getViewModel().updateList.getValue();
+      Object value = this.getViewModel().statusUpdateCount.getValue();
       Integer state = (Integer) value;
       // The stop action is sent only for the value 3. It goes out before either navigation branch,
       // so it is sent whether or not the screen came from a notification.
       if (state != null && state == 3) {
-         ServiceController.sendAction(this, "com.sampledev.STOP");
+         ServiceLauncher.start(this, "com.dalnolin.STOP");
       }
 
       // When opened from a notification, back starts ActivityHome and finishes this activity
@@ -153,7 +154,7 @@ public final class ActivityUpdatesChecker extends AdsManagerActivity {
                                     if (textView4 != null) {
                                        // The binding is built only after every required view was
                                        // found, and it is stored before setContentView.
-                                       ShapeModel newBinding = new ShapeModel(0);
+                                       ActivityUpdatesCheckerBinding newBinding = new ActivityUpdatesCheckerBinding();
                                        newBinding.contentLayout = contentLayout;
                                        newBinding.animationView = animationView;
                                        newBinding.adContainer = adContainer;
@@ -168,7 +169,7 @@ public final class ActivityUpdatesChecker extends AdsManagerActivity {
                                        newBinding.textView4 = textView4;
                                        this.binding = newBinding;
                                        setContentView(mainLayout);
-                                       ShapeModel binding = this.binding;
+                                       ActivityUpdatesCheckerBinding binding = this.binding;
                                        // this.binding is re-read and checked before each use; a
                                        // null throws through throwUninitialized.
                                        if (binding == null) {
@@ -181,7 +182,7 @@ public final class ActivityUpdatesChecker extends AdsManagerActivity {
                                        // A Java switch on a null String throws
                                        // NullPointerException, so getAdType must return a non-null
                                        // value. Any unmatched value loads no ad.
-                                       String adType = AdConfigReader.getAdType(adSettings, AdPlacement.TYPE_AD_UPDATES_CHECKER);
+                                       String adType = AppUtils.getAdTypeName(adsConfig, AdPlacement.TYPE_AD_UPDATES_CHECKER);
                                        // The same placement is used for all three ad formats,
                                        // including both banner cases.
                                        AdPlacement placement = AdPlacement.NATIVE_UPDATES_CHECKER;
@@ -221,7 +222,7 @@ public final class ActivityUpdatesChecker extends AdsManagerActivity {
                                        }
                                        // The adapter is kept in a field and attached before the
                                        // observers are registered.
-                                       AppListAdapter appListAdapter = this.adapter = new AppListAdapter(new UpdatesCallback(this, 0));
+                                       AppListAdapter appListAdapter = this.adapter = new AppListAdapter(new UpdatesResultObserver(this, 0));
                                        binding = this.binding;
                                        if (binding == null) {
                                           NullChecks.throwUninitialized("binding");
@@ -234,11 +235,11 @@ public final class ActivityUpdatesChecker extends AdsManagerActivity {
                                        // Each observer has this activity as its owner. They are
                                        // registered after the adapter and flags are set, so both
                                        // are ready when values are delivered.
-                                       this.getViewModel().message.observe(this, new ObserverAdapter(new UpdatesCallback(this, 1), 2));
-                                       this.getViewModel().progress.observe(this, new ObserverAdapter(new UpdatesCallback(this, 2), 2));
-                                       this.getViewModel().updateList.observe(this, new ObserverAdapter(new UpdatesCallback(this, 3), 2));
-                                       this.getViewModel().error.observe(this, new ObserverAdapter(new UpdatesCallback(this, 4), 2));
-                                       this.getViewModel().status.observe(this, new ObserverAdapter(new UpdatesCallback(this, 5), 2));
+                                       this.getViewModel().statusUpdateMessage.observe(this, new ObserverAdapter(new UpdatesResultObserver(this, 1), 2));
+                                       this.getViewModel().statusUpdateProgress.observe(this, new ObserverAdapter(new UpdatesResultObserver(this, 2), 2));
+                                       this.getViewModel().statusUpdateCount.observe(this, new ObserverAdapter(new UpdatesResultObserver(this, 3), 2));
+                                       this.getViewModel().progressState.observe(this, new ObserverAdapter(new UpdatesResultObserver(this, 4), 2));
+                                       this.getViewModel().statusUpdateStateCompletion.observe(this, new ObserverAdapter(new UpdatesResultObserver(this, 5), 2));
                                        return;
                                     }
                                  }

@@ -1,0 +1,33 @@
+package adapters;
+
+import app.data.support.HistoryDaoHolder;
+import app.data.support.HistoryEntity;
+
+import sqldriver.SqlStatement;
+
+/**
+ * Binds an entity to an insert statement. Kind 8 binds a History row in column order: id, date,
+ * scanned, found, packsList.
+ */
+public final class EntityBinder {
+
+    public final HistoryDaoHolder dao;
+    public final int kind;
+
+    public EntityBinder(HistoryDaoHolder dao, int kind) {
+        this.dao = dao;
+        this.kind = kind;
+    }
+
+    public void bind(SqlStatement statement, HistoryEntity entity) {
+        statement.bindLong(1, entity.id);
+        statement.bindLong(2, entity.date);
+        statement.bindLong(3, entity.appsScanned);
+        statement.bindLong(4, entity.updatesFound);
+        if (entity.packsList == null) {
+            statement.bindNull(5);
+        } else {
+            statement.bindText(5, dao.lock.fromList(entity.packsList));
+        }
+    }
+}

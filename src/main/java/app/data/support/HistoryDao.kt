@@ -1,0 +1,39 @@
+package app.data.support
+
+import G0.E_2
+import app.dbsupport.ConnectionRunner
+
+/**
+ * The History DAO methods of HistoryDaoHolder; each runs on the database's connection off the main
+ * thread.
+ */
+suspend fun HistoryDaoHolder.insert(entity: HistoryEntity): Long =
+    ConnectionRunner(database as E_2, true, false) { CallbackDispatcher(this, 0, entity).invoke(it) }.run() as Long
+
+@Suppress("UNCHECKED_CAST")
+suspend fun HistoryDaoHolder.getAll(): List<HistoryEntity> =
+    ConnectionRunner(database as E_2, false, true) { connection ->
+        (connection as sqldriver.SqlConnection).prepare("SELECT * FROM History").use { statement ->
+            val columns = List(statement.getColumnCount()) { statement.getColumnName(it) }
+            val rows = ArrayList<HistoryEntity>()
+            while (statement.step()) {
+                val packs = columns.indexOf("packsList")
+                rows.add(
+                    HistoryEntity(
+                        statement.getLong(columns.indexOf("id")).toInt(),
+                        statement.getLong(columns.indexOf("date")),
+                        statement.getLong(columns.indexOf("scanned")).toInt(),
+                        statement.getLong(columns.indexOf("found")).toInt(),
+                        if (statement.isNull(packs)) null else lock.toList(statement.getText(packs))
+                    )
+                )
+            }
+            rows
+        }
+    }.run() as List<HistoryEntity>
+
+suspend fun HistoryDaoHolder.deleteAll() {
+    ConnectionRunner(database as E_2, true, false) { connection ->
+        (connection as sqldriver.SqlConnection).prepare("DELETE FROM History").use { it.step() }
+    }.run()
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Entry point through which ActivityHome reaches the app component.
+ */
+public interface ActivityHomeInjector {
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.content.Context;
+
+import app.databinding.binders.ImageTextListBinding;
+
+/**
+ * Home row of a found app; listener is the adapter, whose host handles the click.
+ */
+public final class AppViewHolder extends recycler.ViewHolderBase {
+
+    public final ItemAdapter listener;
+    public final ImageTextListBinding binding;
+    public final Context context;
+
+    public AppViewHolder(ItemAdapter listener, ImageTextListBinding binding) {
+        super(binding.root);
+        this.listener = listener;
+        this.binding = binding;
+        this.context = binding.root.getContext();
+    }
+}

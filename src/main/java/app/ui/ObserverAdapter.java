@@ -1,0 +1,31 @@
+package app.ui;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Observer that hands each value to its delegate, chosen by kind. (Only kind 0, home's HomeActionHandler, is here;
+ * the other kinds belong to the shared version of this class.)
+ */
+public final class ObserverAdapter implements Observer {
+
+    public final Function1 delegate;
+    public final int kind;
+
+    public ObserverAdapter(Function1 delegate, int kind) {
+        this.delegate = delegate;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        switch (kind) {
+            case 0:
+                delegate.invoke(value);
+                return;
+            default:
+                throw new IllegalArgumentException("ObserverAdapter kind " + kind);
+        }
+    }
+}

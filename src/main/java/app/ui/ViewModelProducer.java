@@ -1,0 +1,35 @@
+package app.ui;
+
+import com.dalnolin.updatesoftware.latest.pro.ui.main.ActivityHome;
+
+import functions.ValueSupplier;
+
+import lang.LambdaImpl;
+
+/**
+ * Supplies ActivityHome's view-model parts, with kind choosing which accessor is called: 0 the
+ * factory, 1 the store, any other kind the creation extras.
+ */
+public final class ViewModelProducer extends LambdaImpl implements ValueSupplier {
+
+    public final ActivityHome activity;
+    public final int kind;
+
+    public ViewModelProducer(ActivityHome activity, int kind) {
+        super(0);
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object provide() {
+        switch (this.kind) {
+            case 0:
+                return this.activity.j();
+            case 1:
+                return this.activity.e();
+            default:
+                return this.activity.d();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package updates;
+
+/**
+ * Entry point through which ActivityUpdatesChecker reaches the app component.
+ */
+public interface UpdatesComponent {
+}

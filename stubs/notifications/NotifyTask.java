@@ -1,0 +1,15 @@
+// Stand-in for AndroidX core's NotificationManagerCompat.NotifyTask: one notification for a side-channel listener.
+package notifications;
+
+import android.app.Notification;
+
+public class NotifyTask {
+
+    public final String packageName;
+    public final Notification notification;
+
+    public NotifyTask(String packageName, Notification notification) {
+        this.packageName = packageName;
+        this.notification = notification;
+    }
+}

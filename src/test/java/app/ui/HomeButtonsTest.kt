@@ -42,7 +42,6 @@ class HomeButtonsTest {
         assertTrue(viewUpdate.getBooleanExtra("key_from_pending", false))
         assertEquals(ActivitySettings::class.java.name, clickOpens(R.id.btnSettings)!!.component!!.className)
         assertEquals("android.settings.SETTINGS", clickOpens(R.id.btnSystemUpdate)!!.action)
-        assertEquals(ActivitySubscriptions::class.java.name, clickOpens(R.id.btnPro)!!.component!!.className)
 
         // The banner page's history button goes through the view model's event.
         home.getViewModel().events.g(R.id.btnHistoryApps)
@@ -52,5 +51,8 @@ class HomeButtonsTest {
         // Check update while offline asks to open the connectivity settings instead of scanning.
         home.findViewById<android.view.View>(R.id.btnCheckUpdate).performClick()
         assertTrue(home.dialog!!.isShowing)
+
+        // Last, as the screen finishes after opening subscriptions.
+        assertEquals(ActivitySubscriptions::class.java.name, clickOpens(R.id.btnPro)!!.component!!.className)
     }
 }

@@ -31,7 +31,8 @@ public final class AppComponent implements HomeInjector, AppDetailInjector,
         SubscriptionsInjector, UpdatesInjector, OnboardingInjector,
         SplashInjector, AdsManagerActivityInjector, ActivitySettingsInjector,
         ActivityComponent, AppComponentInjector, ComponentBase, T5.a_2,
-        injection.Lazy.FragmentComponentBuilder {
+        injection.Lazy.FragmentComponentBuilder, app.ui.ActivityHomeInjector, updates.UpdatesComponent,
+        history.HistoryComponent, app.update.UpdateServiceInjector {
 
     public final AppSingletons singletons;
 

@@ -2,6 +2,7 @@ package app.invalidation;
 
 import android.content.Intent;
 
+import app.history.HistoryRefresherKt;
 import app.splash.RemoteConfigViewModel;
 import app.splash.ResolveStartIntentJob;
 import app.ui2.EdgeToEdgeActivity;
@@ -9,6 +10,7 @@ import app.ui2.EdgeToEdgeActivity;
 import com.dalnolin.updatesoftware.latest.pro.ui.main.appmanager.ActivityAppDetail;
 import com.dalnolin.updatesoftware.latest.pro.ui.main.appmanager.ActivityManageApps;
 import com.dalnolin.updatesoftware.latest.pro.ui.main.deviceinfo.ActivityDeviceInfo;
+import com.dalnolin.updatesoftware.latest.pro.ui.main.history.ActivityHistory;
 import com.dalnolin.updatesoftware.latest.pro.ui.more.allandroids.ActivityAllAndroidOS;
 import com.dalnolin.updatesoftware.latest.pro.ui.more.allandroids.ActivityAndroidDetail;
 import com.dalnolin.updatesoftware.latest.pro.ui.more.appusage.ActivityAppUsage;
@@ -103,6 +105,12 @@ public final class SwitchFunction implements ResultCallback {
                 activity.binding.fab.setText(count == 0 ? "Uninstall" : "Uninstall (" + count + ")");
                 return Unit.INSTANCE;
             }
+            case 4:
+                // The History "clear all" confirmation: true deletes every row and reloads the list.
+                if ((Boolean) value) {
+                    HistoryRefresherKt.refreshHistory((ActivityHistory) target);
+                }
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("SwitchFunction kind " + kind);
         }

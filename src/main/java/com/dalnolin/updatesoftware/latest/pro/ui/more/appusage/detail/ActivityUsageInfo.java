@@ -111,7 +111,7 @@ public final class ActivityUsageInfo extends AdsManagerActivity {
                             // type throws ClassCastException.
                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
 
-                            idValue = R.id.recycler_view;
+                            idValue = R.id.recyclerView;
                             RecyclerView recyclerView = (RecyclerView) ViewBinder.findRequiredView(view, idValue);
 
                             if (recyclerView != null) {

@@ -5,7 +5,8 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Observer that hands each value to its delegate, chosen by kind. (Only kind 2, the updates checker's UpdatesResultObserver, is here;
+ * Observer that hands each value to its delegate, chosen by kind. (Only kind 0, home's HomeActionHandler, and kind 2, the updates
+ * checker's UpdatesResultObserver, are here;
  * the other kinds belong to the shared version of this class.)
  */
 public final class ObserverAdapter implements Observer {
@@ -21,6 +22,7 @@ public final class ObserverAdapter implements Observer {
     @Override
     public void onChanged(Object value) {
         switch (kind) {
+            case 0:
             case 2:
                 delegate.invoke(value);
                 return;

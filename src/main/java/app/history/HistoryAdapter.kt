@@ -17,12 +17,12 @@ import java.util.Date
  */
 class HistoryAdapter(val listener: (HistoryEntity) -> Unit) : RecyclerView.Adapter<HistoryAdapter.HistoryViewHolder>() {
 
-    var items: List<HistoryEntity> = emptyList()
+    @JvmField var items: List<HistoryEntity> = emptyList()
 
     class HistoryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val tvDate: TextView = view.findViewById(R.id.tvDate)
-        val tvChecked: TextView = view.findViewById(R.id.tvChecked)
-        val tvFound: TextView = view.findViewById(R.id.tvFound)
+        val tvDate: TextView = view.findViewById<TextView>(R.id.tvDate)!!
+        val tvChecked: TextView = view.findViewById<TextView>(R.id.tvChecked)!!
+        val tvFound: TextView = view.findViewById<TextView>(R.id.tvFound)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =

@@ -7,6 +7,9 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.os.Process
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
 import app.di.ResetRunnable
 import com.dalnolin.updatesoftware.latest.pro.R
 import com.dalnolin.updatesoftware.latest.pro.ui.main.ActivityHome
@@ -75,21 +78,20 @@ class HomeEventHandler(
                     300L
                 )
 
-                // If there is no dialog or no binding, the text changes are skipped. Both delayed
-                // posts still happen.
+                // If there is no dialog or it lacks a view, that text change is skipped. Both
+                // delayed posts still happen.
                 activity.loadingDialog
-                    ?.binding
-                    ?.let { dialogBinding ->
+                    ?.let { dialog ->
 
-                        dialogBinding.tvStatus.text =
+                        dialog.findViewById<TextView>(R.id.tvStatus)?.text =
                             activity.getString(R.string.app_updating)
 
-                        dialogBinding.btnUpdate.text =
-                            activity.getString(R.string.wait)
+                        dialog.findViewById<Button>(R.id.btnUpdate)?.let {
+                            it.text = activity.getString(R.string.wait)
+                            it.isEnabled = false
+                        }
 
-                        dialogBinding.progressCircular.show()
-
-                        dialogBinding.btnUpdate.isEnabled = false
+                        dialog.findViewById<View>(R.id.progressCircular)?.show()
                     }
 
                 Handler(Looper.getMainLooper()).postDelayed(

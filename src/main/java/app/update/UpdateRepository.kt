@@ -18,11 +18,11 @@ import kotlinx.coroutines.withContext
 
 class UpdateRepository(private val context: Context, internal val database: AppDataBase) {
 
-    val progress = E_2()
-    val currentTask = E_2()
-    val updates = E_2()
-    val checkedCount = E_2(0)
-    val status = E_2()
+    @JvmField val progress = E_2()
+    @JvmField val currentTask = E_2()
+    @JvmField val updates = E_2()
+    @JvmField val checkedCount = E_2(0)
+    @JvmField val status = E_2()
     
     private val service: AppEnvironment? = AppEnvironment(context)
 
@@ -33,7 +33,7 @@ class UpdateRepository(private val context: Context, internal val database: AppD
     suspend fun refreshAll(progressDialog: (String, String) -> Unit) {
         // Status is 2 while a scan runs and 3 when it finishes; resetState sets 1.
         status.e(2)
-        updates.e(mutableListOf())
+        updates.e(mutableListOf<AppModel>())
         checkedCount.e(0)
         progress.e(0)
         
@@ -94,7 +94,7 @@ class UpdateRepository(private val context: Context, internal val database: AppD
 
     fun resetState() {
         status.e(1)
-        updates.e(mutableListOf())
+        updates.e(mutableListOf<AppModel>())
         progress.e(0)
         currentTask.e("")
         checkedCount.e(0)

@@ -12,7 +12,7 @@ import com.dalnolin.updatesoftware.latest.pro.ui.main.ActivityHome;
  * Home banner page: its uninstall, history and usage buttons post their view id into the home view
  * model's event, which HomeActionHandler kind 0 turns into the matching screen.
  */
-public final class BannerFragment extends l0.r_2 {
+public final class BannerFragment extends androidx.fragment.app.Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

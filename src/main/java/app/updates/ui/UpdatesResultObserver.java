@@ -270,16 +270,16 @@ public final class UpdatesResultObserver implements ResultCallback {
                     // Clearing first makes items match the new list instead of growing.
                     adapter.items.clear();
                     adapter.items.addAll(adapter.filteredItems);
-                    adapter.notifyChanged();
+                    adapter.notifyDataSetChanged();
 
-                    ActivityUpdatesCheckerBinding shapeModel = checkerActivity.binding;
-                    if (shapeModel == null) {
+                    ActivityUpdatesCheckerBinding listBinding = checkerActivity.binding;
+                    if (listBinding == null) {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
                     // The count shown is the size of the new list, e.g. 12 entries give "12".
                     String strLocalUpdateItemsSize = String.valueOf(localUpdateItems.size());
-                    ((TextView) shapeModel.textView).setText(strLocalUpdateItemsSize);
+                    ((TextView) listBinding.textView).setText(strLocalUpdateItemsSize);
                 } else {
                     int defaultValue7 = ActivityUpdatesChecker.DEFAULT_VALUE;
                 }

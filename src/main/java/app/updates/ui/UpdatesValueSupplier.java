@@ -24,13 +24,13 @@ public final class UpdatesValueSupplier extends LambdaImpl implements ValueSuppl
     public final Object provide() {
         switch (this.kind) {
             case 0:
-                return this.activity.j();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.e();
+                return this.activity.getViewModelStore();
             // Any kind other than 0 or 1 falls through to d(), so an unexpected kind still returns
             // a value.
             default:
-                return this.activity.d();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 

@@ -1,9 +1,11 @@
 package com.google.android.gms.internal.measurement;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 import android.view.Window;
 
@@ -11,6 +13,8 @@ import com.dalnolin.updatesoftware.latest.pro.R;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import dialog.LoadingDialog;
+
+import kotlin.jvm.functions.Function1;
 
 /** The app's dialog helpers and its exception recorder. */
 public final class V1_2 {
@@ -49,6 +53,26 @@ public final class V1_2 {
         });
         dialog.findViewById(R.id.cancelButton).setOnClickListener(view -> c(dialog));
         return dialog;
+    }
+
+    /** The "check this app for an update?" dialog: its icon and label; Yes hands true to callback. */
+    public static Dialog r(Activity activity, Drawable icon, String label, Function1 callback) {
+        return new AlertDialog.Builder(activity).setIcon(icon).setTitle(label).setMessage(R.string.open_store_listing)
+                .setPositiveButton(R.string.yes, (dialog, which) -> callback.invoke(true))
+                .setNegativeButton(R.string.no, null).create();
+    }
+
+    /** A confirm dialog: Yes hands true to callback, No closes it. */
+    public static Dialog q(Activity activity, String title, String message, Function1 callback) {
+        return new AlertDialog.Builder(activity).setTitle(title).setMessage(message)
+                .setPositiveButton(R.string.yes, (dialog, which) -> callback.invoke(true))
+                .setNegativeButton(R.string.no, null).create();
+    }
+
+    /** An information dialog with one button, which hands true to callback. */
+    public static Dialog t(Activity activity, String title, String message, String button, Function1 callback) {
+        return new AlertDialog.Builder(activity).setTitle(title).setMessage(message)
+                .setPositiveButton(button, (dialog, which) -> callback.invoke(true)).create();
     }
 
     /** The exception recorder (Crashlytics); a(Throwable) records a caught exception. */

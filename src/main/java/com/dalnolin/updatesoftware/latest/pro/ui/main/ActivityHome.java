@@ -22,10 +22,11 @@ import app.ui.HomeActionHandler;
 import app.ui.HomeEventHandler;
 import app.ui.ItemAdapter;
 import app.ui.NavigationListener;
-import ui.device.ObserverAdapter;
 import app.ui.RepoUpdatesViewModel;
 import app.ui.ViewModelProducer;
 import app.ui.banner.BannerFragment;
+
+import base.ObserverAdapter;
 
 import T4.u0_2;
 
@@ -111,10 +112,10 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
         );
         // Created in the constructor, before onCreate, so permissionLauncher already exists when
         // onCreate uses it.
-        this.updateLauncher = m(new a_2(2), new HomeEventHandler(this, 0));
-        this.settingsLauncher = m(new a_2(2), new HomeEventHandler(this, 1));
-        this.permissionLauncher = m(new a_2(1), new p_2(15));
-        i(new NavigationListener(this, 0));
+        this.updateLauncher = new g_2(registerForActivityResult(new a_2(2), new HomeEventHandler(this, 0)));
+        this.settingsLauncher = new g_2(registerForActivityResult(new a_2(2), new HomeEventHandler(this, 1)));
+        this.permissionLauncher = new g_2(registerForActivityResult(new a_2(1), new p_2(15)));
+        addOnContextAvailableListener(new NavigationListener(this, 0));
     }
 
     public final RepoUpdatesViewModel getViewModel() {

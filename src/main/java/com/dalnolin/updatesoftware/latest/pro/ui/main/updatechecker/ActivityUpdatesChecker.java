@@ -5,7 +5,7 @@ import viewmodel.LazyViewModel;
 import app.service.ServiceLauncher;
 
 import app.ads.nativead.AdPlacement;
-import ads.NativeAdSize;
+import app.ads.nativead.AdSize2;
 import app.ads.nativead.NativeAdLoader;
 import app.ui3.AppUtils;
 import app.databinding.binders.ActivityUpdatesCheckerBinding;
@@ -66,7 +66,7 @@ public final class ActivityUpdatesChecker extends AdsManagerActivity {
 
    public ActivityUpdatesChecker() {
       // Registered in the constructor, so it is in place before any lifecycle callback runs.
-      this.addContextListener(new NavigationListener(this, 6));
+      this.addOnContextAvailableListener(new NavigationListener(this, 6));
       // Passed as the third argument, between the suppliers built with indexes 1 and 2.
       UpdatesValueSupplier factoryProducer = new UpdatesValueSupplier(this, 0);
       this.viewModel$delegate = new LazyViewModel(Reflection.getOrCreateKotlinClass(UpdatesViewModel.class), new UpdatesValueSupplier(this, 1), factoryProducer, new UpdatesValueSupplier(this, 2));

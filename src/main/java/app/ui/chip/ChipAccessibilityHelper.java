@@ -2,12 +2,14 @@ package app.ui.chip;
 
 import android.content.Context;
 import android.graphics.Rect;
+import android.graphics.RectF;
 import android.text.TextUtils;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import accessibility.VirtualViewHelper;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
 
 import java.util.ArrayList;
 
@@ -29,16 +31,15 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
     @Override
     public final void collectVirtualIds(ArrayList list) {
 
-        // Id 0 is always listed. Id 1, the close icon, is added only when c() holds, the close
-        // icon is visible and D is set.
+        // Id 0 is always listed. Id 1, the close icon, is added only when the chip has a close
+        // icon and it is visible.
         list.add(0);
 
-        Rect rect = Chip.S_3;
         Chip chip = this.chip;
-        if (chip.c()) {
+        if (chip.getCloseIcon() != null) {
 
-            ChipDrawable drawable = chip.A;
-            if (drawable != null && drawable.closeIconVisible && chip.D != null) {
+            ChipDrawable drawable = (ChipDrawable) chip.getChipDrawable();
+            if (drawable != null && drawable.isCloseIconVisible()) {
 
                 // virtual view 1 is the close icon
                 list.add(1);
@@ -83,7 +84,9 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
 
             }
 
-            Rect rect = Chip.a(chip);
+            RectF bounds = new RectF();
+            ((ChipDrawable) chip.getChipDrawable()).getCloseIconTouchBounds(bounds);
+            Rect rect = new Rect((int) bounds.left, (int) bounds.top, (int) bounds.right, (int) bounds.bottom);
 
             accessibilityNodeInfo.setBoundsInParent(rect);
 
@@ -93,11 +96,11 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
 
         }
 
-        // Every other id gets an empty description and the shared Chip.S_3 bounds.
+        // Every other id gets an empty description and empty bounds.
         CharSequence str = "";
         accessibilityNodeInfo.setContentDescription(str);
 
-        Rect rect3 = Chip.S_3;
+        Rect rect3 = new Rect();
 
         accessibilityNodeInfo.setBoundsInParent(rect3);
 

@@ -2,8 +2,8 @@ package app.ui.chip;
 
 import android.graphics.Typeface;
 
-import com.google.android.gms.internal.measurement.u1;
 import com.google.android.material.chip.Chip;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 import fonts.FontRequestListener;
 import fonts.FontRequestState;
@@ -11,7 +11,7 @@ import fonts.FontRequestState;
 /**
  * For kind 0 the target is a Chip; for any other kind it is a FontRequestState.
  */
-public final class ChipFontCallback extends u1 {
+public final class ChipFontCallback extends TextAppearanceFontCallback {
 
     public final int kind;
     public final Object target;
@@ -24,7 +24,7 @@ public final class ChipFontCallback extends u1 {
     private final void ignoreIndex(int index) {}
 
     @Override
-    public final void p(int reason) {
+    public final void onFontRetrievalFailed(int reason) {
         switch (this.kind) {
             case 0:
                 break;
@@ -40,12 +40,12 @@ public final class ChipFontCallback extends u1 {
     }
 
     @Override
-    public final void q(Typeface typeface, boolean synchronous) {
+    public final void onFontRetrieved(Typeface typeface, boolean synchronous) {
         switch (this.kind) {
             case 0:
                 Chip chip = (Chip) this.target;
-                ChipDrawable drawable = chip.A;
-                chip.setText(drawable.shouldDrawText ? drawable.text : chip.getText());
+                // Chip.getText() reads the chip drawable's text, so the text is set again as it is.
+                chip.setText(chip.getText());
                 chip.requestLayout();
                 chip.invalidate();
                 return;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
 
 public final class ChipOutlineProvider extends ViewOutlineProvider {
 
@@ -17,7 +18,7 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
     @Override
     public final void getOutline(View view, Outline outline) {
 
-        ChipDrawable drawable = this.chip.A;
+        ChipDrawable drawable = (ChipDrawable) this.chip.getChipDrawable();
         // Without a ChipDrawable the outline gets alpha 0, so it casts no visible shadow.
         if (drawable != null) {
             drawable.getOutline(outline);

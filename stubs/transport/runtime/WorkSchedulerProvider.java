@@ -1,0 +1,7 @@
+// Stands in for Google datatransport's work-scheduler factory (renamed): a provider of the WorkScheduler.
+package transport.runtime;
+
+import providers.Provider;
+
+public interface WorkSchedulerProvider extends Provider {
+}

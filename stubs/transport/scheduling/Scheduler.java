@@ -1,0 +1,5 @@
+// Stands in for Google datatransport's Scheduler interface (renamed), only implemented.
+package transport.scheduling;
+
+public interface Scheduler {
+}

@@ -13,6 +13,7 @@ import android.view.ContentInfo
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerViewAccess
 import com.dalnolin.updatesoftware.latest.pro.ui.start.splash.ActivitySplash
 import com.google.android.gms.ads.internal.client.zzbd
 import com.google.android.gms.ads.internal.overlay.zzz
@@ -194,8 +195,8 @@ class MultiDelegate :
 
     fun animateAppearance(holder: ItemHolder, preInfo: HolderBounds?, postInfo: HolderBounds) {
         val x: RecyclerView = target as RecyclerView
-        holder.setRecyclable(false)
-        val h0: ItemAnimatorImpl = x.h0 as ItemAnimatorImpl
+        holder.setIsRecyclable(false)
+        val h0: ItemAnimatorImpl = x.itemAnimator as ItemAnimatorImpl
         var g1: Boolean
         // With no pre-layout bounds, or an unchanged left/top, the holder is queued as a pending
         // addition starting fully transparent. Otherwise it animates a move from the old position
@@ -208,16 +209,16 @@ class MultiDelegate :
         } else {
             g1 = h0.animateMove(holder, preInfo.left, preInfo.top, postInfo.left, postInfo.top)
         }
-        // x.T() runs only when an animation was queued or a move was accepted.
-        if (g1) x.T()
+        // The animation runner is posted only when an animation was queued or a move was accepted.
+        if (g1) RecyclerViewAccess.postAnimationRunner(x)
     }
 
     fun animatePersistence(holder: ItemHolder, preInfo: HolderBounds, postInfo: HolderBounds?) {
         val x: RecyclerView = target as RecyclerView
-        x.x.unscrapView(holder)
-        x.f(holder)
-        holder.setRecyclable(false)
-        val h0: ItemAnimatorImpl = x.h0 as ItemAnimatorImpl
+        RecyclerViewAccess.unscrapView(x, holder)
+        RecyclerViewAccess.addAnimatingView(x, holder)
+        holder.setIsRecyclable(false)
+        val h0: ItemAnimatorImpl = x.itemAnimator as ItemAnimatorImpl
         val a: Int = preInfo.left
         val c: Int = preInfo.top
         val e: View = holder.itemView
@@ -238,7 +239,7 @@ class MultiDelegate :
             h0.pendingRemovals.add(holder)
             g1 = true
         }
-        if (g1) x.T()
+        if (g1) RecyclerViewAccess.postAnimationRunner(x)
     }
 
     override fun build(): ContentPayload {
@@ -373,18 +374,15 @@ class MultiDelegate :
         var callback: EdgeToEdgeCallback? = x.edgeCallback
         // The previous callback is removed before it is replaced, so a stale one is not left in
         // the behavior's list.
-        if (callback != null) x.behavior.W.remove(callback)
+        if (callback != null) x.behavior.removeBottomSheetCallback(callback)
 
         callback = EdgeToEdgeCallback(x.sheetContainer, a)
         x.edgeCallback = callback
         callback.attachWindow(x.window)
         val behavior: BottomSheetBehavior<*> = x.behavior
         val current = x.edgeCallback
-        val list = behavior.W
-        // The check keeps the list from holding the same callback twice.
-        if (!list.contains(current)) {
-            list.add(current)
-        }
+        // addBottomSheetCallback keeps the list from holding the same callback twice.
+        behavior.addBottomSheetCallback(current!!)
         // Insets are passed through unchanged.
         return a
     }

@@ -1,0 +1,6 @@
+// Stands in for Firebase Crashlytics' CurrentTimeProvider (renamed).
+package analytics;
+
+public interface ClockSource {
+    long getCurrentTimeMillis();
+}

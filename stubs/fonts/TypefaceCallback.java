@@ -1,0 +1,8 @@
+// Stands in for Material's CancelableFontCallback.ApplyFont (renamed): applies a loaded typeface.
+package fonts;
+
+import android.graphics.Typeface;
+
+public interface TypefaceCallback {
+    void onFontApplied(Typeface typeface);
+}

@@ -1,0 +1,16 @@
+// Stands in for androidx.core.view.ContentInfoCompat (renamed), built from the platform ContentInfo its holder wraps.
+package viewcompat;
+
+import android.view.ContentInfo;
+
+import androidx.core.view.ContentInfoCompat;
+
+import holder.ValueHolder;
+
+public class ContentPayload extends compat.Payload {
+    public final ContentInfoCompat content;
+
+    public ContentPayload(ValueHolder holder) {
+        this.content = ContentInfoCompat.toContentInfoCompat((ContentInfo) holder.value);
+    }
+}

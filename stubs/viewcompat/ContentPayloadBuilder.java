@@ -1,0 +1,15 @@
+// Stands in for androidx.core.view.ContentInfoCompat.BuilderCompat (renamed).
+package viewcompat;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+public interface ContentPayloadBuilder {
+    ContentPayload build();
+
+    void setExtras(Bundle extras);
+
+    void setFlags(int flags);
+
+    void setLinkUri(Uri linkUri);
+}

@@ -7,13 +7,17 @@ import app.databinding.binders.DialogExitAppSimpleBinding;
 import app.databinding.binders.DialogNoInternetBinding;
 import app.databinding.binders.FragmentLanguageSelectorBinding;
 import app.databinding.binders.HomeScreenFullBinding;
+import app.databinding.binders.ImageTextCardBinding;
 import databinding.ItemViewAppBinding;
 import databinding.ItemViewAppUpdateBinding;
 import databinding.ItemViewAppUsageListBinding;
-import databinding.ItemViewDeviceInfoBinding;
 import databinding.ItemViewOsBinding;
+import app.databinding.binders.ImageTwoTextsCardBinding;
+import app.databinding.binders.ProgressImageTextsCardBinding;
+import databinding.ItemViewDeviceInfoBinding;
+import app.databinding.binders.ImageTextRowCardBinding;
 import databinding.ItemViewPendingUpdateBinding;
-import databinding.ItemViewUnInstallerBinding;
+import app.databinding.binders.CheckableImageTextsCardBinding;
 import app.databinding.binders.ListScreenCardBinding;
 import app.databinding.binders.MainScreenBinding;
 import app.databinding.binders.ToolbarSoftwareUpdateBinding;
@@ -113,7 +117,7 @@ public class DataBinderMapperImpl extends b_2 {
                     // lock before D() runs, so D() sees the value set in the synchronized block.
                     binding.dirtyFlags = -1L;
                     // The tag is cleared only after the check above has used it.
-                    binding.rootLayout.setTag(null);
+                    binding.contentLayout.setTag(null);
                     // The binding is stored on the outer view under a keyed tag, so the view holds
                     // a reference to it.
                     view.setTag(2131296485, binding);
@@ -148,7 +152,7 @@ public class DataBinderMapperImpl extends b_2 {
                     Object[] bindings = h_2.A(view, 6, ListScreenCardBinding.VIEW_INDICES);
                     ListScreenCardBinding binding = new ListScreenCardBinding(view, (MaterialCardView) bindings[5], (ConstraintLayout) bindings[0], (LinearProgressIndicator) bindings[2], (RecyclerView) bindings[4], (MaterialToolbar) bindings[1], (TextView) bindings[3]);
                     binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.contentLayout.setTag(null);
                     view.setTag(2131296485, binding);
                     synchronized (binding) {
                         binding.dirtyFlags = 1L;
@@ -162,7 +166,7 @@ public class DataBinderMapperImpl extends b_2 {
                     Object[] bindings = h_2.A(view, 10, MainScreenBinding.VIEW_INDICES);
                     MainScreenBinding binding = new MainScreenBinding(view, (RelativeLayout) bindings[9], (MaterialCardView) bindings[8], (ConstraintLayout) bindings[0], (LinearProgressIndicator) bindings[3], (RecyclerView) bindings[7], (CoordinatorLayout) bindings[1], (SearchView) bindings[5], (TabLayout) bindings[4], (MaterialToolbar) bindings[2], (TextView) bindings[6]);
                     binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.main.setTag(null);
                     view.setTag(2131296485, binding);
                     synchronized (binding) {
                         binding.dirtyFlags = 1L;
@@ -205,7 +209,7 @@ public class DataBinderMapperImpl extends b_2 {
                 throw new IllegalArgumentException(PeriodMapper.concat(tag, "The tag for fragment_language_selector is invalid. Received: "));
             case 11:
                 if ("layout/item_view_app_0".equals(tag)) {
-                    return new ItemViewAppBinding(view);
+                    return new ImageTwoTextsCardBinding(view);
                 }
                 throw new IllegalArgumentException(PeriodMapper.concat(tag, "The tag for item_view_app is invalid. Received: "));
             case 12:
@@ -215,17 +219,17 @@ public class DataBinderMapperImpl extends b_2 {
                 throw new IllegalArgumentException(PeriodMapper.concat(tag, "The tag for item_view_app_update is invalid. Received: "));
             case 13:
                 if ("layout/item_view_app_usage_list_0".equals(tag)) {
-                    return new ItemViewAppUsageListBinding(view);
+                    return new ProgressImageTextsCardBinding(view);
                 }
                 throw new IllegalArgumentException(PeriodMapper.concat(tag, "The tag for item_view_app_usage_list is invalid. Received: "));
             case 14:
                 if ("layout/item_view_device_info_0".equals(tag)) {
-                    return new ItemViewDeviceInfoBinding(view);
+                    return new ImageTextCardBinding(view);
                 }
                 throw new IllegalArgumentException(PeriodMapper.concat(tag, "The tag for item_view_device_info is invalid. Received: "));
             case 15:
                 if ("layout/item_view_os_0".equals(tag)) {
-                    return new ItemViewOsBinding(view);
+                    return new ImageTextRowCardBinding(view);
                 }
                 throw new IllegalArgumentException(PeriodMapper.concat(tag, "The tag for item_view_os is invalid. Received: "));
             case 16:
@@ -235,7 +239,7 @@ public class DataBinderMapperImpl extends b_2 {
                 throw new IllegalArgumentException(PeriodMapper.concat(tag, "The tag for item_view_pending_update is invalid. Received: "));
             case 17:
                 if ("layout/item_view_un_installer_0".equals(tag)) {
-                    return new ItemViewUnInstallerBinding(view);
+                    return new CheckableImageTextsCardBinding(view);
                 }
                 throw new IllegalArgumentException(PeriodMapper.concat(tag, "The tag for item_view_un_installer is invalid. Received: "));
             // Only reached for a positive index with no matching case, so a table entry added

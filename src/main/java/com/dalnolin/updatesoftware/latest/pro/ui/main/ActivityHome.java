@@ -8,9 +8,9 @@ import I3.P1_2;
 import M3.k;
 import M3.r_2;
 
-import app.ads.nativead.AdManager;
+import app.ads.nativead.NativeAdLoader;
 import app.ads.nativead.AdPlacement;
-import app.config.AppFlags;
+import app.network.ConnectivityReceiver;
 import app.databinding.binders.ActivityHomeBinding;
 import app.di.AppComponent;
 import app.dialog.PromptDialog;
@@ -22,7 +22,7 @@ import app.ui.HomeActionHandler;
 import app.ui.HomeEventHandler;
 import app.ui.ItemAdapter;
 import app.ui.NavigationListener;
-import app.ui.ObserverAdapter;
+import ui.device.ObserverAdapter;
 import app.ui.RepoUpdatesViewModel;
 import app.ui.ViewModelProducer;
 import app.ui.banner.BannerFragment;
@@ -52,6 +52,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.dalnolin.updatesoftware.latest.pro.R;
 import com.dalnolin.updatesoftware.latest.pro.ui.main.appmanager.ActivityManageApps;
 import com.dalnolin.updatesoftware.latest.pro.ui.main.deviceinfo.ActivityDeviceInfo;
 import com.dalnolin.updatesoftware.latest.pro.ui.main.subscriptions.ActivitySubscriptions;
@@ -93,6 +94,7 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
     public final g_2 settingsLauncher;
     public final g_2 permissionLauncher;
     public ActivityHomeBinding binding;
+    public d_2 appUpdateManager;
 
     static {
         FLAG_NONE = 0;
@@ -124,7 +126,7 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
         // The flag limits injection to one run per activity instance.
         if (!injected) {
             injected = true;
-            AdManager adManager = (AdManager) ((AppComponent) (ActivityHomeInjector) b()).singletons.featureProvider.get();
+            NativeAdLoader adManager = (NativeAdLoader) ((AppComponent) (ActivityHomeInjector) b()).singletons.adsHelperProvider.get();
         }
     }
 
@@ -143,9 +145,9 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
             index = view.getId();
         }
         if (index != null && index == 2131296389) {
-            // Until AppFlags.ready is set, this click only shows the prompt and returns: no scan
+            // Until the device is connected, this click only shows the prompt and returns: no scan
             // starts and no ad shows. The dialog stays referenced in the field.
-            if (!AppFlags.ready) {
+            if (!ConnectivityReceiver.isConnected) {
                 (dialog = new PromptDialog(this, new HomeActionHandler(this, 7))).show();
                 return;
             }
@@ -158,7 +160,7 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
             } else if (state != 2) {
                 ServiceLauncher.start(this, "com.dalnolin.SCAN");
             }
-            intent = new Intent((Context) this, ActivityUpdatesChecker.class);
+            pendingIntent = new Intent((Context) this, ActivityUpdatesChecker.class);
             // The intent is prepared first; each branch passes its own string and placement to the
             // interstitial.
             this.showInterstitialAd(2131951859, AdPlacement.INTER_HOME_CHECK_UPDATE);
@@ -184,23 +186,23 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
                 this.startActivity(new Intent("android.settings.SETTINGS"));
             }
         } else if (index != null && index == 2131296382) {
-            intent = new Intent((Context) this, ActivityManageApps.class);
+            pendingIntent = new Intent((Context) this, ActivityManageApps.class);
             this.showInterstitialAd(2131951863, AdPlacement.INTER_HOME_MANAGE_APPS);
         } else if (index != null && index == 2131296412) {
-            intent = new Intent((Context) this, ActivityDeviceInfo.class);
+            pendingIntent = new Intent((Context) this, ActivityDeviceInfo.class);
             this.showInterstitialAd(2131951865, AdPlacement.INTER_HOME_PHONE_INFO);
         } else if (index != null && index == 2131296379) {
-            intent = new Intent((Context) this, ActivityAllAndroidOS.class);
+            pendingIntent = new Intent((Context) this, ActivityAllAndroidOS.class);
             this.showInterstitialAd(2131951858, AdPlacement.INTER_HOME_ANDROIDS);
         } else if (index != null && index == 2131296429) {
-            intent = new Intent((Context) this, ActivityUpdatesChecker.class);
+            pendingIntent = new Intent((Context) this, ActivityUpdatesChecker.class);
             // This extra is the only difference from the check-update path, which opens the same
             // activity without it.
-            intent.putExtra("key_from_pending", true);
+            pendingIntent.putExtra("key_from_pending", true);
             this.showInterstitialAd(2131951868, AdPlacement.INTER_HOME_VIEW_UPDATE);
         } else if (index != null && index == 2131296410) {
             this.startActivity(
-                    intent = new Intent((Context) this, ActivitySettings.class));
+                    pendingIntent = new Intent((Context) this, ActivitySettings.class));
         } else if (index != null && index == 2131296402) {
             this.startActivity(
                     new Intent((Context) this, ActivitySubscriptions.class));
@@ -353,7 +355,7 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
                                                                                                         this.loadNativeAdWithData(AdPlacement.NATIVE_MAIN, AdPlacement.TYPE_AD_NATIVE_MAIN, this.binding.nativeAdCard,
                                                                                                                 2131952010);
                                                                                                         this.getViewModel().events.d(this, new ObserverAdapter(new HomeActionHandler(this, 0), 0));
-                                                                                                        Animation animation = AnimationUtils.loadAnimation((Context) this, 2130771980);
+                                                                                                        Animation animation = AnimationUtils.loadAnimation((Context) this, R.anim.button_pulse_anim);
                                                                                                         View checkUpdate = this.binding.checkUpdateButton;
                                                                                                         // The animation starts on the check-update button
                                                                                                         // before its listener is attached.

@@ -55,7 +55,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
                     }
                     activity.nativeAd = nativeAd;
                     // The layout follows the AdSize2 ordinal: 2 is star rating, 3 is compact, 4 is
-                    // media, and any other ordinal is simple. Reordering the AdSize2 constants
+                    // mrec (as in the fragment path and the shimmer), and any other ordinal is simple. Reordering the AdSize2 constants
                     // changes which layout each size gets.
                     switch (this.choice.ordinal()) {
                         case 2:
@@ -65,7 +65,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
                             adView = NativeAdViewFactory.buildCompactNativeAdView(activity, nativeAd);
                             break;
                         case 4:
-                            adView = NativeAdViewFactory.buildMediaNativeAdView(activity, nativeAd);
+                            adView = NativeAdViewFactory.buildRatingNativeAdView(activity, nativeAd);
                             break;
                         default:
                             adView = NativeAdViewFactory.buildSimpleNativeAdView(activity, nativeAd);
@@ -101,7 +101,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
                             adView2 = NativeAdViewFactory.buildCompactNativeAdView(activity2, nativeAd);
                             break;
                         case 4:
-                            adView2 = NativeAdViewFactory.buildMediaNativeAdView(activity2, nativeAd);
+                            adView2 = NativeAdViewFactory.buildRatingNativeAdView(activity2, nativeAd);
                             break;
                         default:
                             adView2 = NativeAdViewFactory.buildSimpleNativeAdView(activity2, nativeAd);

@@ -531,7 +531,7 @@ public abstract class NativeAdViewFactory {
 
                                             if (bodyText != null && bodyText.length() != 0) {
                                                 bodyView.setText(bodyText);
-                                                root.setBodyView(secondaryView);
+                                                root.setBodyView(bodyView);
                                             }
 
                                             // This is independent of the body check above, so an
@@ -673,7 +673,7 @@ public abstract class NativeAdViewFactory {
                                         // non-empty for a String.
                                         if (body != null && body.length() > 0) {
                                             bodyView.setText(body);
-                                            root.setBodyView(secondaryView);
+                                            root.setBodyView(bodyView);
                                         }
 
                                         if (advertiser != null && advertiser.length() > 0) {
@@ -814,7 +814,7 @@ public abstract class NativeAdViewFactory {
                                             // non-empty.
                                             if (bodyText != null && bodyText.length() != 0) {
                                                 bodyView.setText(bodyText);
-                                                root.setBodyView(secondaryView);
+                                                root.setBodyView(bodyView);
                                             }
 
                                             // The rating takes precedence over advertiser and store

@@ -178,7 +178,7 @@ public final class CallbackDispatcher implements ResultCallback {
                     if(result1 == null || result1 != 111) {
                         if(result1 == null || result1 != 123) {
                             NullChecks.checkNotNull(result1);
-                            ((NavigationController) arg).navigate(result1, null);
+                            ((androidx.navigation.NavController) arg).navigate(result1, null);
                             return unit;
                         }
 

@@ -51,6 +51,11 @@ public final class V1_2 {
         return dialog;
     }
 
+    /** Fails with IllegalArgumentException when obj is null (Jsoup's Validate.notNull). */
+    public static void n(Object obj) {
+        org.jsoup.helper.Validate.notNull(obj);
+    }
+
     /** The exception recorder (Crashlytics); a(Throwable) records a caught exception. */
     public static FirebaseCrashlytics e() {
         return FirebaseCrashlytics.getInstance();

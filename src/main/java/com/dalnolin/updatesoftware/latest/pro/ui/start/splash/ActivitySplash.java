@@ -26,7 +26,6 @@ import ui.device.ObserverAdapter;
 import runtime.NullChecks;
 import runtime.Reflection;
 
-import requestoptions.RequestOptionsBase;
 import signature.AppVersionSignature;
 import signature.ResourceSignature;
 import signature.VersionKey;
@@ -161,13 +160,13 @@ public final class ActivitySplash extends BaseSplashActivity {
         androidx.core.splashscreen.SplashScreen.installSplashScreen(this);
         this.setContentView(R.layout.activity_splash);
         this.configureWindow();
-        final RequestManager requestManager = Glide.get(this).A.c(this);
+        final RequestManager requestManager = Glide.with(this);
         final Integer n = R.drawable.ic_splash_transparent;
         requestManager.getClass();
-        final RequestBuilder builder = new RequestBuilder(requestManager.w, requestManager, Drawable.class, requestManager.x);
-        final RequestOptionsBase loadedRequest = builder.z(n);
-        final Context context = builder.N;
-        final RequestOptionsBase themedRequest = (RequestBuilder) loadedRequest.theme(context.getTheme());
+        final RequestBuilder builder = requestManager.as(Drawable.class);
+        final RequestBuilder loadedRequest = builder.load(n);
+        final Context context = this;
+        final RequestBuilder themedRequest = (RequestBuilder) loadedRequest.theme(context.getTheme());
         // The version key is cached per package for the life of the process. putIfAbsent lets
         // concurrent callers share the first stored key. For example, versionCode 42 gives the key
         // "42".
@@ -200,8 +199,8 @@ public final class ActivitySplash extends BaseSplashActivity {
         // Masking uiMode with 0x30 keeps only the night-mode bits, e.g. 0x20 for night and 0x10
         // for day. A theme switch then changes the signature and reloads the image.
         final int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
-        ((RequestBuilder) ((RequestBuilder) themedRequest.signature(new ResourceSignature(nightMode, value))).applyDefaultOptions())
-                .A(ImageTransitionOptions.defaultOptions())
+        ((RequestBuilder) themedRequest.signature(new ResourceSignature(nightMode, value)))
+                .transition(ImageTransitionOptions.defaultOptions())
                 .into((ImageView) this.findViewById(R.id.splashImage));
         // The config event is observed only on a fresh start. After recreation, bundle is non-null
         // and no observer is added.

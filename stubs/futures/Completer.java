@@ -1,0 +1,20 @@
+// Stands in for androidx.concurrent.futures.CallbackToFutureAdapter.Completer: completes its SafeFuture.
+package futures;
+
+public final class Completer {
+    public Object tag;
+    public SafeFuture future;
+    public SettableResult cancellation;
+
+    public boolean set(Object value) {
+        return future != null && future.delegate.set(value);
+    }
+
+    public boolean setException(Throwable throwable) {
+        return future != null && future.delegate.setException(throwable);
+    }
+
+    public boolean setCancelled() {
+        return future != null && future.delegate.cancel(true);
+    }
+}

@@ -58,7 +58,7 @@ public final class BannerAdListener extends AdListener {
             default:
                 super.onAdOpened();
                 AppOpenAdManager.isShowingAd = true;
-                ((FragmentButtons) this.owner).resumeActionPending = true;
+                ((FragmentButtons) this.owner).resumeAdPending = true;
                 break;
         }
     }

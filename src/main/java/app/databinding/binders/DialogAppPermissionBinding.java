@@ -1,0 +1,26 @@
+package app.databinding.binders;
+
+import android.view.View;
+
+import binding.BindingBase;
+
+/** The permission dialog (dialog_app_permission). It binds no variables. */
+public final class DialogAppPermissionBinding extends BindingBase {
+    public DialogAppPermissionBinding(View view) {
+        super(null, view, 0);
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+}

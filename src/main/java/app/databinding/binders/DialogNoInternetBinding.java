@@ -1,0 +1,26 @@
+package app.databinding.binders;
+
+import android.view.View;
+
+import binding.BindingBase;
+
+/** The "no internet" dialog (dialog_no_internet). It binds no variables. */
+public final class DialogNoInternetBinding extends BindingBase {
+    public DialogNoInternetBinding(View view) {
+        super(null, view, 0);
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+}

@@ -75,6 +75,11 @@ public final class V1_2 {
                 .setPositiveButton(button, (dialog, which) -> callback.invoke(true)).create();
     }
 
+    /** Fails with IllegalArgumentException when obj is null (Jsoup's Validate.notNull). */
+    public static void n(Object obj) {
+        org.jsoup.helper.Validate.notNull(obj);
+    }
+
     /** The exception recorder (Crashlytics); a(Throwable) records a caught exception. */
     public static FirebaseCrashlytics e() {
         return FirebaseCrashlytics.getInstance();

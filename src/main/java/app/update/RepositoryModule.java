@@ -1,5 +1,5 @@
 package app.update;
 
 /** Marks the service component (RepositoryFactory), which injects UpdateService. */
-public interface RepositoryModule {
+public interface RepositoryModule extends UpdateServiceInjector {
 }

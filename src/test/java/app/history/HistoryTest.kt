@@ -3,7 +3,7 @@ package app.history
 import android.content.Context
 import android.os.Looper
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.data.support.getAll
 import app.invalidation.SwitchFunction
 import app.uninstall.ui.AppModel
@@ -23,7 +23,7 @@ import persistence.DatabaseBuilders
 @RunWith(RobolectricTestRunner::class)
 class HistoryTest {
 
-    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val context: Context = RuntimeEnvironment.getApplication()
 
     private fun saveScans() = runBlocking {
         val database = DatabaseBuilders.databaseBuilder(context, AppDataBase::class.java, "UpdateSoftware_DB.db").build()

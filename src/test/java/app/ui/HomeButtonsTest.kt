@@ -30,7 +30,7 @@ class HomeButtonsTest {
         val home = Robolectric.buildActivity(ActivityHome::class.java).setup().get()
         val app = shadowOf(home.application)
         fun clickOpens(id: Int): Intent? {
-            home.findViewById<android.view.View>(id).performClick()
+            home.findViewById<android.view.View>(id)!!.performClick()
             ShadowLooper.idleMainLooper()
             return app.nextStartedActivity
         }
@@ -49,7 +49,7 @@ class HomeButtonsTest {
         assertEquals(ActivityHistory::class.java.name, app.nextStartedActivity.component!!.className)
 
         // Check update while offline asks to open the connectivity settings instead of scanning.
-        home.findViewById<android.view.View>(R.id.btnCheckUpdate).performClick()
+        home.findViewById<android.view.View>(R.id.btnCheckUpdate)!!.performClick()
         assertTrue(home.dialog!!.isShowing)
 
         // Last, as the screen finishes after opening subscriptions.

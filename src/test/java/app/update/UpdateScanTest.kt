@@ -7,7 +7,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.data.support.getAll
 import app.network.ConnectivityReceiver
 import app.uninstall.ui.AppModel
@@ -27,7 +27,7 @@ import store.StorePageServer
 @RunWith(RobolectricTestRunner::class)
 class UpdateScanTest {
 
-    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val context: Context = RuntimeEnvironment.getApplication()
 
     private fun install(packageName: String) {
         val info = PackageInfo()
@@ -58,7 +58,7 @@ class UpdateScanTest {
             val app = shadowOf(home.application)
 
             ConnectivityReceiver.isConnected = true
-            home.findViewById<View>(R.id.btnCheckUpdate).performClick()
+            home.findViewById<View>(R.id.btnCheckUpdate)!!.performClick()
             shadowOf(Looper.getMainLooper()).idle()
             val scan = app.nextStartedService
             assertEquals("com.dalnolin.SCAN", scan.action)

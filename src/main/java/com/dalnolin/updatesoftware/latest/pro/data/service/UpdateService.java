@@ -3,7 +3,7 @@ package com.dalnolin.updatesoftware.latest.pro.data.service;
 import D6.e_2;
 
 import app.di.AppSingletons;
-import app.di.AppComponent;
+import app.di.RepositoryFactory;
 import app.update.PendingIntentProvider;
 import app.update.UpdateCommandHandler;
 import app.update.UpdateFunction;
@@ -84,7 +84,7 @@ public final class UpdateService extends Service implements b_2 {
         // The flag limits injection to one run per service instance.
         if (!this.initialized) {
             this.initialized = true;
-            final AppSingletons singletons = ((AppComponent) (UpdateServiceInjector) this.b()).singletons;
+            final AppSingletons singletons = ((RepositoryFactory) (UpdateServiceInjector) this.b()).singletons;
             this.repoUpdates = (UpdateRepository) singletons.updateRepositoryProvider.get();
         }
         // super.onCreate() is reached only through here, so onCreate must keep calling

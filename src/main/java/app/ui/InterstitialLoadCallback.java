@@ -2,7 +2,10 @@ package app.ui;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.start.splash.ActivitySplash;
 
+import app.di.AppOpenAdManager;
 import app.splash.SplashStepTask;
+
+import com.google.android.gms.internal.measurement.V1_2;
 
 import checks.NullChecks;
 
@@ -33,6 +36,13 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 this.owner.interstitialAd = null;
                 // interstitialRequested is cleared on both failure and load.
                 this.owner.interstitialRequested = false;
+                // No ad: the loading dialog closes, no ad counts as showing, and the navigation
+                // the user asked for goes ahead.
+                AppOpenAdManager.isShowingAd = false;
+                if (this.owner.loadingDialog != null) {
+                    V1_2.c(this.owner.loadingDialog);
+                }
+                this.owner.navigateToDestination();
                 break;
             default:
                 NullChecks.checkNotNullParameter(loadAdError, "loadAdError");

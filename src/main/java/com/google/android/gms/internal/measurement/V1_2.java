@@ -17,6 +17,11 @@ public final class V1_2 {
     private V1_2() {
     }
 
+    /** Fails with IllegalArgumentException when obj is null (Jsoup's Validate.notNull). */
+    public static void n(Object obj) {
+        org.jsoup.helper.Validate.notNull(obj);
+    }
+
     /** The loading dialog of activity, not yet shown; cancelable lets Back close it. */
     public static LoadingDialog p(boolean cancelable, Activity activity) {
         return new LoadingDialog(activity, cancelable);
@@ -49,11 +54,6 @@ public final class V1_2 {
         });
         dialog.findViewById(R.id.cancelButton).setOnClickListener(view -> c(dialog));
         return dialog;
-    }
-
-    /** Fails with IllegalArgumentException when obj is null (Jsoup's Validate.notNull). */
-    public static void n(Object obj) {
-        org.jsoup.helper.Validate.notNull(obj);
     }
 
     /** The exception recorder (Crashlytics); a(Throwable) records a caught exception. */

@@ -79,7 +79,7 @@ public abstract class IntroFragmentBase extends AdsFragment implements app.compo
         // injected is shared by onAttach and v, so the component is fetched only once.
         if (!injected) {
             injected = true;
-            InvalidationCallback component = (InvalidationCallback) getValue2();
+            OnboardingBindings component = (OnboardingBindings) getValue2();
             FragmentIntro intro = (FragmentIntro) this;
             // getClass() throws NullPointerException if the component is null.
             component.getClass();
@@ -92,7 +92,7 @@ public abstract class IntroFragmentBase extends AdsFragment implements app.compo
         injectIfNeeded();
         if (!injected) {
             injected = true;
-            InvalidationCallback component = (InvalidationCallback) getValue2();
+            OnboardingBindings component = (OnboardingBindings) getValue2();
             FragmentIntro intro = (FragmentIntro) this;
             component.getClass();
         }

@@ -79,7 +79,7 @@ public abstract class LanguageFragmentBase extends AdsFragment implements app.co
         // injected is shared by onAttach and v, so the component is fetched only once.
         if (!injected) {
             injected = true;
-            LanguageComponent component = (LanguageComponent) getValue2();
+            OnboardingModule component = (OnboardingModule) getValue2();
             FragmentLanguage language = (FragmentLanguage) this;
             // getClass() throws NullPointerException if the component is null.
             component.getClass();
@@ -92,7 +92,7 @@ public abstract class LanguageFragmentBase extends AdsFragment implements app.co
         injectIfNeeded();
         if (!injected) {
             injected = true;
-            LanguageComponent component = (LanguageComponent) getValue2();
+            OnboardingModule component = (OnboardingModule) getValue2();
             FragmentLanguage language = (FragmentLanguage) this;
             component.getClass();
         }

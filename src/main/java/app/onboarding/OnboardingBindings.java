@@ -1,5 +1,5 @@
 package app.onboarding;
 
-/** Marks the fragment component (EmptyBindings) for the onboarding fragments. */
+/** FragmentIntro's injector: the fragment component (EmptyBindings) as IntroFragmentBase takes it. */
 public interface OnboardingBindings {
 }

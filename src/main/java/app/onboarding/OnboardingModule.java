@@ -1,5 +1,5 @@
 package app.onboarding;
 
-/** Marks the fragment component (EmptyBindings) as the parent of the view components. */
+/** FragmentLanguage's injector: the fragment component (EmptyBindings) as LanguageFragmentBase takes it. */
 public interface OnboardingModule {
 }

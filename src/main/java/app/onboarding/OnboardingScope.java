@@ -1,5 +1,5 @@
 package app.onboarding;
 
-/** Marks the fragment component (EmptyBindings). */
+/** FragmentStartConsent's injector: the fragment component (EmptyBindings) as the fragment takes it. */
 public interface OnboardingScope {
 }

@@ -1,19 +1,17 @@
 package com.dalnolin.updatesoftware.latest.pro.ui.start.flow
 
-import app.invalidation.SwitchFunction
 import android.os.Bundle
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.internal.measurement.V1_2
-import app.ui.NavigationListener
+import app.data.support.CallbackDispatcher
 import dagger.hilt.android.AndroidEntryPoint
-import handlers.DestinationHandler
-import javax.inject.Inject
 import app.onboarding.StartViewModel
 import app.ui.AdsManagerActivity
-import ui.InvalidationCallback
+import ui.device.ObserverAdapter
 import app.ui2.EdgeToEdgeActivity
+import com.dalnolin.updatesoftware.latest.pro.R
 
 @AndroidEntryPoint
 class ActivityStartingFlow : AdsManagerActivity() {
@@ -23,8 +21,6 @@ class ActivityStartingFlow : AdsManagerActivity() {
      * StartViewModel instance.
      */
     private val viewModel by viewModels<StartViewModel>()
-
-    @Inject lateinit var switchFunction: SwitchFunction
 
     override fun onBackPressed() = V1_2.s(this).show()
 
@@ -38,16 +34,22 @@ class ActivityStartingFlow : AdsManagerActivity() {
         val navController =
             (supportFragmentManager.findFragmentById(2131296693) as NavHostFragment)
                 .navController
-        // observe navigation
+        // observe navigation: the first unfinished step's destination
         viewModel.navigation.observe(
             this,
-            InvalidationCallback(NavigationListener(navController, 11), 3),
+            ObserverAdapter(CallbackDispatcher(this, 5, navController), 4),
         )
         // observe flow destination
         viewModel.destination.observe(
             this,
-            InvalidationCallback(DestinationHandler(this, 5, navController), 3),
+            ObserverAdapter(CallbackDispatcher(this, 5, navController), 4),
         )
+    }
+
+    // The flow's navigation graph goes on the host that the layout holds.
+    private fun setupNavHost() {
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .navController.setGraph(R.xml.nav_starting_flow)
     }
 
     // Reapply the full-screen mode whenever the window regains focus

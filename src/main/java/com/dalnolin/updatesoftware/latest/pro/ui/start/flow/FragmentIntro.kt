@@ -3,6 +3,7 @@ package com.dalnolin.updatesoftware.latest.pro.ui.start.flow
 import actions.FragmentClickListener
 import app.ads.nativead.AdPlacement
 import android.annotation.SuppressLint
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -33,7 +34,7 @@ class FragmentIntro : IntroFragmentBase() {
 
     lateinit var binding: FragmentIntroBinding
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         loadNativeAdCard(
             AdPlacement.NATIVE_ON_BOARDING,
             AdPlacement.TYPE_AD_NATIVE_INTRO,
@@ -81,7 +82,7 @@ class FragmentIntro : IntroFragmentBase() {
     }
 
     @SuppressLint("InflateParams")
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // A null parent means the layout's root layout params are not applied. The lint
         // suppression covers that.
         val rootView: View =

@@ -3,13 +3,14 @@ package com.dalnolin.updatesoftware.latest.pro.ui.start.flow;
 import viewmodel.ViewModelLazy;
 
 import app.ads.nativead.AdPlacement;
-import databinding.FragmentLanguageBinding;
+import app.databinding.binders.FragmentLanguageSelectorBinding;
 import app.onboarding.IntroDestinationCoroutine;
 import app.onboarding.LanguageClickListener;
 import app.onboarding.LanguageFragmentBase;
 import app.onboarding.LanguageFragmentSupplier;
 import app.onboarding.StartViewModel;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +35,7 @@ public final class FragmentLanguage extends LanguageFragmentBase {
 
     public final ViewModelLazy viewModelLazy;
 
-    public FragmentLanguageBinding binding;
+    public FragmentLanguageSelectorBinding binding;
 
     public FragmentLanguage() {
         super();
@@ -49,7 +50,7 @@ public final class FragmentLanguage extends LanguageFragmentBase {
     }
 
     @Override
-    public final void onViewCreated(final View view) {
+    public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         NullChecks.checkNotNullParameter(view, "view");
 
         final AdPlacement placement = AdPlacement.NATIVE_LANGUAGE;
@@ -57,7 +58,7 @@ public final class FragmentLanguage extends LanguageFragmentBase {
 
         // binding is assigned only in onCreateView. Reaching this point before that raises an
         // uninitialized-property error rather than a bare null dereference.
-        final FragmentLanguageBinding languageBinding = this.binding;
+        final FragmentLanguageSelectorBinding languageBinding = this.binding;
         if (languageBinding == null) {
             NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -81,7 +82,7 @@ public final class FragmentLanguage extends LanguageFragmentBase {
         );
 
         // binding is read again and checked the same way as above.
-        final FragmentLanguageBinding binding = this.binding;
+        final FragmentLanguageSelectorBinding binding = this.binding;
 
         if (binding == null) {
             NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -108,13 +109,13 @@ public final class FragmentLanguage extends LanguageFragmentBase {
     }
 
     @Override
-    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle savedInstanceState) {
         NullChecks.checkNotNullParameter(layoutInflater, "inflater");
 
         // The container is not passed to the inflater here, and the root view is returned
         // unattached.
-        final FragmentLanguageBinding binding =
-                (FragmentLanguageBinding) DataBindingBase.inflateInternal(layoutInflater, 2131492940, null, false, null);
+        final FragmentLanguageSelectorBinding binding =
+                (FragmentLanguageSelectorBinding) DataBindingBase.inflateInternal(layoutInflater, 2131492940, null, false, null);
 
         this.binding = binding;
 

@@ -1,5 +1,6 @@
 package com.dalnolin.updatesoftware.latest.pro.ui.start.flow;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ public final class FragmentLoading extends BaseFragment {
 
     @Override
     public final View onCreateView(
-            final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+            final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle savedInstanceState) {
         NullChecks.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.fragment_loading, viewGroup, false);
     }

@@ -4,6 +4,7 @@ import viewmodel.ViewModelLazy;
 
 import views.ViewBinder;
 
+import android.os.Bundle;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
@@ -46,7 +47,7 @@ public final class FragmentPrivacyPolicy extends BaseFragment {
     }
 
     @Override
-    public final void onViewCreated(final View view) {
+    public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         NullChecks.checkNotNullParameter(view, "view");
         // Id of the first view that could not be found, reported in the exception below
         int missingViewId = 2131296380;
@@ -86,7 +87,7 @@ public final class FragmentPrivacyPolicy extends BaseFragment {
                         }
 
                         ((TextView) binding.thirdView).setText((CharSequence) Html.fromHtml(getString(R.string.privacy_policy_txt), 0));
-                        ((MaterialButton) binding.fourthView).setMovementMethod(LinkMovementMethod.getInstance());
+                        ((TextView) binding.thirdView).setMovementMethod(LinkMovementMethod.getInstance());
                         ((MaterialButton) binding.firstView).setOnClickListener(new PrivacyPolicyClickListener(this, 0));
                         ((MaterialButton) binding.secondView).setOnClickListener(new PrivacyPolicyClickListener(this, 1));
                         return;

@@ -10,7 +10,7 @@ import components.ComponentContextWrapper;
 import components.Lazy;
 
 import app.component.ValueProvider;
-import onboarding.ConsentComponent;
+import app.onboarding.OnboardingScope;
 import app.onboarding.ProDestinationCoroutine;
 import app.onboarding.StartConsentClickListener;
 import app.onboarding.StartConsentFragmentSupplier;
@@ -73,7 +73,7 @@ public final class FragmentStartConsent extends BaseFragment implements ValuePro
     }
 
     @Override
-    public final void onViewCreated(final View view) {
+    public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         NullChecks.checkNotNullParameter(view, "view");
         // Id of the first view that could not be found, reported in the exception below
         int missingViewId = 2131296401;
@@ -183,7 +183,7 @@ public final class FragmentStartConsent extends BaseFragment implements ValuePro
         // time.
         if (!injected) {
             injected = true;
-            ((ConsentComponent) getValue2()).getClass();
+            ((OnboardingScope) getValue2()).getClass();
 
         }
     }
@@ -196,7 +196,7 @@ public final class FragmentStartConsent extends BaseFragment implements ValuePro
         initComponentManager();
         if (!injected) {
             injected = true;
-            ((ConsentComponent) getValue2()).getClass();
+            ((OnboardingScope) getValue2()).getClass();
 
         }
     }

@@ -1,0 +1,29 @@
+package actions;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.dalnolin.updatesoftware.latest.pro.ui.start.flow.FragmentIntro;
+
+/**
+ * Prev on the intro: shows the page before the current one. The kind belongs to the constructor
+ * this class shares with other listeners; only kind 10 (the intro) is used.
+ */
+public final class FragmentClickListener implements View.OnClickListener {
+    public final FragmentIntro fragment;
+    public final int kind;
+
+    public FragmentClickListener(FragmentIntro fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ViewPager2 pager = fragment.binding.pager;
+        if (pager.getCurrentItem() > 0) {
+            pager.setCurrentItem(pager.getCurrentItem() - 1);
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.databinding.binders;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import app.R;
+import binding.BindingBase;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Binding of fragment_language_selector (no variables): the native ad card and the 15 language
+ * options.
+ */
+public final class FragmentLanguageSelectorBinding extends BindingBase {
+
+  /**
+   * Maps view ids to slots in the mapBindings result. Slot 0 holds the root.
+   */
+  public static final SparseIntArray VIEW_INDICES;
+  public long dirtyFlags;
+  public final MaterialCardView containerNative;
+  public final TextView languageOption0;
+  public final TextView languageOption1;
+  public final TextView languageOption2;
+  public final TextView languageOption3;
+  public final TextView languageOption4;
+  public final TextView languageOption5;
+  public final TextView languageOption6;
+  public final TextView languageOption7;
+  public final TextView languageOption8;
+  public final TextView languageOption9;
+  public final TextView languageOption10;
+  public final TextView languageOption11;
+  public final TextView languageOption12;
+  public final TextView languageOption13;
+  public final TextView languageOption14;
+
+  static {
+    SparseIntArray sparseIntArray = new SparseIntArray();
+    VIEW_INDICES = sparseIntArray;
+    sparseIntArray.put(R.id.containerNative, 1);
+    sparseIntArray.put(R.id.languageOption0, 2);
+    sparseIntArray.put(R.id.languageOption1, 3);
+    sparseIntArray.put(R.id.languageOption2, 4);
+    sparseIntArray.put(R.id.languageOption3, 5);
+    sparseIntArray.put(R.id.languageOption4, 6);
+    sparseIntArray.put(R.id.languageOption5, 7);
+    sparseIntArray.put(R.id.languageOption6, 8);
+    sparseIntArray.put(R.id.languageOption7, 9);
+    sparseIntArray.put(R.id.languageOption8, 10);
+    sparseIntArray.put(R.id.languageOption9, 11);
+    sparseIntArray.put(R.id.languageOption10, 12);
+    sparseIntArray.put(R.id.languageOption11, 13);
+    sparseIntArray.put(R.id.languageOption12, 14);
+    sparseIntArray.put(R.id.languageOption13, 15);
+    sparseIntArray.put(R.id.languageOption14, 16);
+  }
+
+  public FragmentLanguageSelectorBinding(View view) {
+    // The size, 17, must exceed the highest slot, 16.
+    this(view, BindingBase.mapBindings(view, 17, VIEW_INDICES));
+  }
+
+  private FragmentLanguageSelectorBinding(View view, Object[] objectArr) {
+    super(null, view, 0);
+    this.containerNative = (MaterialCardView) objectArr[1];
+    this.languageOption0 = (TextView) objectArr[2];
+    this.languageOption1 = (TextView) objectArr[3];
+    this.languageOption2 = (TextView) objectArr[4];
+    this.languageOption3 = (TextView) objectArr[5];
+    this.languageOption4 = (TextView) objectArr[6];
+    this.languageOption5 = (TextView) objectArr[7];
+    this.languageOption6 = (TextView) objectArr[8];
+    this.languageOption7 = (TextView) objectArr[9];
+    this.languageOption8 = (TextView) objectArr[10];
+    this.languageOption9 = (TextView) objectArr[11];
+    this.languageOption10 = (TextView) objectArr[12];
+    this.languageOption11 = (TextView) objectArr[13];
+    this.languageOption12 = (TextView) objectArr[14];
+    this.languageOption13 = (TextView) objectArr[15];
+    this.languageOption14 = (TextView) objectArr[16];
+    ((View) objectArr[0]).setTag(null);
+    setRootTag(view);
+    synchronized (this) {
+      this.dirtyFlags = 1;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean onFieldChange(int i, Object obj) {
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
+    synchronized (this) {
+      this.dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized (this) {
+      return this.dirtyFlags != 0;
+    }
+  }
+}

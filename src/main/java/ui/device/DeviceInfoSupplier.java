@@ -19,15 +19,15 @@ public final class DeviceInfoSupplier extends LambdaImpl implements ValueSupplie
 
     @Override
     public final Object invoke() {
-        // Index 0 and 1 select a method. Every other index, negative ones included, falls through
-        // to d().
+        // Index 0 is the factory, 1 the store; every other index, negative ones included, falls
+        // through to the creation extras.
         switch (this.index) {
             case 0:
-                return this.activity.j();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.e();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.d();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -40,8 +40,6 @@ import o6.h_2;
 
 import w6.n_2;
 
-import mapping.PeriodMapper;
-
 import J3.b_2;
 
 import strings.StringUtils;
@@ -165,8 +163,8 @@ public final class FragmentCPU extends AdsFragment {
          // Reads each core's min and max frequency (kHz) and lists them in MHz.
          if (availableProcessors >= 0) {
             while (true) {
-               String minPath = PeriodMapper.wrap(core, "/sys/devices/system/cpu/cpu", "/cpufreq/cpuinfo_min_freq");
-               String maxPath = PeriodMapper.wrap(core, "/sys/devices/system/cpu/cpu", "/cpufreq/cpuinfo_max_freq");
+               String minPath = StringUtils.concat("/sys/devices/system/cpu/cpu", core, "/cpufreq/cpuinfo_min_freq");
+               String maxPath = StringUtils.concat("/sys/devices/system/cpu/cpu", core, "/cpufreq/cpuinfo_max_freq");
                try {
                   RandomAccessFile minFile = new RandomAccessFile(minPath, "r");
                   long minFreq;

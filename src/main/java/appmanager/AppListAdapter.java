@@ -163,7 +163,7 @@ public final class AppListAdapter extends D_2 implements Filterable {
             case 0:
                 o6.h_2.e(viewGroup, "parent");
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-                int flags = ImageTwoTextsBinding.DEFAULT_FLAGS;
+                int flags = ImageTwoTextsBinding.DEFAULT_ID;
                 DataBinderMapperImpl dataBinderMapperImpl = Z.c_2.a;
                 ImageTwoTextsBinding imageTwoTextsBinding = (ImageTwoTextsBinding) Z.h_2.y(from, 2131492953, viewGroup, false, null);
                 o6.h_2.d(imageTwoTextsBinding, "inflate(...)");
@@ -171,7 +171,7 @@ public final class AppListAdapter extends D_2 implements Filterable {
             default:
                 o6.h_2.e(viewGroup, "parent");
                 LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
-                int flags2 = ButtonImageTextBinding.DEFAULT_FLAGS;
+                int flags2 = ButtonImageTextBinding.DEFAULT_ID;
                 DataBinderMapperImpl dataBinderMapperImpl2 = Z.c_2.a;
                 ButtonImageTextBinding buttonImageTextBinding = (ButtonImageTextBinding) Z.h_2.y(from2, 2131492954, viewGroup, false, null);
                 o6.h_2.d(buttonImageTextBinding, "inflate(...)");

@@ -3,7 +3,6 @@ package callbacks;
 import android.app.Activity;
 import android.widget.TextView;
 
-import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -21,7 +20,7 @@ import bindings.ActivityUnInstallingBinding;
  * list), 21 one answered request of a batch (counts it, then asks for the next package or plays
  * the closing animation). Other kinds ignore the result.
  */
-public final class ActivityResultHandler implements ActivityResultCallback<ActivityResult> {
+public final class ActivityResultHandler implements ActivityResultCallback<Object> {
     public final Activity activity;
     public final int kind;
 
@@ -31,10 +30,10 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
     }
 
     @Override
-    public final void onActivityResult(ActivityResult result) {
+    public final void onActivityResult(Object result) {
         switch (kind) {
             case 12:
-                if (result.getResultCode() == Activity.RESULT_OK) {
+                if (((f.a_2) result).resultCode == Activity.RESULT_OK) {
                     activity.finish();
                 }
                 return;

@@ -1,6 +1,5 @@
 package callbacks
 
-import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import appmanager.ManageAppsLoader
 import com.dalnolin.updatesoftware.latest.pro.ui.main.appmanager.ActivityManageApps
@@ -13,9 +12,9 @@ import kotlinx.coroutines.launch
  * uninstalled): the list is loaded again.
  */
 class PermissionCallback(private val activity: ActivityManageApps, private val kind: Int) :
-    ActivityResultCallback<ActivityResult> {
+    ActivityResultCallback<Any?> {
 
-    override fun onActivityResult(result: ActivityResult) {
+    override fun onActivityResult(result: Any?) {
         CoroutineScope(Dispatchers.Main).launch { ManageAppsLoader(activity).load() }
     }
 }

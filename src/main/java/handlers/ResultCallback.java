@@ -1,12 +1,11 @@
 package handlers;
 
-import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Result of a screen started only to be shown (an app, its system settings): nothing to handle.
  */
-public final class ResultCallback implements ActivityResultCallback<ActivityResult> {
+public final class ResultCallback implements ActivityResultCallback<Object> {
     public final int kind;
 
     public ResultCallback(int kind) {
@@ -14,6 +13,6 @@ public final class ResultCallback implements ActivityResultCallback<ActivityResu
     }
 
     @Override
-    public final void onActivityResult(ActivityResult result) {
+    public final void onActivityResult(Object result) {
     }
 }

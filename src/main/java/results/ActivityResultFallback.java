@@ -1,12 +1,11 @@
 package results;
 
-import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Result of a screen started only to be shown (an app, its system settings): nothing to handle.
  */
-public final class ActivityResultFallback implements ActivityResultCallback<ActivityResult> {
+public final class ActivityResultFallback implements ActivityResultCallback<Object> {
     public final int kind;
 
     public ActivityResultFallback(int kind) {
@@ -14,6 +13,6 @@ public final class ActivityResultFallback implements ActivityResultCallback<Acti
     }
 
     @Override
-    public final void onActivityResult(ActivityResult result) {
+    public final void onActivityResult(Object result) {
     }
 }

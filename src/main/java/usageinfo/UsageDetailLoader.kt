@@ -47,7 +47,7 @@ internal class UsageDetailLoader(
 
         val timesAdapter = ItemAdapter().apply {
             host = SimpleDateFormat("HH:mm a", Locale.getDefault())
-            items = emptyList()
+            items = emptyList<Any>()
         }
         val usn = usageInfo.binding
         usn.nameTextView.text = appLabel

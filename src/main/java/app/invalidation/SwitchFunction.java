@@ -71,13 +71,13 @@ public final class SwitchFunction implements ResultCallback {
             }
             case 2: {
                 ActivityManageApps activity = (ActivityManageApps) target;
-                activity.pendingIntent = new Intent(activity, ActivityAppDetail.class).putExtra("key_package", (String) arg);
+                activity.pendingIntent = new Intent(activity, ActivityAppDetail.class).putExtra("key_package", (String) value);
                 activity.navigateToDestination();
                 return Unit.INSTANCE;
             }
             case 6: {
                 ActivityAllAndroidOS activity = (ActivityAllAndroidOS) target;
-                AndroidVersion version = (AndroidVersion) arg;
+                AndroidVersion version = (AndroidVersion) value;
                 activity.pendingIntent = new Intent(activity, ActivityAndroidDetail.class)
                         .putExtra("icon", version.icon)
                         .putExtra("title", version.title)
@@ -91,7 +91,7 @@ public final class SwitchFunction implements ResultCallback {
             }
             case 7: {
                 ActivityAppUsage activity = (ActivityAppUsage) target;
-                AppUsageClick click = (AppUsageClick) arg;
+                AppUsageClick click = (AppUsageClick) value;
                 activity.pendingIntent = new Intent(activity, ActivityUsageInfo.class)
                         .putExtra("key_package", click.entry.packageName)
                         .putExtra("key_time_spent", click.entry.foregroundTime)
@@ -101,7 +101,7 @@ public final class SwitchFunction implements ResultCallback {
             }
             case 9: {
                 ActivityAppUnInstaller activity = (ActivityAppUnInstaller) target;
-                int count = ((List) arg).size();
+                int count = ((List) value).size();
                 activity.binding.fab.setText(count == 0 ? "Uninstall" : "Uninstall (" + count + ")");
                 return Unit.INSTANCE;
             }

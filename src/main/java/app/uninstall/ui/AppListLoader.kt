@@ -46,7 +46,7 @@ class AppListLoader(private val installer: ActivityAppUnInstaller) {
         adapter.apps.clear()
         adapter.apps.addAll(adapter.filteredApps)
         // Old selections refer to the previous list, so they are reset.
-        adapter.selection.postValue(emptyList())
+        adapter.selection.postValue(emptyList<AppModel>())
         adapter.notifyDataSetChanged()
 
         // Hide progress bar

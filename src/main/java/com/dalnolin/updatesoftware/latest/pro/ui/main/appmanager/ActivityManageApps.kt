@@ -1,7 +1,6 @@
 package com.dalnolin.updatesoftware.latest.pro.ui.main.appmanager
 
 import android.os.Bundle
-import androidx.activity.result.ActivityResultLauncher
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ads.nativead.AdPlacement
 import app.databinding.binders.ManageAppsBinding
@@ -22,18 +21,19 @@ class ActivityManageApps : AdsManagerActivity() {
     lateinit var binding: ManageAppsBinding
     lateinit var adapter: AppListAdapter
     lateinit var packUtils: AppEnvironment
+    @JvmField
     var apps: List<Any> = emptyList()
 
     /**
      * Registration happens in the property initializer because activity result launchers must be
      * registered before the activity is started.
      */
-    private val permissionLauncher = registerForActivityResult(
+    private val permissionLauncher = f.g_2(registerForActivityResult(
         g.a_2(2),
         PermissionCallback(this, 13)
-    )
+    ))
 
-    override fun getResultLauncher(): ActivityResultLauncher<Unit> {
+    override fun getResultLauncher(): f.g_2 {
         return permissionLauncher
     }
 

@@ -26,8 +26,6 @@ import app.invalidation.SwitchFunction;
 
 import intrinsics.NullChecks;
 
-import launchers.ResultLauncher;
-
 import ui.device.ObserverAdapter;
 
 import scheduling.CoroutineContext;
@@ -70,8 +68,8 @@ public final class ActivityAppUnInstaller extends AdsManagerActivity {
      * Registered during construction, before the activity starts. getResultLauncher hands out this
      * same instance.
      */
-    public final ResultLauncher resultLauncher4 =
-            registerForActivityResult(new ResultContract(2), new ActivityResultHandler(this, 20));
+    public final f.g_2 resultLauncher4 =
+            new f.g_2(registerForActivityResult(new ResultContract(2), new ActivityResultHandler(this, 20)));
 
     @Override
     public final void onCreate(Bundle savedInstance) {
@@ -170,7 +168,7 @@ public final class ActivityAppUnInstaller extends AdsManagerActivity {
      * Returns the result launcher of this screen.
      */
     @Override
-    public final ResultLauncher getResultLauncher() {
+    public final f.g_2 getResultLauncher() {
         return this.resultLauncher4;
     }
 

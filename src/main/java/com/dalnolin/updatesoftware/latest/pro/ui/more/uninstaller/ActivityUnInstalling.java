@@ -202,7 +202,7 @@ public final class ActivityUnInstalling extends AdsManagerActivity {
      * Launcher for the uninstall requests.
      */
     public final ResultLauncher resultLauncher5 =
-            registerForActivityResult(new ResultContract(2),
-                    new ActivityResultHandler(this, 21));
+            new ResultLauncher(registerForActivityResult(new ResultContract(2),
+                    new ActivityResultHandler(this, 21)));
 
 }

@@ -74,9 +74,9 @@ public final class ActivityUsageInfo extends AdsManagerActivity {
      * As a field initializer this registers during construction, before the activity is started,
      * as result launchers require.
      */
-    public final ResultLauncher resultLauncher3 = registerForActivityResult(
+    public final ResultLauncher resultLauncher3 = new ResultLauncher(registerForActivityResult(
             new ResultContract(2),
-            new ResultCallback(3));
+            new ResultCallback(3)));
 
     @Override
     public final void onCreate(Bundle savedInstance) {

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -23,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.data.support.CallbackDispatcher;
 import app.uninstall.ui.AppModel;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,10 +49,9 @@ public class UninstallerTest {
         list.binding.recyclerView.findViewHolderForAdapterPosition(2).itemView.performClick();
         AppsTestSupport.idleUntil(() -> true);
         list.binding.fab.performClick();
-        assertEquals(true, ShadowDialog.getLatestDialog().isShowing());
-        // The dialog's Yes answer:
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ArrayList<String> names = new ArrayList<>(List.of("com.example.alpha", "com.example.gamma"));
-        new CallbackDispatcher(names, 4, list).invoke(true);
         Intent runIntent = shadowOf(list).getNextStartedActivity();
         assertEquals(ActivityUnInstalling.class.getName(), runIntent.getComponent().getClassName());
         assertEquals(names, runIntent.getStringArrayListExtra("un_install_packs"));

@@ -5,6 +5,7 @@ import android.content.Intent;
 import app.history.HistoryRefresherKt;
 import app.splash.RemoteConfigViewModel;
 import app.splash.ResolveStartIntentJob;
+import app.subscriptions.ui.SubscriptionsViewModel;
 import app.ui2.EdgeToEdgeActivity;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.main.appmanager.ActivityAppDetail;
@@ -111,6 +112,13 @@ public final class SwitchFunction implements ResultCallback {
                     HistoryRefresherKt.refreshHistory((ActivityHistory) target);
                 }
                 return Unit.INSTANCE;
+            case 5: {
+                // The subscription plans arrived in tab order: keep them and end the loading state.
+                SubscriptionsViewModel viewModel = (SubscriptionsViewModel) target;
+                viewModel.productList = (List) value;
+                viewModel.mutableStates.e(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("SwitchFunction kind " + kind);
         }

@@ -9,7 +9,7 @@ import android.view.View
 import appmanager.AppListAdapter as AppManagerAdapter
 import app.uninstall.ui.AppListAdapter
 import app.uninstall.ui.AppModel
-import binding.SubscriptionsBinding
+import app.databinding.binders.ActivitySubscriptionsBinding as SubscriptionsBinding
 import com.dalnolin.updatesoftware.latest.pro.ui.main.subscriptions.ActivitySubscriptions
 import com.google.android.gms.internal.measurement.V1_2
 import com.google.android.material.checkbox.MaterialCheckBox
@@ -53,9 +53,9 @@ class DispatchClickListener : View.OnClickListener {
                 val subscriptions = secondary as ActivitySubscriptions
                 val viewModel = subscriptions.getViewModel()
                 val selectedTabPosition = (primary as SubscriptionsBinding).tabLayout.selectedTabPosition
-                // This runs outside the try, so a tab position outside plans, including -1 when
-                // nothing is selected, throws uncaught.
-                val plan = viewModel.plans[selectedTabPosition]
+                // This runs outside the try, so a tab position outside the product list, including -1
+                // when nothing is selected, throws uncaught.
+                val plan = viewModel.productList[selectedTabPosition] as H1.k
                 val offerToken: String? = plan.h?.firstOrNull()?.a
                 // With no offer token the click does nothing.
                 if (offerToken != null) {
@@ -91,7 +91,7 @@ class DispatchClickListener : View.OnClickListener {
                         val flowParams = flowBuilder.e()
 
                         val result = billing.billingClient.d(subscriptions, flowParams)
-                        Log.d(billing.tag, "launchPurchaseFlow > Billing result: ${result.b}")
+                        Log.d(billing.TAG, "launchPurchaseFlow > Billing result: ${result.b}")
                     } catch (e: Exception) {
                         V1_2.e().a(e)
                     }

@@ -22,7 +22,9 @@ import androidx.lifecycle.E_2;
 
 import callbacks.AcknowledgeCallback;
 
+import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.google.android.gms.internal.play_billing.C_2;
 import com.google.android.gms.internal.play_billing.S_2;
 import com.google.android.gms.internal.play_billing.p0;
@@ -45,7 +47,7 @@ import org.json.JSONObject;
  * Keeps one billing client for the object's lifetime. It reconnects with growing delays and
  * acknowledges purchases as they arrive.
  */
-public final class UpdateBillingManager {
+public final class UpdateBillingManager implements PurchasesUpdatedListener, BillingClientStateListener {
 
     public final String TAG;
     public final BillingClient billingClient;

@@ -145,10 +145,10 @@ public final class CallbackDispatcher implements ResultCallback {
                     ActivitySubscriptionsBinding b = (ActivitySubscriptionsBinding) value;
                     ActivitySubscriptions arg1 = (ActivitySubscriptions) arg;
                     AppUtils.hideView(b.loadingView);
-                    b.actionButton.setEnabled(true);
-                    b.actionButton.setAlpha(1f);
-                    b.actionButton.startAnimation(AnimationUtils.loadAnimation(arg1, com.dalnolin.updatesoftware.latest.pro.R.anim.button_visible_anim));
-                    b.tabLayout.a(new TabListenerAdapter(arg1, 0));
+                    b.selectButton.setEnabled(true);
+                    b.selectButton.setAlpha(1f);
+                    b.selectButton.startAnimation(AnimationUtils.loadAnimation(arg1, com.dalnolin.updatesoftware.latest.pro.R.anim.button_visible_anim));
+                    b.tabLayout.addOnTabSelectedListener(new TabListenerAdapter(arg1, 0));
                     // The plan shown is the one for whichever tab is selected at this moment.
                     arg1.showPlanDetails(arg1.getViewModel().getPlan(b.tabLayout.getSelectedTabPosition()));
                 }

@@ -25,6 +25,7 @@ import com.google.android.gms.internal.play_billing.C_2;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 
 /**
  * Queries the billing client for the three subscription products and hands the result to a
@@ -84,10 +85,10 @@ public final class FetchSubscriptionsCoroutine extends SuspendBlock implements B
         if (productTypes.size() > 1) {
             throw new IllegalArgumentException("All products should be of the same product type.");
         }
-        if ((builder.products = C_2.j(arrayList)) == null) {
+        if ((builder.target = C_2.j(arrayList)) == null) {
             throw new IllegalArgumentException("Product list must be set to a non empty list.");
         }
-        ProductDetailsRequest request = new ProductDetailsRequest(builder);
+        ProductDetailsRequest request = new ProductDetailsRequest((List) builder.target);
         BillingConnection billingClient = billingService.billingClient;
         // The callback receives the requested ids and the view model's switch function to deliver
         // the results.

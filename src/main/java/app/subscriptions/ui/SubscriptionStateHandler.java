@@ -4,7 +4,7 @@ import app.lang.KotlinUnit;
 
 import app.binding.BindingBase;
 import app.binding.BindingUtils;
-import app.databinding.binders.ActivationDialogBinding;
+import app.databinding.binders.DialogBillingSuccessfulBinding;
 import app.function.ResultCallback;
 import app.ui.DispatchClickListener;
 import app.ui3.ActivationState;
@@ -44,9 +44,9 @@ public final class SubscriptionStateHandler implements ResultCallback {
                     SubscriptionStateHandler onContinue = new SubscriptionStateHandler(activity, 1);
                     Dialog dialog = new Dialog(activity);
                     LayoutInflater inflater = LayoutInflater.from(activity);
-                    int bindingId = ActivationDialogBinding.BINDING_ID;
+                    int bindingId = DialogBillingSuccessfulBinding.BINDING_ID;
                     DataBinderMapperImpl mapper = BindingUtils.MAPPER;
-                    ActivationDialogBinding binding = (ActivationDialogBinding) BindingBase.inflateLayout(inflater, 2131492930, null, false, null);
+                    DialogBillingSuccessfulBinding binding = (DialogBillingSuccessfulBinding) BindingBase.inflateLayout(inflater, 2131492930, null, false, null);
                     dialog.setContentView(binding.root);
                     Window window = dialog.getWindow();
                     if (window != null) {

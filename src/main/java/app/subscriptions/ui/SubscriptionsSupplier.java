@@ -18,11 +18,11 @@ public final class SubscriptionsSupplier extends LambdaImpl implements ValueSupp
     public final Object getValue() {
         switch (this.type) {
             case 0 :
-                return this.activity.j();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1 :
-                return this.activity.e();
+                return this.activity.getViewModelStore();
             default :
-                return this.activity.d();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 

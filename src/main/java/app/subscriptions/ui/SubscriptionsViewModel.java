@@ -33,7 +33,7 @@ public final class SubscriptionsViewModel extends ViewModel {
      * Returns price, period and whether the plan is active; an index outside productList yields
      * "--", "---" and false.
      */
-    public final Pair2 getPlanInfo(int planIndex) {
+    public final Pair2 getPlan(int planIndex) {
         String str = "---";
         String price = "--";
         // productList starts empty, so before products are loaded every index yields the

@@ -4,8 +4,7 @@ import android.view.KeyEvent;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.tabs.TabEntry;
-import app.tabs.TabSelectionListener;
+import com.google.android.material.tabs.TabLayout;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.main.subscriptions.ActivitySubscriptions;
 import com.dalnolin.updatesoftware.latest.pro.ui.more.appusage.ActivityAppUsage;
@@ -14,7 +13,7 @@ import com.dalnolin.updatesoftware.latest.pro.ui.more.appusage.ActivityAppUsage;
  * The target's real type depends on type: 0 needs ActivitySubscriptions, 1 ActivityAppUsage, any
  * other value ViewPager2; a mismatch throws ClassCastException.
  */
-public final class TabListenerAdapter implements TabSelectionListener {
+public final class TabListenerAdapter implements TabLayout.OnTabSelectedListener {
     public final int type;
     public final KeyEvent.Callback target;
 
@@ -22,11 +21,11 @@ public final class TabListenerAdapter implements TabSelectionListener {
      * Reselecting a tab does nothing.
      */
     @Override
-    public final void onTabReselected(TabEntry tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void onTabSelected(TabEntry tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         int position;
         KeyEvent.Callback target = this.target;
         switch (this.type) {
@@ -34,19 +33,18 @@ public final class TabListenerAdapter implements TabSelectionListener {
                 int requestCode = ActivitySubscriptions.REQUEST_NONE;
                 ActivitySubscriptions subscriptions = (ActivitySubscriptions) target;
                 // The tab position is used directly as the plan index.
-                subscriptions.showPlanDetails(subscriptions.getViewModel().getPlanInfo(tab.position));
+                subscriptions.showPlanDetails(subscriptions.getViewModel().getPlan(tab.getPosition()));
                 return;
             }
             case 1 : {
-                position = tab.position;
+                position = tab.getPosition();
                 ((ActivityAppUsage) target).loadUsage(position);
                 return;
             }
             default : {
-                position = tab.position;
+                position = tab.getPosition();
                 ViewPager2 viewPager2 = (ViewPager2) target;
-                Object state = viewPager2.J.x;
-                viewPager2.b(position);
+                viewPager2.setCurrentItem(position);
                 return;
             }
         }
@@ -56,7 +54,7 @@ public final class TabListenerAdapter implements TabSelectionListener {
      * Leaving a tab does nothing.
      */
     @Override
-    public final void onTabUnselected(TabEntry tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     public TabListenerAdapter(KeyEvent.Callback callback, int n) {

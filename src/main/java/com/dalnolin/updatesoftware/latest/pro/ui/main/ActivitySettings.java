@@ -2,7 +2,7 @@ package com.dalnolin.updatesoftware.latest.pro.ui.main;
 
 import binding.ActivityUnInstallingBinding;
 
-import component.SensorItemBinding;
+import I3.F1_2;
 
 import app.di.AppComponent;
 
@@ -13,16 +13,17 @@ import T5.e_2;
 
 import W5.b_2;
 
-import factory.ComponentFactory;
+import app.prefs.AppPreferences;
+import app.ui.NavigationListener;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Z_2;
 
-import base.ContextReadyListener;
 import base.SettingsClickListener;
 
 import app.ui2.EdgeToEdgeActivity;
@@ -43,16 +44,16 @@ public final class ActivitySettings extends EdgeToEdgeActivity implements b_2 {
    public volatile U5.b_2 componentManager;
    public t5.c_2 componentHolder;
    public final Object lock = new Object();
-   public boolean componentInjected = false;
+   public boolean injected = false;
    public ActivityUnInstallingBinding binding;
-   public ComponentFactory viewModelFactory;
+   public AppPreferences settingsHelper;
 
    static {
       NO_FLAGS = 0;
    }
 
    public ActivitySettings() {
-      i(new ContextReadyListener(this, 1));
+      addOnContextAvailableListener(new NavigationListener(this, 1));
    }
 
    /**
@@ -73,16 +74,16 @@ public final class ActivitySettings extends EdgeToEdgeActivity implements b_2 {
    }
 
    @Override
-   public final Z_2 j() {
+   public final Z_2 getDefaultViewModelProviderFactory() {
       // The superclass's default factory is wrapped, not replaced. It is combined with the store
       // and provider from the cache-layer component.
-      Z_2 defaultFactory = super.j();
-      SensorItemBinding component = ((AppComponent) (a_2) w1_2.g(this, a_2.class)).buildCacheLayer();
+      ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+      F1_2 component = ((AppComponent) (a_2) w1_2.g(this, a_2.class)).buildCacheLayer();
       // Calling getClass makes a null default factory fail here with a NullPointerException,
       // before it is wrapped.
       defaultFactory.getClass();
-      SensorItemBinding provider = (SensorItemBinding) component.provider;
-      X5.b_2 store = (X5.b_2) component.store;
+      Object provider = component.y;
+      X5.b_2 store = (X5.b_2) component.x;
       return new e_2(store, defaultFactory, provider);
    }
 
@@ -118,7 +119,7 @@ public final class ActivitySettings extends EdgeToEdgeActivity implements b_2 {
                         h_2.g("binding");
                         throw null;
                      }
-                     ConstraintLayout main = (ConstraintLayout) mainBinding.fourthView;
+                     ConstraintLayout main = (ConstraintLayout) mainBinding.sixthView;
                      h_2.d(main, "main");
                      setSystemBarsPadding(main);
                      ActivityUnInstallingBinding listenerBinding = this.binding;
@@ -127,15 +128,15 @@ public final class ActivitySettings extends EdgeToEdgeActivity implements b_2 {
                         throw null;
                      }
                      SettingsClickListener navigationListener = new SettingsClickListener(this, 0);
-                     ((MaterialToolbar) listenerBinding.sixthView).setNavigationOnClickListener(navigationListener);
+                     ((MaterialToolbar) listenerBinding.seventhView).setNavigationOnClickListener(navigationListener);
                      SettingsClickListener firstListener = new SettingsClickListener(this, 1);
-                     ((MaterialButton) listenerBinding.secondView).setOnClickListener(firstListener);
+                     ((MaterialButton) listenerBinding.thirdView).setOnClickListener(firstListener);
                      SettingsClickListener secondListener = new SettingsClickListener(this, 2);
                      ((MaterialButton) listenerBinding.fifthView).setOnClickListener(secondListener);
                      SettingsClickListener thirdListener = new SettingsClickListener(this, 3);
-                     ((MaterialButton) listenerBinding.firstView).setOnClickListener(thirdListener);
+                     ((MaterialButton) listenerBinding.secondView).setOnClickListener(thirdListener);
                      SettingsClickListener fourthListener = new SettingsClickListener(this, 4);
-                     ((MaterialButton) listenerBinding.thirdView).setOnClickListener(fourthListener);
+                     ((MaterialButton) listenerBinding.fourthView).setOnClickListener(fourthListener);
                      // This return is the only way out of onCreate without the exception below.
                      return;
                   }
@@ -186,7 +187,7 @@ public final class ActivitySettings extends EdgeToEdgeActivity implements b_2 {
          componentHolder = holder;
          // An existing value is kept, so only the first creation fills it.
          if (holder.x == null) {
-            holder.x = d();
+            holder.x = getDefaultViewModelCreationExtras();
          }
       }
    }

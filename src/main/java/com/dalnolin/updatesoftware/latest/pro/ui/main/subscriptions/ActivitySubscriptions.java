@@ -2,17 +2,17 @@ package com.dalnolin.updatesoftware.latest.pro.ui.main.subscriptions;
 
 import lazy.ViewModelDelegate;
 
-import items.SensorItemBinding;
+import I3.F1_2;
 
 import app.di.AppComponent;
 
-import databinding.ActivitySubscriptionsBinding;
+import app.databinding.binders.ActivitySubscriptionsBinding;
 
 import app.ui.NavigationListener;
 
 import views.ViewBinder;
 
-import app.component.ValueProvider;
+import W5.b_2;
 
 import app.subscriptions.ui.SubscriptionsClickListener;
 import app.subscriptions.ui.SubscriptionsSupplier;
@@ -44,6 +44,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.E_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Z_2;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.main.ActivityHome;
@@ -63,57 +64,54 @@ import app.ui2.EdgeToEdgeActivity;
 import checks.ClassReferences;
 import checks.NullChecks;
 
-import callbacks.InvalidationCallback;
-
-import app.delegate.MultiDelegate;
+import t5.c_2;
 
 public final class ActivitySubscriptions
 extends EdgeToEdgeActivity
-implements ValueProvider {
+implements b_2 {
     public static final int REQUEST_NONE = 0;
     public Intent backIntent;
     public ActivitySubscriptionsBinding binding;
     public final Object componentLock = new Object();
     public volatile ComponentManager componentManager;
     public boolean injected = false;
-    public MultiDelegate viewModelComponent;
+    public c_2 viewModelComponent;
     public final ViewModelDelegate viewModelDelegate;
 
     public ActivitySubscriptions() {
-        this.i(new NavigationListener(this, 5));
+        this.addOnContextAvailableListener(new NavigationListener(this, 5));
         SubscriptionsSupplier defaultSupplier = new SubscriptionsSupplier(this, 0);
         this.viewModelDelegate = new ViewModelDelegate(ClassReferences.of(SubscriptionsViewModel.class), new SubscriptionsSupplier(this, 1), defaultSupplier, new SubscriptionsSupplier(this, 2));
     }
 
     public final void injectOnCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Component wiring happens only when the Application implements ValueProvider; otherwise
+        // Component wiring happens only when the Application implements b_2; otherwise
         // viewModelComponent stays null, which onDestroy tolerates.
-        if (this.getApplication() instanceof ValueProvider) {
-            MultiDelegate multiDelegate = this.getComponentManager().getDelegate();
-            this.viewModelComponent = multiDelegate;
-            // An existing callback is kept; one from this activity is installed only when none is
-            // set.
-            if ((InvalidationCallback) multiDelegate.callback == null) {
-                multiDelegate.callback = this.d();
+        if (this.getApplication() instanceof b_2) {
+            c_2 holder = this.getComponentManager().getDelegate();
+            this.viewModelComponent = holder;
+            // Existing extras are kept; this activity's are installed only when none are set.
+            if (holder.x == null) {
+                holder.x = this.getDefaultViewModelCreationExtras();
             }
         }
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object b() {
         return this.getComponentManager().getComponent();
     }
 
     @Override
-    public final Z_2 j() {
-        Z_2 defaultFactory = super.j();
-        SensorItemBinding factoryParts = ((AppComponent) (ComponentEntryPoint) w1_2.g(this, ComponentEntryPoint.class)).buildCacheLayer();
+    public final Z_2 getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        F1_2 factoryParts = ((AppComponent) (ComponentEntryPoint) w1_2.g(this, ComponentEntryPoint.class)).buildCacheLayer();
         // Fails fast if the superclass supplies no default factory, before it is wrapped with the
         // injected state source and nested binding.
         Objects.requireNonNull(defaultFactory);
-        SensorItemBinding nested = (SensorItemBinding) factoryParts.nested;
-        SavedStateSource stateSource = (SavedStateSource) factoryParts.stateSource;
+        Object nested = factoryParts.y;
+        SavedStateSource stateSource = (SavedStateSource) factoryParts.x;
         return new ComponentViewModelFactory(stateSource, defaultFactory, nested);
     }
 
@@ -238,7 +236,7 @@ implements ValueProvider {
             // Built only after every lookup has succeeded, so no binding field is ever null.
             this.binding = new ActivitySubscriptionsBinding(root, actionButton, headerImage, selectButton, secondaryButton, tertiaryButton, progressIndicator, tabLayout, billingText, priceText, periodText, highlightText);
             this.setContentView(root);
-            this.x();
+            this.configureWindow();
             ActivitySubscriptionsBinding activitySubscriptionsBinding = this.binding;
             if (activitySubscriptionsBinding == null) {
                 NullChecks.throwUninitialized("binding");
@@ -274,11 +272,11 @@ implements ValueProvider {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        MultiDelegate multiDelegate = this.viewModelComponent;
-        if (multiDelegate != null) {
-            // Cleared so the delegate no longer holds the callback installed by this instance once
-            // it is destroyed.
-            multiDelegate.callback = null;
+        c_2 holder = this.viewModelComponent;
+        if (holder != null) {
+            // Cleared so the holder no longer keeps the extras installed by this instance once it
+            // is destroyed.
+            holder.x = null;
         }
     }
 

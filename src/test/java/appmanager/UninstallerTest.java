@@ -9,7 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.more.uninstaller.ActivityAppUnInstaller;
 import com.dalnolin.updatesoftware.latest.pro.ui.more.uninstaller.ActivityUnInstalling;
@@ -61,7 +61,7 @@ public class UninstallerTest {
             Intent delete = shadowOf(run).getNextStartedActivity();
             assertEquals(Intent.ACTION_DELETE, delete.getAction());
             assertEquals("package:" + name, delete.getDataString());
-            shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).deletePackage(name);
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).deletePackage(name);
             shadowOf(run).receiveResult(delete, Activity.RESULT_OK, null);
         }
         CircularProgressIndicator progress = (CircularProgressIndicator) run.binding.progress;

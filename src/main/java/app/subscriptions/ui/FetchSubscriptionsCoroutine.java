@@ -85,10 +85,11 @@ public final class FetchSubscriptionsCoroutine extends SuspendBlock implements B
         if (productTypes.size() > 1) {
             throw new IllegalArgumentException("All products should be of the same product type.");
         }
-        if ((builder.target = C_2.j(arrayList)) == null) {
+        builder.setTarget(C_2.j(arrayList));
+        if (builder.getTarget() == null) {
             throw new IllegalArgumentException("Product list must be set to a non empty list.");
         }
-        ProductDetailsRequest request = new ProductDetailsRequest((List) builder.target);
+        ProductDetailsRequest request = new ProductDetailsRequest((List) builder.getTarget());
         BillingConnection billingClient = billingService.billingClient;
         // The callback receives the requested ids and the view model's switch function to deliver
         // the results.

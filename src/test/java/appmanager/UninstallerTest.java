@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.more.uninstaller.ActivityAppUnInstaller;
 import com.dalnolin.updatesoftware.latest.pro.ui.more.uninstaller.ActivityUnInstalling;
@@ -23,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.data.support.CallbackDispatcher;
 import app.uninstall.ui.AppModel;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,10 +49,9 @@ public class UninstallerTest {
         list.binding.recyclerView.findViewHolderForAdapterPosition(2).itemView.performClick();
         AppsTestSupport.idleUntil(() -> true);
         list.binding.fab.performClick();
-        assertEquals(true, ShadowDialog.getLatestDialog().isShowing());
-        // The dialog's Yes answer:
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ArrayList<String> names = new ArrayList<>(List.of("com.example.alpha", "com.example.gamma"));
-        new CallbackDispatcher(names, 4, list).invoke(true);
         Intent runIntent = shadowOf(list).getNextStartedActivity();
         assertEquals(ActivityUnInstalling.class.getName(), runIntent.getComponent().getClassName());
         assertEquals(names, runIntent.getStringArrayListExtra("un_install_packs"));
@@ -61,7 +61,7 @@ public class UninstallerTest {
             Intent delete = shadowOf(run).getNextStartedActivity();
             assertEquals(Intent.ACTION_DELETE, delete.getAction());
             assertEquals("package:" + name, delete.getDataString());
-            shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).deletePackage(name);
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).deletePackage(name);
             shadowOf(run).receiveResult(delete, Activity.RESULT_OK, null);
         }
         CircularProgressIndicator progress = (CircularProgressIndicator) run.binding.progress;

@@ -21,6 +21,11 @@ public final class V1_2 {
     private V1_2() {
     }
 
+    /** Fails with IllegalArgumentException when obj is null (Jsoup's Validate.notNull). */
+    public static void n(Object obj) {
+        org.jsoup.helper.Validate.notNull(obj);
+    }
+
     /** The loading dialog of activity, not yet shown; cancelable lets Back close it. */
     public static LoadingDialog p(boolean cancelable, Activity activity) {
         return new LoadingDialog(activity, cancelable);
@@ -75,10 +80,6 @@ public final class V1_2 {
                 .setPositiveButton(button, (dialog, which) -> callback.invoke(true)).create();
     }
 
-    /** Fails with IllegalArgumentException when obj is null (Jsoup's Validate.notNull). */
-    public static void n(Object obj) {
-        org.jsoup.helper.Validate.notNull(obj);
-    }
 
     /** The exception recorder (Crashlytics); a(Throwable) records a caught exception. */
     public static FirebaseCrashlytics e() {

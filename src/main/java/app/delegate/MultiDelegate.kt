@@ -42,7 +42,7 @@ import analytics.ServiceHandle
 import callbacks.ComponentCallback
 import components.LazyComponent
 import contentinfo.ContentInfoBuilders
-import fonts.TypefaceCallback
+import fontrequest.TypefaceCallback
 import fragments.FragmentCoordinator
 import fragments.FragmentNode
 import fragments.LaunchedIntentRecord

@@ -5,8 +5,8 @@ import android.graphics.Typeface;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.resources.TextAppearanceFontCallback;
 
-import fonts.FontRequestListener;
-import fonts.FontRequestState;
+import fontrequest.FontRequestListener;
+import fontrequest.FontRequestState;
 
 /**
  * For kind 0 the target is a Chip; for any other kind it is a FontRequestState.

@@ -1,5 +1,5 @@
 // Stands in for Material's TextDrawableHelper (renamed) as its font callback sees it: the dirty flag and the listener it tells.
-package fonts;
+package fontrequest;
 
 import java.lang.ref.WeakReference;
 

@@ -1,5 +1,5 @@
 // Stands in for Material's CancelableFontCallback.ApplyFont (renamed): applies a loaded typeface.
-package fonts;
+package fontrequest;
 
 import android.graphics.Typeface;
 

@@ -6,10 +6,8 @@ import app.ui3.ActivationState;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // MyApp is not in the build yet
 public class ActivationStateSwitchMapTest {
 
     /** SubscriptionStateHandler shows the "activated" dialog only for a purchase activated just now. */

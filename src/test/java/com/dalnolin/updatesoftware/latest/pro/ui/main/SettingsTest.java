@@ -63,6 +63,15 @@ public class SettingsTest {
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, flow.getFlags());
         assertFalse(preferences.getBoolean("prefs_locale", true));
         assertTrue(settings.isFinishing());
+
+        // The flow opens on the language page; a choice there is saved and applied.
+        ActivityStartingFlow start = Robolectric.buildActivity(ActivityStartingFlow.class, flow).setup().get();
+        ShadowLooper.idleMainLooper();
+        start.findViewById(R.id.languageOption12).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("de", preferences.getString("prefs_locale_saved", null));
+        assertTrue(preferences.getBoolean("prefs_locale", false));
+        assertEquals("de", start.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
     @Test

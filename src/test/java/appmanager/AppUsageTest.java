@@ -8,7 +8,7 @@ import android.app.usage.UsageStatsManager;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.more.appusage.ActivityAppUsage;
 import com.dalnolin.updatesoftware.latest.pro.ui.more.appusage.detail.ActivityUsageInfo;
@@ -29,7 +29,7 @@ public class AppUsageTest {
     private static final long HOUR = 3_600_000L;
 
     private static UsageStatsManager usageStats() {
-        return (UsageStatsManager) ApplicationProvider.getApplicationContext().getSystemService(Context.USAGE_STATS_SERVICE);
+        return (UsageStatsManager) RuntimeEnvironment.getApplication().getSystemService(Context.USAGE_STATS_SERVICE);
     }
 
     private static void addStats(int interval, String packageName, long foreground) {

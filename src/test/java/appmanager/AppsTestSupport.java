@@ -10,7 +10,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,7 +37,8 @@ final class AppsTestSupport {
         info.applicationInfo.flags = system ? ApplicationInfo.FLAG_SYSTEM : 0;
         info.applicationInfo.sourceDir = apk.getPath();
         info.applicationInfo.publicSourceDir = apk.getPath();
-        shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).installPackage(info);
+        info.applicationInfo.dataDir = apk.getParent();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
         resolve(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(packageName), packageName);
     }
 
@@ -49,8 +50,8 @@ final class AppsTestSupport {
         resolveInfo.activityInfo.name = packageName + ".Main";
         resolveInfo.activityInfo.applicationInfo = new ApplicationInfo();
         resolveInfo.activityInfo.applicationInfo.packageName = packageName;
-        shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).addResolveInfoForIntent(intent, resolveInfo);
-        shadowOf(ApplicationProvider.getApplicationContext().getPackageManager())
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(intent, resolveInfo);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .addActivityIfNotPresent(new ComponentName(packageName, packageName + ".Main"));
     }
 

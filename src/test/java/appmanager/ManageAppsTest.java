@@ -41,15 +41,16 @@ public class ManageAppsTest {
         return activity;
     }
 
-    /** The user tab lists the user apps by label; the system tab lists the launchable system app. */
+    /** The user tab lists the user apps (this app among them) by label; the system tab the launchable system app. */
     @Test
     public void listFilteredByTab() throws Exception {
         ActivityManageApps activity = openList();
-        assertEquals(List.of("Alpha", "Beta"), labels(activity.adapter));
+        List<String> userApps = List.of("Alpha", "Beta", activity.getApplicationInfo().loadLabel(activity.getPackageManager()).toString());
+        assertEquals(userApps, labels(activity.adapter));
         activity.binding.tabLayout.getTabAt(1).select();
         assertEquals(List.of("System Settings"), labels(activity.adapter));
         activity.binding.tabLayout.getTabAt(0).select();
-        assertEquals(List.of("Alpha", "Beta"), labels(activity.adapter));
+        assertEquals(userApps, labels(activity.adapter));
     }
 
     /** Typing in the search box narrows the shown apps by label. */

@@ -9,7 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.more.uninstaller.ActivityAppUnInstaller;
 import com.dalnolin.updatesoftware.latest.pro.ui.more.uninstaller.ActivityUnInstalling;
@@ -35,7 +35,8 @@ public class UninstallerTest {
         AppsTestSupport.install("com.example.beta", "Beta", false);
         AppsTestSupport.install("com.example.gamma", "Gamma", false);
         ActivityAppUnInstaller activity = Robolectric.buildActivity(ActivityAppUnInstaller.class).setup().get();
-        AppsTestSupport.idleUntil(() -> activity.adapter.apps.size() == 3);
+        // The three installed apps and this app itself.
+        AppsTestSupport.idleUntil(() -> activity.adapter.apps.size() == 4);
         return activity;
     }
 
@@ -51,6 +52,7 @@ public class UninstallerTest {
         list.binding.fab.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppsTestSupport.idleUntil(() -> true);
         ArrayList<String> names = new ArrayList<>(List.of("com.example.alpha", "com.example.gamma"));
         Intent runIntent = shadowOf(list).getNextStartedActivity();
         assertEquals(ActivityUnInstalling.class.getName(), runIntent.getComponent().getClassName());
@@ -61,7 +63,7 @@ public class UninstallerTest {
             Intent delete = shadowOf(run).getNextStartedActivity();
             assertEquals(Intent.ACTION_DELETE, delete.getAction());
             assertEquals("package:" + name, delete.getDataString());
-            shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).deletePackage(name);
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).deletePackage(name);
             shadowOf(run).receiveResult(delete, Activity.RESULT_OK, null);
         }
         CircularProgressIndicator progress = (CircularProgressIndicator) run.binding.progress;
@@ -70,8 +72,9 @@ public class UninstallerTest {
         assertEquals("2 / 2", ((TextView) run.binding.titleText).getText().toString());
 
         shadowOf(list).receiveResult(runIntent, Activity.RESULT_OK, null);
-        AppsTestSupport.idleUntil(() -> list.adapter.apps.size() == 1);
+        AppsTestSupport.idleUntil(() -> list.adapter.apps.size() == 2);
         assertEquals("Beta", ((AppModel) list.adapter.apps.get(0)).getLabel());
+        assertEquals(list.getPackageName(), ((AppModel) list.adapter.apps.get(1)).getPackageName());
     }
 
     /** Confirming with nothing selected only shows a toast. */

@@ -7,6 +7,7 @@ import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
 import android.content.Context;
 import android.content.Intent;
+import android.text.format.Formatter;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -66,22 +67,35 @@ public class AppUsageTest {
         assertEquals("12Hr 0Min 0Sec", activity.binding.headerText.getText().toString());
     }
 
-    /** The detail shows the app, its time spent and its sessions of the period. */
+    /** A row opens the app's detail, which shows its time spent and its sessions of the period. */
     @Test
-    public void detailShowsTimeAndSessions() throws Exception {
+    public void rowOpensDetailWithTimeAndSessions() throws Exception {
         AppsTestSupport.install("com.example.alpha", "Alpha", false);
+        addStats(UsageStatsManager.INTERVAL_DAILY, "com.example.alpha", HOUR + HOUR / 2);
         long now = System.currentTimeMillis();
         for (int[] event : new int[][]{{3, UsageEvents.Event.ACTIVITY_RESUMED}, {2, UsageEvents.Event.ACTIVITY_PAUSED}}) {
             shadowOf(usageStats()).addEvent(ShadowUsageStatsManager.EventBuilder.buildEvent()
                     .setPackage("com.example.alpha").setTimeStamp(now - event[0] * HOUR).setEventType(event[1]).build());
         }
-        Intent intent = new Intent().putExtra("key_package", "com.example.alpha")
-                .putExtra("key_time_spent", HOUR + HOUR / 2).putExtra("key_usage_interval", 0);
+        ActivityAppUsage list = Robolectric.buildActivity(ActivityAppUsage.class).setup().get();
+        AppsTestSupport.idleUntil(() -> !list.adapter.entries.isEmpty());
+        list.binding.appList.measure(0, 0);
+        list.binding.appList.layout(0, 0, 1080, 1920);
+        list.binding.appList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppsTestSupport.idleUntil(() -> true);
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        assertEquals(ActivityUsageInfo.class.getName(), intent.getComponent().getClassName());
+        assertEquals("com.example.alpha", intent.getStringExtra("key_package"));
+        assertEquals(0, intent.getIntExtra("key_usage_interval", -1));
+
         ActivityUsageInfo activity = Robolectric.buildActivity(ActivityUsageInfo.class, intent).setup().get();
         AppsTestSupport.idleUntil(() -> activity.binding.timeTextView.getText().toString().startsWith("1 "));
         assertEquals("Alpha", activity.binding.nameTextView.getText().toString());
         assertEquals("1Hr 30Min 0Sec spent", activity.binding.usageTimeTextView.getText().toString());
         assertEquals("1 Times Opened", activity.binding.timeTextView.getText().toString());
         assertEquals(1, activity.binding.recyclerView.getAdapter().getItemCount());
+        // Storage shows the APK's length; no data was used.
+        assertEquals(Formatter.formatShortFileSize(activity, 2048), activity.binding.totalSizeTextView.getText().toString());
+        assertEquals(Formatter.formatShortFileSize(activity, 0), activity.binding.totalDataTxTextView.getText().toString());
     }
 }

@@ -37,6 +37,7 @@ final class AppsTestSupport {
         info.applicationInfo.flags = system ? ApplicationInfo.FLAG_SYSTEM : 0;
         info.applicationInfo.sourceDir = apk.getPath();
         info.applicationInfo.publicSourceDir = apk.getPath();
+        info.applicationInfo.dataDir = apk.getParent();
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
         resolve(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(packageName), packageName);
     }

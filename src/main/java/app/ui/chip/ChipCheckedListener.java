@@ -4,6 +4,8 @@ import android.widget.CompoundButton;
 
 import com.google.android.material.chip.Chip;
 
+import java.lang.reflect.Field;
+
 public final class ChipCheckedListener implements CompoundButton.OnCheckedChangeListener {
 
     public final Chip chip;
@@ -14,9 +16,16 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        // Forwards the change only when the chip holds a listener in E; otherwise the event is
-        // dropped.
-        CompoundButton.OnCheckedChangeListener onCheckedChangeListener = this.chip.E;
+        // Forwards the change only when the chip holds a listener; otherwise the event is dropped.
+        // Material's Chip keeps that listener in a private field with no getter.
+        CompoundButton.OnCheckedChangeListener onCheckedChangeListener;
+        try {
+            Field field = Chip.class.getDeclaredField("onCheckedChangeListener");
+            field.setAccessible(true);
+            onCheckedChangeListener = (CompoundButton.OnCheckedChangeListener) field.get(this.chip);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         if (onCheckedChangeListener != null) {
             onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
         }

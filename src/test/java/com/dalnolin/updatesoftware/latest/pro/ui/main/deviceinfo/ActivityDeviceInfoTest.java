@@ -14,6 +14,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.os.Looper;
 import android.util.DisplayMetrics;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -43,6 +44,7 @@ import org.robolectric.shadows.ShadowStatFs;
 
 import java.util.List;
 
+import app.network.ConnectivityReceiver;
 import data.InfoItem;
 import ui.device.DeviceAdapter;
 
@@ -98,6 +100,21 @@ public class ActivityDeviceInfoTest {
     }
 
     @Test
+    public void menuStartsBelowTheAdCardOnline() {
+        ConnectivityReceiver.isConnected = true; // online, as the receiver of the screen before left it
+        try {
+            controller = Robolectric.buildActivity(ActivityDeviceInfo.class).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+            View menu = host().getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+            View card = menu.findViewById(R.id.nativeCard);
+            assertEquals(View.VISIBLE, card.getVisibility());
+            assertTrue(menu.findViewById(R.id.recyclerView).getTop() >= card.getBottom());
+        } finally {
+            ConnectivityReceiver.isConnected = false;
+        }
+    }
+
+    @Test
     public void devicePage() {
         Fragment page = open(0);
         assertTrue(page instanceof FragmentDevice);
@@ -114,6 +131,8 @@ public class ActivityDeviceInfoTest {
         assertTrue(page instanceof FragmentSystem);
         assertEquals(s(R.string.title_system), title());
         assertEquals("ANDROID " + Build.VERSION.RELEASE, ((TextView) page.requireView().findViewById(R.id.tv_heading)).getText().toString());
+        // The codename is the VERSION_CODES field named for the running SDK, not the one at its index.
+        assertEquals("VANILLA_ICE_CREAM", ((TextView) page.requireView().findViewById(R.id.tv_subheading)).getText().toString());
         assertEquals(Build.VERSION.RELEASE, value(page, R.id.rv_info, s(R.string.android_version)));
         assertEquals(String.valueOf(Build.VERSION.SDK_INT), value(page, R.id.rv_info, s(R.string.sdk_level)));
         assertEquals("September 3, 2024", value(page, R.id.rv_info, s(R.string.release_date)));

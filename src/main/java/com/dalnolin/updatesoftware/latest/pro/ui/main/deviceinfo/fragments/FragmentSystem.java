@@ -67,7 +67,13 @@ public final class FragmentSystem extends AdsFragment {
             ((TextView)viewBinding.sixthView).setText(PeriodMapper.concat(s, "ANDROID "));
             Field[] versionFields = Build.VERSION_CODES.class.getFields();
             int i = Build.VERSION.SDK_INT;
-            String codename = versionFields[i].getName();
+            String codename = "";
+            for (Field field : versionFields) {
+                try {
+                    if (field.getInt(null) == i) codename = field.getName();
+                } catch (Exception e) { // not a static int field (a test runner can add others)
+                }
+            }
             Intrinsics.checkNotNullExpressionValue(codename, "getName(...)");
             ((TextView)viewBinding.fourthView).setText(codename);
             RecyclerView rv = (RecyclerView)viewBinding.thirdView;

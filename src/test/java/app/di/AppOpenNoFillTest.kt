@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.dalnolin.updatesoftware.latest.pro.ui.main.ActivityHome
 import dialog.LoadingDialog
@@ -15,10 +14,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class AppOpenNoFillTest {
@@ -26,6 +27,10 @@ class AppOpenNoFillTest {
     @Test
     fun failedAppOpenLoadLeavesTheUserWhereTheyWere() {
         AppOpenAdManager.isShowingAd = false // no ad on screen, as at the app's start
+        // Android creates the manifest's providers as the app starts; Robolectric only when one is asked for
+        // (robolectric#8461). androidx.startup's provider starts ProcessLifecycleOwner, which MyApp observes.
+        val app = RuntimeEnvironment.getApplication()
+        app.contentResolver.acquireContentProviderClient("${app.packageName}.androidx-startup")!!.close()
         val controller = Robolectric.buildActivity(ActivityHome::class.java).setup()
         val home = controller.get()
         // Online: the connectivity receiver reads a network with internet from the connectivity manager.
@@ -36,14 +41,12 @@ class AppOpenNoFillTest {
         home.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         ShadowLooper.idleMainLooper()
 
-        // Robolectric runs no androidx.startup provider, so ProcessLifecycleOwner follows no activity;
-        // its events are sent here: the user leaves the app from Home and comes back to it.
-        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        // The user leaves the app from Home (ProcessLifecycleOwner stops after its delay) and comes back.
         controller.pause().stop()
-        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertFalse(ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED))
         shadowOf(home.application).clearNextStartedActivities()
         controller.restart().start().resume()
-        process.handleLifecycleEvent(Lifecycle.Event.ON_START)
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog is LoadingDialog && dialog.isShowing)
 

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -23,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Starts the app the way Android does: the manifest's Application, then its launcher activity.
+ * Starts the app the way Android does: the manifest's Application and providers, then its launcher activity.
  * It runs the main looper, follows every activity that the screen on top starts, prints each one
  * that comes to the screen and saves a PNG of the last one to target/start/.
  * Run: mvn -B -o test -Dtest=StartApp [-Dstart.onboarded=true]
@@ -40,6 +42,11 @@ public class StartApp {
     public void start() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        // Android creates the manifest's providers as the app starts (androidx.startup's starts ProcessLifecycleOwner);
+        // Robolectric creates one only when it is asked for.
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            app.getContentResolver().acquireContentProviderClient(provider.authority).close();
+        }
         if (Boolean.getBoolean("start.onboarded")) {
             app.getSharedPreferences(app.getPackageName(), 0).edit().putBoolean("prefs_locale", true)
                     .putBoolean("prefs_introduction", true).putBoolean("prefs_privacy_policy", true).commit();

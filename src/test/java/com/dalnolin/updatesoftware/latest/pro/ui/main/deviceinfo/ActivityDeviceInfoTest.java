@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.BatteryManager;
@@ -119,7 +120,10 @@ public class ActivityDeviceInfoTest {
         Fragment page = open(0);
         assertTrue(page instanceof FragmentDevice);
         assertEquals(s(R.string.title_device), title());
-        assertEquals(Build.MANUFACTURER, ((TextView) page.requireView().findViewById(R.id.tv_heading)).getText().toString());
+        TextView heading = page.requireView().findViewById(R.id.tv_heading);
+        assertEquals(Build.MANUFACTURER, heading.getText().toString());
+        // The theme's text colour shows on the black window background in the default (day) configuration.
+        assertTrue(Color.luminance(heading.getCurrentTextColor()) > 0.5f);
         assertEquals(Build.BOARD, value(page, R.id.rv_info, s(R.string.board)));
         assertEquals(Build.FINGERPRINT, value(page, R.id.rv_info, s(R.string.fingerprint)));
         assertBackReturnsToMenu();

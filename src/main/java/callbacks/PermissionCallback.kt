@@ -1,9 +1,9 @@
 package callbacks
 
 import androidx.activity.result.ActivityResultCallback
+import androidx.lifecycle.lifecycleScope
 import appmanager.ManageAppsLoader
 import com.dalnolin.updatesoftware.latest.pro.ui.main.appmanager.ActivityManageApps
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -15,6 +15,6 @@ class PermissionCallback(private val activity: ActivityManageApps, private val k
     ActivityResultCallback<Any?> {
 
     override fun onActivityResult(result: Any?) {
-        CoroutineScope(Dispatchers.Main).launch { ManageAppsLoader(activity).load() }
+        activity.lifecycleScope.launch(Dispatchers.Main) { ManageAppsLoader(activity).load() }
     }
 }

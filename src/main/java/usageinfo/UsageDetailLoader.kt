@@ -1,5 +1,6 @@
 package usageinfo
 
+import androidx.lifecycle.lifecycleScope
 import G.b_2
 import Z5.k
 import app.ui.ItemAdapter
@@ -7,11 +8,11 @@ import android.app.usage.NetworkStats
 import android.app.usage.NetworkStatsManager
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
+import android.os.Process
 import android.os.RemoteException
 import environment.AppEnvironment
 import com.dalnolin.updatesoftware.latest.pro.ui.more.appusage.detail.ActivityUsageInfo
 import com.google.android.gms.internal.measurement.u1
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -33,9 +34,10 @@ internal class UsageDetailLoader(
 ) {
 
     /**
-     * Starts [invokeSuspend] on the main thread, which the views need.
+     * Starts [invokeSuspend] on the main thread, which the views need, in the screen's lifecycle
+     * scope, so it is cancelled when the screen is destroyed.
      */
-    fun start(): Job = CoroutineScope(Dispatchers.Main).launch { invokeSuspend() }
+    fun start(): Job = usageInfo.lifecycleScope.launch(Dispatchers.Main) { invokeSuspend() }
 
     suspend fun invokeSuspend() {
         // Without a package name the method returns before anything on the screen is filled.
@@ -46,7 +48,7 @@ internal class UsageDetailLoader(
         val appLabel = loader.getAppLabel(pkg)
 
         val timesAdapter = ItemAdapter().apply {
-            host = SimpleDateFormat("HH:mm a", Locale.getDefault())
+            host = SimpleDateFormat("hh:mm a", Locale.getDefault())
             items = emptyList<Any>()
         }
         val usn = usageInfo.binding
@@ -68,9 +70,9 @@ internal class UsageDetailLoader(
             pm.getApplicationInfo(pkg, 0).uid
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
-            // An unknown package falls back to uid 0, so the loops below sum whatever buckets
-            // carry uid 0 rather than failing.
-            0
+            // An unknown package falls back to Process.INVALID_UID, which no bucket carries, so
+            // the loops below count no data rather than failing.
+            Process.INVALID_UID
         }
         val interval = usageInfo.usageInterval
         // Both Wi-Fi and mobile queries use this same from/to range, taken from the selected
@@ -96,6 +98,7 @@ internal class UsageDetailLoader(
                             uploadedData += next.txBytes
                         }
                     }
+                    networkStats.close()
                 }
                 // Mobile usage is only read once the Wi-Fi usage was read without error
                 try {
@@ -118,6 +121,7 @@ internal class UsageDetailLoader(
                                     uploadedData += next.txBytes
                                 }
                             }
+                            mobileStats.close()
                         }
                     }
                 } catch (e: RemoteException) {

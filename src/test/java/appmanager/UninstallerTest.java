@@ -1,12 +1,14 @@
 package appmanager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -44,6 +46,9 @@ public class UninstallerTest {
     @Test
     public void selectedAppsAreUninstalledInTurn() throws Exception {
         ActivityAppUnInstaller list = openList();
+        // A filled list shows its title, not the empty-list message.
+        assertEquals(View.VISIBLE, list.binding.titleText.getVisibility());
+        assertNotEquals(View.VISIBLE, list.binding.emptyText.getVisibility());
         list.binding.recyclerView.measure(0, 0);
         list.binding.recyclerView.layout(0, 0, 1080, 1920);
         list.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();

@@ -477,7 +477,8 @@ class MultiDelegate :
 
             val s1: String?
             if (bundle.isEmpty) {
-                s1 = null
+                // Without parameters the screen name is stored as it is.
+                s1 = s
             } else {
                 // An empty screen name becomes "auto". A name of "home" with {tab=news} gives
                 // "home?tab=news".

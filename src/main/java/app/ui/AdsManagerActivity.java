@@ -134,7 +134,10 @@ public abstract class AdsManagerActivity extends InjectableActivity {
             }
             AdView adView = new AdView(this);
             // The banner is kept in a field so onPause, onResume and onDestroy can pause, resume
-            // and destroy it.
+            // and destroy it; a banner from an earlier call is destroyed before it is replaced.
+            if (this.adView != null) {
+                this.adView.destroy();
+            }
             this.adView = adView;
             adView.setAdUnitId(getString(resId));
             adView.setAdSize(NativeAdViewFactory.getAdaptiveBannerSize(this, bannerContainer));

@@ -103,7 +103,10 @@ public class AdsFragment extends BaseFragment {
         }
         AdView adView = new AdView(requireContext());
         // The new AdView replaces the reference, so later pause, resume and destroy calls act on
-        // it.
+        // it; the banner it replaces is destroyed first.
+        if (this.bannerAdView != null) {
+            this.bannerAdView.destroy();
+        }
         this.bannerAdView = adView;
         adView.setAdUnitId(getString(2131951687));
         adView.setAdSize(NativeAdViewFactory.getAdaptiveBannerSize((HostActivity) requireHost(), container));

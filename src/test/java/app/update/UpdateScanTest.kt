@@ -17,6 +17,7 @@ import com.dalnolin.updatesoftware.latest.pro.ui.main.ActivityHome
 import com.dalnolin.updatesoftware.latest.pro.ui.main.updatechecker.ActivityUpdatesChecker
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -73,6 +74,8 @@ class UpdateScanTest {
             assertEquals(found, home.itemAdapter.items.map { (it as AppModel).packageName }.toSet())
             val notification = shadowOf(context.getSystemService(NotificationManager::class.java)).getNotification(2332)
             assertEquals(context.getString(R.string.alertTitle, 2), notification.extras.getCharSequence("android.title").toString())
+            // Both names are listed, so none is left to count.
+            assertTrue(notification.extras.getCharSequence("android.text").toString().endsWith(" and 0 more"))
 
             // One history row: every installed non-system app checked, two found.
             var rows = emptyList<app.data.support.HistoryEntity>()

@@ -380,7 +380,7 @@ public abstract class NativeAdViewFactory {
                                                 nativeAdIcon.setImageDrawable(icon.getDrawable());
                                                 root.setIconView(nativeAdIcon);
                                             } else {
-                                                nativeAdIcon.setVisibility(View.VISIBLE);
+                                                nativeAdIcon.setVisibility(View.GONE);
                                             }
 
                                             // Without media content, the media view is neither

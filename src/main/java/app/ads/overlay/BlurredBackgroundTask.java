@@ -54,6 +54,8 @@ public final class BlurredBackgroundTask extends zzb {
                     blur.setInput(inputAllocation);
                     blur.forEach(outputAllocation);
                     outputAllocation.copyTo(output);
+                    // Destroying the context also releases the script and both allocations.
+                    script.destroy();
                     drawable = new BitmapDrawable(context.getResources(), output);
                 } catch (RuntimeException e) {
                     drawable = new BitmapDrawable(context.getResources(), bitmap);

@@ -113,7 +113,8 @@ public final class ToolbarSoftwareUpdateBinding extends ToolbarBinding {
       }
     }
 
-    if ((dirtyFlags & 7) != 0) {
+    // Id 0 (no model, title id or value) names no string, so the title is left as it is.
+    if ((dirtyFlags & 7) != 0 && id != 0) {
 
       final MaterialToolbar v = this.toolbar;
       Log.d("SoftwareUpdate", "bindTitleById: title= " + v.getContext().getString(id) + " ");

@@ -1,9 +1,9 @@
 package app.uninstall.ui
 
+import androidx.lifecycle.lifecycleScope
 import android.view.View
 import com.dalnolin.updatesoftware.latest.pro.ui.more.uninstaller.ActivityAppUnInstaller
 import listeners.SensorItemBinding
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -15,9 +15,10 @@ import kotlinx.coroutines.withContext
 class AppListLoader(private val installer: ActivityAppUnInstaller) {
 
     /**
-     * Starts [load] on the main thread.
+     * Starts [load] on the main thread, in the installer's lifecycle scope, so it is cancelled
+     * when the installer is destroyed.
      */
-    fun start(): Job = CoroutineScope(Dispatchers.Main).launch { load() }
+    fun start(): Job = installer.lifecycleScope.launch(Dispatchers.Main) { load() }
 
     /**
      * Loads all installed applications and updates the RecyclerView.
@@ -55,11 +56,11 @@ class AppListLoader(private val installer: ActivityAppUnInstaller) {
         // Update UI based on result
         if (apps.isNotEmpty()) {
             binding.recyclerView.visibility = View.VISIBLE
-            binding.emptyText.visibility = View.VISIBLE
+            binding.titleText.visibility = View.VISIBLE
             // Search listener
             binding.searchView.setOnQueryTextListener(SensorItemBinding(binding, installer, 21, false))
         } else {
-            binding.titleText.visibility = View.VISIBLE
+            binding.emptyText.visibility = View.VISIBLE
         }
     }
 }

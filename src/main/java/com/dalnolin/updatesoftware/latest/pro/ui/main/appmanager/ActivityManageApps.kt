@@ -11,7 +11,7 @@ import appmanager.AppListAdapter
 import appmanager.ManageAppsLoader
 import callbacks.PermissionCallback
 import listeners.AppUsageNavClickListener
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import environment.AppEnvironment
@@ -90,9 +90,10 @@ class ActivityManageApps : AdsManagerActivity() {
         packUtils = AppEnvironment(this)
 
         // Step 7: Load data asynchronously
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch(Dispatchers.Main) {
             // Dispatchers.Main posts this block, so the load begins after onCreate has returned
-            // and every lateinit field above is set.
+            // and every lateinit field above is set. The lifecycle scope cancels it when the
+            // activity is destroyed.
             ManageAppsLoader(this@ActivityManageApps).load()
         }
     }

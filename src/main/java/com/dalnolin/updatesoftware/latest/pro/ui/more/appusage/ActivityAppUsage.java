@@ -44,6 +44,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -83,11 +84,12 @@ public final class ActivityAppUsage extends AdsManagerActivity {
      */
     public final Job loadUsage(int state) {
         CoroutineContext context = Dispatchers.main;
-        // Runs AppUsageLoader on a scope using the main dispatcher, since it fills views. The returned Job lets a caller
-        // cancel or wait for the load. state goes to the loader unchanged; onCreate passes 0.
+        // Runs AppUsageLoader on the activity's lifecycle scope with the main dispatcher, since it fills views, so the
+        // load is cancelled when the activity is destroyed. The returned Job lets a caller cancel or wait for the load.
+        // state goes to the loader unchanged; onCreate passes 0.
         return Coroutines.launch(
-                Coroutines.scope(context),
-                null, new AppUsageLoader(this, state, null), 3);
+                LifecycleOwnerKt.getLifecycleScope(this),
+                context, new AppUsageLoader(this, state, null), 2);
     }
 
     @Override

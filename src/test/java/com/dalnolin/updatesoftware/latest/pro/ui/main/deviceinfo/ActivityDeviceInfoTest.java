@@ -10,11 +10,13 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.hardware.display.DisplayManager;
 import android.os.BatteryManager;
 import android.os.Build;
 import android.os.Environment;
 import android.os.Looper;
 import android.util.DisplayMetrics;
+import android.view.Display;
 import android.view.View;
 import android.widget.TextView;
 
@@ -173,6 +175,9 @@ public class ActivityDeviceInfoTest {
 
     @Test
     public void displayPage() {
+        // The display reports HDR capabilities that name no HDR type.
+        shadowOf(((DisplayManager) RuntimeEnvironment.getApplication().getSystemService(Context.DISPLAY_SERVICE))
+                .getDisplay(Display.DEFAULT_DISPLAY)).setDisplayHdrCapabilities(Display.DEFAULT_DISPLAY, 500f, 500f, 0.5f);
         Fragment page = open(4);
         assertTrue(page instanceof FragmentDisplay);
         assertEquals(s(R.string.title_display), title());
@@ -180,6 +185,7 @@ public class ActivityDeviceInfoTest {
         controller.get().getWindowManager().getDefaultDisplay().getRealMetrics(metrics);
         assertEquals(metrics.widthPixels + " X " + metrics.heightPixels + " pixels ", value(page, R.id.rvfooter, s(R.string.lbl_screen_resolution)));
         assertEquals("Portrait", value(page, R.id.rvfooter, s(R.string.lbl_orientation)));
+        assertEquals(" Not Supported", value(page, R.id.rvfooter, s(R.string.hdr_status)));
         assertBackReturnsToMenu();
     }
 
@@ -210,6 +216,8 @@ public class ActivityDeviceInfoTest {
         assertEquals("Charging", value(page, R.id.recyclerView, s(R.string.battery_status)));
         assertEquals("31.5 °C", value(page, R.id.recyclerView, s(R.string.battery_temperature)));
         assertBackReturnsToMenu();
+        // The page left by Back no longer listens for battery changes.
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).hasReceiverForIntent(new Intent(Intent.ACTION_BATTERY_CHANGED)));
     }
 
     @Test

@@ -60,7 +60,9 @@ class FragmentBattery : AdsFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (isAdded && receiverRegistered) {
+        // A fragment that was removed is no longer added here but still has its activity, so
+        // only the flag is checked.
+        if (receiverRegistered) {
             // The receiver is removed from the same activity it was registered on in
             // onViewCreated.
             requireActivity().unregisterReceiver(batteryReceiver)

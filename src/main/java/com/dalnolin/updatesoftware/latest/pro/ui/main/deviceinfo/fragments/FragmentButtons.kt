@@ -100,4 +100,10 @@ class FragmentButtons : AdsFragment() {
         }
 
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The view is rebuilt by onCreateView on return from the back stack.
+        binding = null
+    }
 }

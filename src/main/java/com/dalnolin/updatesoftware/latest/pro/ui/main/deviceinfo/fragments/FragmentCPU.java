@@ -93,9 +93,10 @@ public final class FragmentCPU extends AdsFragment {
                socName = StringUtils.concat(Build.SOC_MANUFACTURER, " ", Build.SOC_MODEL);
             } else {
                // Older devices: look for the "Hardware" line in /proc/cpuinfo.
-               try {
-                  FileReader fileReader = new FileReader("/proc/cpuinfo");
-                  BufferedReader reader = new BufferedReader(fileReader);
+               // The reader is closed on every way out: end of file, the labeled break and an
+               // error.
+               try (FileReader fileReader = new FileReader("/proc/cpuinfo");
+                    BufferedReader reader = new BufferedReader(fileReader)) {
                   while (true) {
                      String line = reader.readLine();
                      if (line == null) {

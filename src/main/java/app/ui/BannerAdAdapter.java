@@ -7,9 +7,10 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.List;
 
 /**
- * Pager adapter over a fixed list of pages; home passes one BannerFragment with kind 0.
+ * Pager adapter over a fixed list of pages; home passes one BannerFragment with kind 0, and the
+ * intro's IntroPagerAdapter is the same pager under its own name.
  */
-public final class BannerAdAdapter extends FragmentStateAdapter {
+public class BannerAdAdapter extends FragmentStateAdapter {
 
     public final List<? extends Fragment> pages;
     public final int kind;

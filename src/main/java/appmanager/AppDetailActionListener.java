@@ -14,6 +14,7 @@ import app.ui3.AppUtils;
 import com.dalnolin.updatesoftware.latest.pro.ui.main.appmanager.ActivityAppDetail;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener per button on the detail screen. action picks the behaviour: 0 back, 1 store
@@ -55,7 +56,7 @@ public final class AppDetailActionListener implements View.OnClickListener {
                 return;
             case 3:
                 String str2 = activity.packageName;
-                o6.h_2.b(str2);
+                Intrinsics.checkNotNull(str2);
                 Intent intent2 = AppUtils.createAppSettingsIntent(activity, str2);
                 if (intent2 != null) {
                     AppOpenAdManager.isShowingAd = true;
@@ -72,7 +73,7 @@ public final class AppDetailActionListener implements View.OnClickListener {
                     Intent actionUninstall = new Intent("android.intent.action.DELETE");
                     actionUninstall.setData(Uri.parse("package:".concat(str3)));
                     intent3 = actionUninstall.putExtra("android.intent.extra.RETURN_RESULT", true);
-                    o6.h_2.d(intent3, "let(...)");
+                    Intrinsics.checkNotNullExpressionValue(intent3, "let(...)");
                 }
                 if (intent3 != null) {
                     activity.resultLauncher2.H(intent3);

@@ -31,6 +31,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
 import n6.l_2;
 
 import app.updates.ui.UpdatesResultObserver;
@@ -102,7 +103,7 @@ public final class AppListAdapter extends D_2 implements Filterable {
             case 0:
                 AppViewHolder appViewHolder = (AppViewHolder) viewHolderBase;
                 Object obj = this.items.get(i);
-                o6.h_2.d(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 AppModel appModel = (AppModel) obj;
                 j placeholder = ((j) com.bumptech.glide.b_2.c(appViewHolder.context).k(appModel.icon).e()).A(v2.c_2.b());
                 placeholder.y(appViewHolder.binding.imageView);
@@ -110,13 +111,13 @@ public final class AppListAdapter extends D_2 implements Filterable {
                 TextView textView = appViewHolder.binding.titleText;
                 textView.setText(label);
                 TextView textView2 = appViewHolder.binding.subtitleText;
-                o6.h_2.d(textView2, "tvSize");
+                Intrinsics.checkNotNullExpressionValue(textView2, "tvSize");
                 long apkSize = appModel.getApkSize();
                 PackageInfo packageInfo = appModel.packageInfo;
                 Long valueOf = packageInfo != null ? Long.valueOf(packageInfo.lastUpdateTime) : null;
                 String formatShortFileSize = Formatter.formatShortFileSize(textView2.getContext(), apkSize);
                 long currentTimeMillis = System.currentTimeMillis();
-                o6.h_2.b(valueOf);
+                Intrinsics.checkNotNull(valueOf);
                 long longValue = valueOf.longValue();
                 // Whole days since the last update, truncated: 36 hours gives 1, and anything
                 // under 24 hours gives 0.
@@ -136,7 +137,7 @@ public final class AppListAdapter extends D_2 implements Filterable {
             default:
                 UpdateItemViewHolder updateItemViewHolder = (UpdateItemViewHolder) viewHolderBase;
                 Object obj2 = this.items.get(i);
-                o6.h_2.d(obj2, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                 AppModel appModel2 = (AppModel) obj2;
                 j placeholder2 = ((j) com.bumptech.glide.b_2.c(updateItemViewHolder.context).k(appModel2.icon).e()).A(v2.c_2.b());
                 placeholder2.y(updateItemViewHolder.binding.imageView);
@@ -161,20 +162,20 @@ public final class AppListAdapter extends D_2 implements Filterable {
         // switches must stay in step.
         switch (this.mode) {
             case 0:
-                o6.h_2.e(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
                 int flags = ImageTwoTextsBinding.DEFAULT_ID;
                 DataBinderMapperImpl dataBinderMapperImpl = Z.c_2.a;
                 ImageTwoTextsBinding imageTwoTextsBinding = (ImageTwoTextsBinding) Z.h_2.y(from, 2131492953, viewGroup, false, null);
-                o6.h_2.d(imageTwoTextsBinding, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(imageTwoTextsBinding, "inflate(...)");
                 return new AppViewHolder(this, imageTwoTextsBinding);
             default:
-                o6.h_2.e(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
                 int flags2 = ButtonImageTextBinding.DEFAULT_ID;
                 DataBinderMapperImpl dataBinderMapperImpl2 = Z.c_2.a;
                 ButtonImageTextBinding buttonImageTextBinding = (ButtonImageTextBinding) Z.h_2.y(from2, 2131492954, viewGroup, false, null);
-                o6.h_2.d(buttonImageTextBinding, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(buttonImageTextBinding, "inflate(...)");
                 return new UpdateItemViewHolder(this, buttonImageTextBinding);
         }
     }

@@ -5,6 +5,7 @@ import F0.c0_2;
 import app.databinding.binders.ImageTwoTextsBinding;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The context of the bound root view is kept here once; the adapter's bind code uses it to load
@@ -20,7 +21,7 @@ public final class AppViewHolder extends c0_2 {
         this.adapter = appListAdapter;
         this.binding = imageTwoTextsBinding;
         Context context2 = imageTwoTextsBinding.d.getContext();
-        o6.h_2.d(context2, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         this.context = context2;
     }
 }

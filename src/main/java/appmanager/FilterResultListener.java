@@ -7,6 +7,7 @@ import com.dalnolin.updatesoftware.latest.pro.ui.main.appmanager.ActivityManageA
 import app.uninstall.ui.AppModel;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to a filter item being chosen for the manage-apps list; only b acts, while a and c are
@@ -48,7 +49,7 @@ public final class FilterResultListener implements q4.c_2 {
             appListAdapter.c();
             return;
         }
-        o6.h_2.g("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 

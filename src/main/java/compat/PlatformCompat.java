@@ -6,6 +6,7 @@ import android.view.ViewConfiguration;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.TextView;
 import android.window.BackEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static pass-throughs to framework methods that exist only on newer platform levels. None of them
@@ -26,7 +27,7 @@ public abstract class PlatformCompat {
     }
 
     public static float getProgress(BackEvent backEvent) {
-        o6.h_2.e(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         return backEvent.getProgress();
     }
 
@@ -43,17 +44,17 @@ public abstract class PlatformCompat {
     }
 
     public static int getSwipeEdge(BackEvent backEvent) {
-        o6.h_2.e(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         return backEvent.getSwipeEdge();
     }
 
     public static float getTouchX(BackEvent backEvent) {
-        o6.h_2.e(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         return backEvent.getTouchX();
     }
 
     public static float getTouchY(BackEvent backEvent) {
-        o6.h_2.e(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         return backEvent.getTouchY();
     }
 

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.internal.measurement.V1_2;
 import dialog.LoadingDialog;
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resets the app-open ad state after the ad closes or fails to show. It touches the loading dialog
@@ -47,7 +47,7 @@ public final class AdDismissCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        NullChecks.checkNotNullParameter(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         // The activity check comes first here, but the reset below still runs on both paths.
         if (!activity.isFinishing()) {
             V1_2.c(callback);

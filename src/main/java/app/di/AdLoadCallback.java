@@ -7,7 +7,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.measurement.V1_2;
 import dialog.LoadingDialog;
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the app-open ad as soon as it has loaded.
@@ -28,7 +28,7 @@ public final class AdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        NullChecks.checkNotNullParameter(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         // isLoading must be cleared on every path, or showAppOpenAd would refuse every later load.
         manager.isLoading = false;
         if (activity.isFinishing()) {
@@ -39,7 +39,7 @@ public final class AdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     @Override
     public final void onAdLoaded(AppOpenAd ad) {
-        NullChecks.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         // The ad is stored before the callback is built, because AdDismissCallback later sets
         // manager.appOpenAd back to null.
         manager.appOpenAd = ad;

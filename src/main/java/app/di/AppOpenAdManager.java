@@ -21,7 +21,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.measurement.V1_2;
 import dialog.LoadingDialog;
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.network.ConnectivityReceiver;
 
 /**
@@ -44,12 +44,12 @@ public final class AppOpenAdManager implements
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Any destroyed activity clears the dialog and the current activity, not only the activity
         // that showed them.
         LoadingDialog loadingDialog = this.loadingDialog;
@@ -62,23 +62,23 @@ public final class AppOpenAdManager implements
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        NullChecks.checkNotNullParameter(activity, "activity");
-        NullChecks.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Activities started while an ad is on screen are ignored, so the stored activity stays
         // the one the ad will return to.
         if (!AppOpenAdManager.isShowingAd) {
@@ -88,7 +88,7 @@ public final class AppOpenAdManager implements
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
@@ -133,7 +133,7 @@ public final class AppOpenAdManager implements
         this.isLoading = true;
         LoadingDialog dialog = V1_2.p(true, activity);
         AdRequest request = new AdRequest.Builder().build();
-        NullChecks.checkNotNullExpressionValue(request, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(request, "build(...)");
         // The dialog is stored so onActivityDestroyed can still reach it if the activity goes away
         // first.
         this.loadingDialog = dialog;

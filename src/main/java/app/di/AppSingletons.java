@@ -7,7 +7,7 @@ import core.ContextModule;
 import injectors.SingletonFactory;
 import injectors.SingletonInjector;
 import modules.AppModule;
-import nullness.NonNullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import persistence.DatabaseBuilders;
 import providers.CachedProvider;
 import providers.InstanceProvider;
@@ -60,7 +60,7 @@ public final class AppSingletons implements AppComponentImpl, ServiceRegistry,
      */
     public static AppDataBase buildDatabase(AppSingletons singletons) {
         Context context = singletons.module.context;
-        NonNullChecks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         return (AppDataBase) DatabaseBuilders.databaseBuilder(context, AppDataBase.class, "UpdateSoftware_DB.db").build();
     }
 }

@@ -9,7 +9,7 @@ import app.splash.RemoteConfigViewModel;
 import app.subscriptions.ui.SubscriptionsViewModel;
 import app.ui.RepoUpdatesViewModel;
 import app.updates.ui.UpdatesViewModel;
-import nullness.NonNullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.prefs.AppPreferences;
 import providers.InstanceProvider;
 import ui.device.TitleViewModel;
@@ -42,7 +42,7 @@ public final class BindingFactory implements InstanceProvider {
                 // The context is read through the parent component's singletons, not through this
                 // factory's own reference.
                 Context context = parent.singletons.module.context;
-                NonNullChecks.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 return new RemoteConfigViewModel(holder, new InfoItemBinding(context, 16));
             }
             case 3: return new StartViewModel((AppPreferences) singletons.preferencesProvider.get());

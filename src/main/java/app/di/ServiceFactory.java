@@ -6,8 +6,7 @@ import app.ads.nativead.NativeAdLoader;
 import app.ui3.SingleLiveEvent;
 import app.update.UpdateBillingManager;
 import app.update.UpdateRepository;
-import intrinsics.NullChecks;
-import nullness.NonNullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.prefs.AppPreferences;
 import providers.InstanceProvider;
 import com.dalnolin.updatesoftware.latest.pro.data.db.AppDataBase;
@@ -35,36 +34,36 @@ public final class ServiceFactory implements InstanceProvider {
                 Context context = singletons.module.context;
                 // Every case reads the context from the app module and fails fast on null before
                 // building anything.
-                NonNullChecks.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 return new UpdateBillingManager(context);
             }
             case 1: {
                 Context context = singletons.module.context;
-                NonNullChecks.checkNotNull(context);
-                NullChecks.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNull(context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 NativeAdLoader loader = new NativeAdLoader();
                 new SingleLiveEvent();
                 return loader;
             }
             case 2: {
                 Context context = singletons.module.context;
-                NonNullChecks.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 AppPreferences holder = new AppPreferences();
                 // The preferences file is named after the package. It is opened with mode 0, which
                 // is Context.MODE_PRIVATE.
                 SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName(), 0);
-                NullChecks.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 holder.sharedPreferences = sharedPreferences;
                 // The editor is taken once and stored next to the preferences, so every user of
                 // this holder shares one editor.
                 SharedPreferences.Editor editor = sharedPreferences.edit();
-                NullChecks.checkNotNullExpressionValue(editor, "edit(...)");
+                Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
                 holder.editor = editor;
                 return holder;
             }
             case 3: {
                 Context context = singletons.module.context;
-                NonNullChecks.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 // The database is built here only when the repository is first requested through
                 // the cached provider.
                 AppDataBase base = AppSingletons.buildDatabase(singletons);

@@ -3,6 +3,7 @@ package app.onboarding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.start.flow.FragmentIntro;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntroFragmentSupplier extends runtime.LambdaImpl implements functions.ValueSupplier {
     public final int index;
@@ -29,7 +30,7 @@ public final class IntroFragmentSupplier extends runtime.LambdaImpl implements f
                     ViewModelProvider.Factory factory = intro.requireActivity().getDefaultViewModelProviderFactory();
                     // A null factory fails here with the expression text rather than later inside
                     // the provider.
-                    runtime.NullChecks.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
                     return factory;
                 }
         }

@@ -3,6 +3,7 @@ package app.onboarding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.start.flow.FragmentLanguage;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageFragmentSupplier extends runtime.LambdaImpl implements functions.ValueSupplier {
     public final int index;
@@ -28,7 +29,7 @@ public final class LanguageFragmentSupplier extends runtime.LambdaImpl implement
                     ViewModelProvider.Factory factory = language.requireActivity().getDefaultViewModelProviderFactory();
                     // A null factory fails here with the expression text instead of later inside
                     // the provider.
-                    runtime.NullChecks.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
                     return factory;
                 }
         }

@@ -3,6 +3,7 @@ package app.onboarding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.start.flow.FragmentPrivacyPolicy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrivacyPolicyFragmentSupplier extends runtime.LambdaImpl implements functions.ValueSupplier {
     public final int index;
@@ -28,7 +29,7 @@ public final class PrivacyPolicyFragmentSupplier extends runtime.LambdaImpl impl
                     ViewModelProvider.Factory factory = policy.requireActivity().getDefaultViewModelProviderFactory();
                     // A null factory fails here with the expression text rather than later inside
                     // the provider.
-                    runtime.NullChecks.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
                     return factory;
                 }
         }

@@ -3,6 +3,7 @@ package app.onboarding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.start.flow.FragmentStartConsent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StartConsentFragmentSupplier extends runtime.LambdaImpl implements functions.ValueSupplier {
     public final int index;
@@ -28,7 +29,7 @@ public final class StartConsentFragmentSupplier extends runtime.LambdaImpl imple
                     ViewModelProvider.Factory factory = consent.requireActivity().getDefaultViewModelProviderFactory();
                     // A null factory fails here with the expression text instead of deep inside
                     // the provider.
-                    runtime.NullChecks.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
                     return factory;
                 }
         }

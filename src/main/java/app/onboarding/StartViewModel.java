@@ -15,6 +15,7 @@ import java.util.Locale;
 import billing.Billing;
 import concurrent.Launcher;
 import app.prefs.AppPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StartViewModel extends ViewModel {
     public final Billing billing;
@@ -25,7 +26,7 @@ public final class StartViewModel extends ViewModel {
 
     public StartViewModel(AppPreferences preferences) {
         super();
-        runtime.NullChecks.checkNotNullParameter(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
         this.preferences = preferences;
         billing = support.SupportUtils.getBilling();
         // This default is what setLocale and the click listeners pass on until some coroutine
@@ -55,7 +56,7 @@ public final class StartViewModel extends ViewModel {
         Locale.setDefault(locale);
         configuration.setLocale(locale);
         resources.updateConfiguration(configuration, displayMetrics);
-        runtime.NullChecks.checkNotNullExpressionValue(context.createConfigurationContext(configuration), "createConfigurationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context.createConfigurationContext(configuration), "createConfigurationContext(...)");
         // The language step is marked done only after the locale has been applied.
         editor.putBoolean("prefs_locale", true);
         editor.commit();

@@ -5,7 +5,7 @@ import app.di.AppOpenAdManager;
 import com.dalnolin.updatesoftware.latest.app.MyApp;
 import com.dalnolin.updatesoftware.latest.pro.ui.start.splash.ActivitySplash;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialog.LoadingDialog;
 
@@ -59,14 +59,14 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (this.kind) {
             case 0:
-                NullChecks.checkNotNullParameter(adError, "adError");
+                Intrinsics.checkNotNullParameter(adError, "adError");
                 super.onAdFailedToShowFullScreenContent(adError);
                 this.owner.interstitialAd = null;
                 // When the ad fails to show, navigation proceeds without it.
                 this.owner.navigateToDestination();
                 break;
             default:
-                NullChecks.checkNotNullParameter(adError, "adError");
+                Intrinsics.checkNotNullParameter(adError, "adError");
                 super.onAdFailedToShowFullScreenContent(adError);
                 ((ActivitySplash) this.owner).appOpenAd = null;
                 ((ActivitySplash) this.owner).interstitialAd2 = null;

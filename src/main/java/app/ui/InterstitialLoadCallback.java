@@ -7,7 +7,7 @@ import app.splash.SplashStepTask;
 
 import com.google.android.gms.internal.measurement.V1_2;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -31,7 +31,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (this.kind) {
             case 0:
-                NullChecks.checkNotNullParameter(loadAdError, "loadAdError");
+                Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
                 super.onAdFailedToLoad(loadAdError);
                 this.owner.interstitialAd = null;
                 // interstitialRequested is cleared on both failure and load.
@@ -45,7 +45,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 this.owner.navigateToDestination();
                 break;
             default:
-                NullChecks.checkNotNullParameter(loadAdError, "loadAdError");
+                Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
                 super.onAdFailedToLoad(loadAdError);
                 ((ActivitySplash) this.owner).interstitialAd2 = null;
                 ((ActivitySplash) this.owner).adLoading = false;
@@ -60,7 +60,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         switch (this.kind) {
             case 0:
                 InterstitialAd interstitialAd0 = (InterstitialAd) obj;
-                NullChecks.checkNotNullParameter(interstitialAd0, "loadedAd");
+                Intrinsics.checkNotNullParameter(interstitialAd0, "loadedAd");
                 super.onAdLoaded(interstitialAd0);
                 this.owner.interstitialRequested = false;
                 // The ad is kept only while the activity is not paused, finishing or destroyed.
@@ -78,7 +78,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 break;
             default:
                 InterstitialAd interstitialAd1 = (InterstitialAd) obj;
-                NullChecks.checkNotNullParameter(interstitialAd1, "loadedAd");
+                Intrinsics.checkNotNullParameter(interstitialAd1, "loadedAd");
                 super.onAdLoaded(interstitialAd1);
                 ((ActivitySplash) this.owner).adLoading = false;
                 ((ActivitySplash) this.owner).interstitialAd2 = interstitialAd1;

@@ -33,7 +33,7 @@ import app.ui3.AppUtils;
 import databind.BindingBase;
 import databind.DataBinderMapper2;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import imageload.Transitions;
 
@@ -118,7 +118,7 @@ public final class ItemAdapter extends AdapterBase {
                 // the element to that kind's model type; a mismatch throws ClassCastException.
                 AppViewHolder appViewHolder = (AppViewHolder) viewHolder;
                 Object appElem = ((ArrayList) this.items).get(position);
-                NullChecks.checkNotNullValue(appElem, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(appElem, "get(...)");
                 AppModel appModel = (AppModel) appElem;
                 com.bumptech.glide.j request = ((com.bumptech.glide.j) com.bumptech.glide.b_2.c(appViewHolder.context).k(appModel.icon).e()).A(Transitions.defaultTransition());
                 request.y(appViewHolder.binding.imageView);
@@ -131,7 +131,7 @@ public final class ItemAdapter extends AdapterBase {
             case 1:
                 DeviceViewHolder deviceViewHolder = (DeviceViewHolder) viewHolder;
                 elem = ((ArrayList) this.items).get(position);
-                NullChecks.checkNotNullValue(elem, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(elem, "get(...)");
                 ModelDevice deviceElem = (ModelDevice) elem;
                 // DeviceClickListener gets the holder itself as well as the bound element.
                 deviceViewHolder.binding.root.setOnClickListener(new DeviceClickListener(deviceViewHolder.owner, deviceViewHolder, deviceElem, 0));
@@ -142,7 +142,7 @@ public final class ItemAdapter extends AdapterBase {
             case 2:
                 VersionViewHolder versionViewHolder = (VersionViewHolder) viewHolder;
                 elem = ((ArrayList) this.items).get(position);
-                NullChecks.checkNotNullValue(elem, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(elem, "get(...)");
                 AndroidVersion versionElem = (AndroidVersion) elem;
                 versionViewHolder.binding.imageView.setImageResource(versionElem.icon);
                 String versionTitle = versionElem.title;
@@ -154,7 +154,7 @@ public final class ItemAdapter extends AdapterBase {
                 // holder's adapter host.
                 UsageViewHolder usageVH = (UsageViewHolder) viewHolder;
                 UsageSession session = (UsageSession) this.items.get(position);
-                NullChecks.checkNotNullParameter(session, "model");
+                Intrinsics.checkNotNullParameter(session, "model");
                 long startMillis = session.startTime;
                 Date startDate = new Date(startMillis);
                 ItemAdapter adapter = usageVH.adapter;
@@ -189,31 +189,31 @@ public final class ItemAdapter extends AdapterBase {
         // plain layout and looks up each child by hand.
         switch (this.viewType) {
             case 0:
-                NullChecks.checkNotNullParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 int id = ImageTextListBinding.DEFAULT_ID;
                 DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
                 ImageTextListBinding binding = (ImageTextListBinding) BindingBase.inflate(inflater, 2131492961, parent, false, null);
-                NullChecks.checkNotNullValue(binding, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return new AppViewHolder(this, binding);
             case 1:
-                NullChecks.checkNotNullParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater2 = LayoutInflater.from(parent.getContext());
                 int id2 = ImageTextBinding.DEFAULT_ID;
                 DataBinderMapperImpl mapper2 = DataBinderMapper2.mapper;
                 ImageTextBinding deviceBinding = (ImageTextBinding) BindingBase.inflate(inflater2, 2131492957, parent, false, null);
-                NullChecks.checkNotNullValue(deviceBinding, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(deviceBinding, "inflate(...)");
                 return new DeviceViewHolder(this, deviceBinding);
             case 2:
-                NullChecks.checkNotNullParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater3 = LayoutInflater.from(parent.getContext());
                 int id3 = ImageTextRowBinding.DEFAULT_ID;
                 DataBinderMapperImpl mapper3 = DataBinderMapper2.mapper;
                 ImageTextRowBinding binding2 = (ImageTextRowBinding) BindingBase.inflate(inflater3, 2131492960, parent, false, null);
-                NullChecks.checkNotNullValue(binding2, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding2, "inflate(...)");
                 return new VersionViewHolder(this, binding2);
             default:
-                NullChecks.checkNotNullParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View usageView = LayoutInflater.from(parent.getContext()).inflate(2131492964, parent, false);
                 // miss always holds the ID about to be looked up, so when a lookup returns null
                 // the exception names the first missing child. The lookups run in order: action
@@ -319,56 +319,56 @@ public final class ItemAdapter extends AdapterBase {
 
         String str1 = fragment.getString(2131951716);
         // A null string fails here while the list is being built, before any row is bound.
-        NullChecks.checkNotNullValue(str1, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(str1, "getString(...)");
         ModelDevice device1 = new ModelDevice();
         device1.icon = 2131165395;
         device1.name = str1;
         items.add(device1);
 
         String str2 = fragment.getString(2131951728);
-        NullChecks.checkNotNullValue(str2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(str2, "getString(...)");
         ModelDevice device2 = new ModelDevice();
         device2.icon = 2131165461;
         device2.name = str2;
         items.add(device2);
 
         String str3 = fragment.getString(2131951715);
-        NullChecks.checkNotNullValue(str3, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(str3, "getString(...)");
         ModelDevice device3 = new ModelDevice();
         device3.icon = 2131165391;
         device3.name = str3;
         items.add(device3);
 
         String str4 = fragment.getString(2131951727);
-        NullChecks.checkNotNullValue(str4, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(str4, "getString(...)");
         ModelDevice device4 = new ModelDevice();
         device4.icon = 2131165460;
         device4.name = str4;
         items.add(device4);
 
         String str5 = fragment.getString(2131951718);
-        NullChecks.checkNotNullValue(str5, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(str5, "getString(...)");
         ModelDevice device5 = new ModelDevice();
         device5.icon = 2131165397;
         device5.name = str5;
         items.add(device5);
 
         String str6 = fragment.getString(2131951725);
-        NullChecks.checkNotNullValue(str6, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(str6, "getString(...)");
         ModelDevice device6 = new ModelDevice();
         device6.icon = 2131165455;
         device6.name = str6;
         items.add(device6);
 
         String str7 = fragment.getString(2131951713);
-        NullChecks.checkNotNullValue(str7, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(str7, "getString(...)");
         ModelDevice device7 = new ModelDevice();
         device7.icon = 2131165380;
         device7.name = str7;
         items.add(device7);
 
         String str8 = fragment.getString(2131951723);
-        NullChecks.checkNotNullValue(str8, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(str8, "getString(...)");
         ModelDevice device8 = new ModelDevice();
         device8.icon = 2131165399;
         device8.name = str8;

@@ -7,7 +7,7 @@ import app.ads.nativead.NativeAdViewFactory;
 
 import app.ui3.AppUtils;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -34,7 +34,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         switch (this.kind) {
             case 0:
-                NullChecks.checkNotNullParameter(nativeAd, "nativeAd");
+                Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
                 AdsManagerActivity activity = this.owner;
                 // When the activity is gone, both the new ad and the one the activity holds are
                 // destroyed. The activity's nativeAd field still refers to the destroyed ad
@@ -78,7 +78,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
                 }
                 return;
             default:
-                NullChecks.checkNotNullParameter(nativeAd, "nativeAd");
+                Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
                 AdsManagerActivity activity2 = this.owner;
                 if (AppUtils.isActivityGone(activity2)) {
                     nativeAd.destroy();

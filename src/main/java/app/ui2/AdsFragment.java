@@ -37,7 +37,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.fragment.BaseFragment;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds at most one native ad and one banner. Both are paused, resumed or destroyed along with the
@@ -96,10 +96,10 @@ public class AdsFragment extends BaseFragment {
             Bundle bundle = new Bundle();
             bundle.putString("collapsible", "bottom");
             build = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, bundle).build();
-            NullChecks.checkNotNull(build);
+            Intrinsics.checkNotNull(build);
         } else {
             build = new AdRequest.Builder().build();
-            NullChecks.checkNotNull(build);
+            Intrinsics.checkNotNull(build);
         }
         AdView adView = new AdView(requireContext());
         // The new AdView replaces the reference, so later pause, resume and destroy calls act on
@@ -120,7 +120,7 @@ public class AdsFragment extends BaseFragment {
      * is not added.
      */
     public final void loadNativeAdCard(AdPlacement containerPlacement, AdPlacement sizePreferencePlacement, MaterialCardView container, int i) {
-        NullChecks.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(container, "container");
         if (!isAdded()) return;
         if (!AppUtils.getBooleanAdConfig(this.adConfig, containerPlacement) || !ConnectivityReceiver.isConnected) {
             container.setVisibility(8);
@@ -136,9 +136,9 @@ public class AdsFragment extends BaseFragment {
         // AdChoices placement 1 is the top-right corner. The card, activity and size are handed to
         // the load callback, which swaps out the placeholder.
         AdLoader build = new AdLoader.Builder(activity, getResources().getString(i)).forNativeAd(new NativeAdLoadCallback(this, activity, adType, container, 0)).withAdListener(new AdOpenedListener(this, 1)).withNativeAdOptions(new NativeAdOptions.Builder().setAdChoicesPlacement(1).setRequestCustomMuteThisAd(true).build()).build();
-        NullChecks.checkNotNullExpressionValue(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         AdRequest build2 = new AdRequest.Builder().build();
-        NullChecks.checkNotNullExpressionValue(build2, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build2, "build(...)");
         build.loadAd(build2);
     }
 
@@ -158,9 +158,9 @@ public class AdsFragment extends BaseFragment {
         container.removeAllViews();
         container.addView(NativeAdViewFactory.inflateShimmerPlaceholder(activity, adType));
         AdLoader build = new AdLoader.Builder(activity, getResources().getString(2131952007)).forNativeAd(new NativeAdLoadCallback(this, activity, adType, container, 1)).withAdListener(new AdOpenedListener(this, 0)).withNativeAdOptions(new NativeAdOptions.Builder().setAdChoicesPlacement(1).setRequestCustomMuteThisAd(true).build()).build();
-        NullChecks.checkNotNullExpressionValue(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         AdRequest build2 = new AdRequest.Builder().build();
-        NullChecks.checkNotNullExpressionValue(build2, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build2, "build(...)");
         build.loadAd(build2);
     }
 

@@ -26,7 +26,7 @@ import app.result.ResultLauncher;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.host.HostActivity;
 
@@ -79,7 +79,7 @@ public abstract class EdgeToEdgeActivity extends HostActivity {
      */
     public final void installSystemUiListener() {
         Window window = getWindow();
-        NullChecks.checkNotNullExpressionValue(window, "getWindow(...)");
+        Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
         SwitchFunction switchFunction = new SwitchFunction(this, 10);
         if (Build.VERSION.SDK_INT >= 30) {
             window.getDecorView().setOnApplyWindowInsetsListener(new WindowInsetsListener(switchFunction));
@@ -90,7 +90,7 @@ public abstract class EdgeToEdgeActivity extends HostActivity {
 
     @Override // android.content.ContextWrapper
     public final void attachBaseContext(Context base) {
-        NullChecks.checkNotNullParameter(base, "base");
+        Intrinsics.checkNotNullParameter(base, "base");
         String packageName = base.getPackageName();
         SharedPreferences sharedPreferences = base.getSharedPreferences(packageName, 0);
         Locale locale = new Locale(String.valueOf(sharedPreferences.getString("prefs_locale_saved", "en")));
@@ -101,7 +101,7 @@ public abstract class EdgeToEdgeActivity extends HostActivity {
         configuration.setLocale(locale);
         resources.updateConfiguration(configuration, displayMetrics);
         Context createConfigurationContext = base.createConfigurationContext(configuration);
-        NullChecks.checkNotNullExpressionValue(createConfigurationContext, "createConfigurationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(createConfigurationContext, "createConfigurationContext(...)");
         // The wrapped context must go to super, or the activity's resources keep the system
         // locale.
         super.attachBaseContext(createConfigurationContext);
@@ -111,7 +111,7 @@ public abstract class EdgeToEdgeActivity extends HostActivity {
      * Installs the padding listener on main. Nothing changes until the view receives insets.
      */
     public final void setSystemBarsPadding(View main) {
-        NullChecks.checkNotNullParameter(main, "main");
+        Intrinsics.checkNotNullParameter(main, "main");
         app.insets.PaddingInsetsListener listener = new app.insets.PaddingInsetsListener(7);
         WeakHashMap viewMap = ViewState.viewMap;
         ViewInsetsCompat.setInsetsListener(main, listener);

@@ -20,7 +20,7 @@ import app.fragment.Operation;
 
 import app.signal.CancelListener;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two roles, chosen by the caller. As a CancelListener: source is the animated
@@ -47,11 +47,11 @@ public final class NativeAdLoadCallback implements NativeAd.OnNativeAdLoadedList
         // The animation is cleared and the container's transition ended before the info is
         // completed, so the view is released first.
         EffectsController effectsController = (EffectsController) this.host;
-        NullChecks.checkNotNullParameter(effectsController, "this$0");
+        Intrinsics.checkNotNullParameter(effectsController, "this$0");
         CompletableInfo animationInfo = (AnimationInfo) this.spec;
-        NullChecks.checkNotNullParameter(animationInfo, "$animationInfo");
+        Intrinsics.checkNotNullParameter(animationInfo, "$animationInfo");
         Operation operation = (Operation) this.target;
-        NullChecks.checkNotNullParameter(operation, "$operation");
+        Intrinsics.checkNotNullParameter(operation, "$operation");
         View view = (View) this.source;
         view.clearAnimation();
         ViewGroup viewGroup = effectsController.container;
@@ -68,7 +68,7 @@ public final class NativeAdLoadCallback implements NativeAd.OnNativeAdLoadedList
         // Both modes run the same steps. The mode only records which loader created the callback.
         switch (mode) {
             case 0:
-                NullChecks.checkNotNullParameter(nativeAd, "nativeAd");
+                Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
                 AdsFragment adsFragment = (AdsFragment) this.source;
                 Object obj = this.host;
                 // The ad is shown only while the fragment is added and the activity is not
@@ -101,7 +101,7 @@ public final class NativeAdLoadCallback implements NativeAd.OnNativeAdLoadedList
                 }
                 return;
             default:
-                NullChecks.checkNotNullParameter(nativeAd, "nativeAd");
+                Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
                 AdsFragment adsFragment2 = (AdsFragment) this.source;
                 Object obj2 = this.host;
                 if (adsFragment2.isAdded() && !((HostActivity) obj2).isDestroyed() && !((HostActivity) obj2).isFinishing() && !((HostActivity) obj2).isChangingConfigurations()) {

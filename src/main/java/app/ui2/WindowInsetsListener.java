@@ -5,7 +5,7 @@ import app.invalidation.SwitchFunction;
 import android.view.View;
 import android.view.WindowInsets;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports system bar visibility to the callback on API 30 and later, where insets carry per-type
@@ -20,8 +20,8 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
 
     @Override
     public final WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
-        NullChecks.checkNotNullParameter(v, "v");
-        NullChecks.checkNotNullParameter(insets, "insets");
+        Intrinsics.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(insets, "insets");
         // The view applies the insets first, and its result is returned, so default inset handling
         // and consumption still happen.
         WindowInsets onApplyWindowInsets = v.onApplyWindowInsets(insets);

@@ -11,6 +11,7 @@ import java.util.List;
 
 import app.uninstall.ui.AppModel;
 import environment.AppEnvironment;
+import kotlin.jvm.internal.Intrinsics;
 import n6.p_2;
 
 import y6.v_2;
@@ -44,7 +45,7 @@ public final class AppListLoader extends f6.g_2 implements p_2 {
         w1_2.t(obj);
         AppEnvironment appEnvironment = this.$this_AppListLoader;
         List<PackageInfo> installedPackages = appEnvironment.getPackageManager().getInstalledPackages(0);
-        o6.h_2.d(installedPackages, "getInstalledPackages(...)");
+        Intrinsics.checkNotNullExpressionValue(installedPackages, "getInstalledPackages(...)");
         ArrayList arrayList = new ArrayList(installedPackages.size());
         Iterator<PackageInfo> it = installedPackages.iterator();
         while (it.hasNext()) {

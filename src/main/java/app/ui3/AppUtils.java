@@ -58,7 +58,7 @@ import helpers.Helpers;
 import imaging.ImageTransitions;
 
 import intrinsics.FunctionArity;
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -120,8 +120,8 @@ public abstract class AppUtils {
      * logged and gives true.
      */
     public static final boolean getBooleanAdConfig(RemoteConfig remoteConfig, AdPlacement adPlacement) {
-        NullChecks.checkParameter(remoteConfig, "<this>");
-        NullChecks.checkParameter(adPlacement, "param");
+        Intrinsics.checkNotNullParameter(remoteConfig, "<this>");
+        Intrinsics.checkNotNullParameter(adPlacement, "param");
         if (MyApp.debugEnabled) {
             return false;
         }
@@ -144,7 +144,7 @@ public abstract class AppUtils {
 
     public static final void loadAppIcon(ImageView imageView, String str) {
         Drawable drawable;
-        NullChecks.checkParameter(imageView, "<this>");
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
         // A null package name does nothing. An uninstalled package falls back to a bundled
         // drawable.
         if (str != null) {
@@ -166,31 +166,31 @@ public abstract class AppUtils {
      * for any other.
      */
     public static ContextElement get(ContextElement element, ContextKey key) {
-        NullChecks.checkParameter(key, "key");
-        return !NullChecks.areEqual(element.getKey(), key) ? null : element;
+        Intrinsics.checkNotNullParameter(key, "key");
+        return !Intrinsics.areEqual(element.getKey(), key) ? null : element;
     }
 
     public static TaskContext minusKey(ContextElement element, ContextKey key) {
-        NullChecks.checkParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Removing the element's own key leaves the empty context; any other key leaves the
         // element unchanged.
-        return NullChecks.areEqual(element.getKey(), key) ? EmptyContext.INSTANCE : element;
+        return Intrinsics.areEqual(element.getKey(), key) ? EmptyContext.INSTANCE : element;
     }
 
     public static TaskContext plus(ContextElement element, TaskContext context) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Adding to the empty context yields the element itself, with no fold.
         return context == EmptyContext.INSTANCE ? element : (TaskContext) context.fold(element, new ContextCombiner(1));
     }
 
     public static final void setFileSizeText(TextView textView, Long l) {
-        NullChecks.checkParameter(textView, "<this>");
+        Intrinsics.checkNotNullParameter(textView, "<this>");
         // A null size throws on unboxing.
         textView.setText(Formatter.formatShortFileSize(textView.getContext(), l.longValue()));
     }
 
     public static final void showToast(Context context, String str) {
-        NullChecks.checkParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Toast.makeText(context, str, 1).show();
     }
 
@@ -320,12 +320,12 @@ public abstract class AppUtils {
     }
 
     public static final void hideView(View view) {
-        NullChecks.checkParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         view.setVisibility(8);
     }
 
     public static final void showView(View view) {
-        NullChecks.checkParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         view.setVisibility(0);
     }
 
@@ -509,16 +509,16 @@ public abstract class AppUtils {
     public abstract int getMarginEnd(ViewGroup.MarginLayoutParams marginLayoutParams);
 
     public static final AdSize2 getAdType(RemoteConfig remoteConfig, AdPlacement adPlacement) {
-        NullChecks.checkParameter(remoteConfig, "<this>");
+        Intrinsics.checkNotNullParameter(remoteConfig, "<this>");
         String json = remoteConfig.getString("json_ads_type");
         try {
             String string = new JSONObject(json).getString(adPlacement.key);
-            NullChecks.checkNotNull(string);
+            Intrinsics.checkNotNull(string);
             // Locale.ROOT keeps the uppercase mapping independent of the device language. An
             // unknown name makes valueOf throw IllegalArgumentException, which is not caught here.
             // A missing key gives SMALL.
             String upperCase = string.toUpperCase(Locale.ROOT);
-            NullChecks.checkExpression(upperCase, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             return AdSize2.valueOf(upperCase);
         } catch (JSONException e) {
             V1_2.e().a(e);
@@ -527,7 +527,7 @@ public abstract class AppUtils {
     }
 
     public static final String getAdTypeName(RemoteConfig remoteConfig, AdPlacement adPlacement) {
-        NullChecks.checkParameter(remoteConfig, "<this>");
+        Intrinsics.checkNotNullParameter(remoteConfig, "<this>");
         String json = remoteConfig.getString("json_ads_type");
         try {
             // Returns the raw, un-normalised value; a missing key or malformed JSON gives
@@ -553,7 +553,7 @@ public abstract class AppUtils {
     }
 
     public static final Intent createAppSettingsIntent(Context context, String str) {
-        NullChecks.checkParameter(str, "packName");
+        Intrinsics.checkNotNullParameter(str, "packName");
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         intent.setData(Uri.parse("package:" + str));
         // Returns null when no activity handles the settings action, so callers must check before

@@ -10,6 +10,7 @@ import java.util.List;
 
 import app.uninstall.ui.AppModel;
 import environment.AppEnvironment;
+import kotlin.jvm.internal.Intrinsics;
 import n6.p_2;
 
 import y6.v_2;
@@ -42,7 +43,7 @@ public final class InstalledAppsLoader extends f6.g_2 implements p_2 {
         w1_2.t(obj);
         AppEnvironment appEnvironment = this.$this_InstalledAppsLoader;
         List<PackageInfo> installedPackages = appEnvironment.getPackageManager().getInstalledPackages(0);
-        o6.h_2.d(installedPackages, "getInstalledPackages(...)");
+        Intrinsics.checkNotNullExpressionValue(installedPackages, "getInstalledPackages(...)");
         // The size is only an upper bound, since filtering usually leaves fewer entries.
         ArrayList arrayList = new ArrayList(installedPackages.size());
         for (PackageInfo packageInfo : installedPackages) {

@@ -8,6 +8,7 @@ import com.google.android.gms.internal.measurement.w1_2;
 import java.util.ArrayList;
 
 import environment.AppEnvironment;
+import kotlin.jvm.internal.Intrinsics;
 import n6.p_2;
 
 import y6.v_2;
@@ -41,7 +42,7 @@ public final class PackageNameLoader extends f6.g_2 implements p_2 {
         AppEnvironment appEnvironment = this.$this_PackageNameLoader;
         // 128 is GET_META_DATA.
         Iterable<PackageInfo> installedPackages = appEnvironment.getPackageManager().getInstalledPackages(128);
-        o6.h_2.d(installedPackages, "getInstalledPackages(...)");
+        Intrinsics.checkNotNullExpressionValue(installedPackages, "getInstalledPackages(...)");
         ArrayList arrayList = new ArrayList();
         for (PackageInfo packageInfo : installedPackages) {
             // system apps are skipped unless isVisible accepts them

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.data.support.CallbackDispatcher;
+import kotlin.jvm.internal.Intrinsics;
 import ui.device.ObserverAdapter;
 
 /**
@@ -20,7 +21,7 @@ public final class SingleLiveEvent extends E_2 {
 
     @Override
     public final void d(LifecycleOwner owner, Observer observer) {
-        o6.h_2.e(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         if (c > 0) {
             Log.w("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.");
         }

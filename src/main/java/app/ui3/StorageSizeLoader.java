@@ -9,6 +9,7 @@ import com.google.android.gms.internal.measurement.w1_2;
 import java.io.File;
 
 import environment.AppEnvironment;
+import kotlin.jvm.internal.Intrinsics;
 import n6.p_2;
 
 import y6.v_2;
@@ -54,7 +55,7 @@ public final class StorageSizeLoader extends f6.g_2 implements p_2 {
             try {
                 PackageManager packageManager = ((Context) this.$this_StorageSizeLoader.context).getPackageManager();
                 String packageName = this.$packageName;
-                o6.h_2.b(packageName);
+                Intrinsics.checkNotNull(packageName);
                 ApplicationInfo applicationInfo2 = packageManager.getPackageInfo(packageName, 0).applicationInfo;
                 cacheSize = AppEnvironment.directorySize(new File((applicationInfo2 != null ? applicationInfo2.dataDir : null) + "/cache"));
             } catch (PackageManager.NameNotFoundException unused) {

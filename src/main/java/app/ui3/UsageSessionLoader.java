@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import environment.AppEnvironment;
+import kotlin.jvm.internal.Intrinsics;
 import usageinfo.UsageSession;
 import mapping.PeriodMapper;
 import n6.p_2;
@@ -57,7 +58,7 @@ public final class UsageSessionLoader extends f6.g_2 implements p_2 {
         UsageEvents.Event event = new UsageEvents.Event();
         ArrayList arrayList = new ArrayList();
         while (true) {
-            o6.h_2.b(usageEventsQueryEvents);
+            Intrinsics.checkNotNull(usageEventsQueryEvents);
             if (!usageEventsQueryEvents.hasNextEvent()) {
                 break;
             }

@@ -14,6 +14,7 @@ import java.util.Calendar;
 import java.util.Iterator;
 
 import environment.AppEnvironment;
+import kotlin.jvm.internal.Intrinsics;
 import usage.AppUsageEntry;
 import period.PeriodType;
 import mapping.PeriodMapper;
@@ -82,7 +83,7 @@ public final class UsageStatsLoader extends f6.g_2 implements p_2 {
             calendar.add(Calendar.DATE, -1);
             range = new long[]{calendar.getTimeInMillis(), now};
         }
-        o6.h_2.b(usageStatsManager);
+        Intrinsics.checkNotNull(usageStatsManager);
         // $bucket is the interval type here, while PeriodMapper.map($bucket) chose the range
         // above, so the two must stay consistent.
         Iterator<UsageStats> it = usageStatsManager.queryUsageStats(this.$bucket, range[0], range[1]).iterator();
@@ -90,12 +91,12 @@ public final class UsageStatsLoader extends f6.g_2 implements p_2 {
             UsageStats next = it.next();
             String packageName = next.getPackageName();
             PackageManager packageManager = this.$this_UsageStatsLoader.getPackageManager();
-            o6.h_2.b(packageName);
+            Intrinsics.checkNotNull(packageName);
             // Only packages with a launcher intent are counted.
             if (packageManager.getLaunchIntentForPackage(packageName) != null) {
                 try {
                     ApplicationInfo applicationInfo = this.$this_UsageStatsLoader.getPackageManager().getApplicationInfo(packageName, 0);
-                    o6.h_2.d(applicationInfo, "getApplicationInfo(...)");
+                    Intrinsics.checkNotNullExpressionValue(applicationInfo, "getApplicationInfo(...)");
                     // Flag 1 is FLAG_SYSTEM. Updated system apps carry it too, so they are skipped
                     // as well.
                     if ((applicationInfo.flags & 1) != 0) {
@@ -118,7 +119,7 @@ public final class UsageStatsLoader extends f6.g_2 implements p_2 {
                         resources.getDrawable(2131689475, theme);
                     }
                     String appLabel = this.$this_UsageStatsLoader.getAppLabel(packageName);
-                    o6.h_2.e(appLabel, "<set-?>");
+                    Intrinsics.checkNotNullParameter(appLabel, "<set-?>");
                     appUsageEntry.label = appLabel;
                     appUsageEntry.foregroundTime = next.getTotalTimeInForeground();
                     arrayList.add(appUsageEntry);

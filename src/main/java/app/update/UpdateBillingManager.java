@@ -34,7 +34,7 @@ import notifications.DelayedAction;
 
 import params.PendingPurchasesOption;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.TimeoutTask;
 
@@ -57,7 +57,7 @@ public final class UpdateBillingManager implements PurchasesUpdatedListener, Bil
     public Object cachedValue;
 
     public UpdateBillingManager(Context context) {
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         TAG = UpdateBillingManager.class.getSimpleName();
         handler = new Handler(Looper.getMainLooper());
 
@@ -105,7 +105,7 @@ public final class UpdateBillingManager implements PurchasesUpdatedListener, Bil
         if (!this.billingClient.c()) {
             BillingClient billingClient = this.billingClient;
             if (billingClient == null) {
-                NullChecks.throwUninitialized("billingClient");
+                Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                 throw null;
             }
             billingClient.f(this);
@@ -116,14 +116,14 @@ public final class UpdateBillingManager implements PurchasesUpdatedListener, Bil
     }
 
     public final void onSetupFinished(BillingResponse billingResult) {
-        NullChecks.checkParameterNotNull(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Response code 0 is success in Play Billing. Success resets the backoff and queries
         // "subs" purchases; any other code schedules a reconnect.
         if (billingResult.responseCode == 0) {
             retryDelayMs = 1000L;
             BillingClient billingClient = this.billingClient;
             if (billingClient == null) {
-                NullChecks.throwUninitialized("billingClient");
+                Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                 throw null;
             }
 
@@ -166,7 +166,7 @@ public final class UpdateBillingManager implements PurchasesUpdatedListener, Bil
     }
 
     public final void onPurchasesUpdated(BillingResponse result, List list) {
-        NullChecks.checkParameterNotNull(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         // Updates are ignored unless the response is 0 and a list is present; every purchase in it
         // is then checked.
         if (result.responseCode == 0 && list != null) {
@@ -194,7 +194,7 @@ public final class UpdateBillingManager implements PurchasesUpdatedListener, Bil
 
             BillingClient billingClient = this.billingClient;
             if (billingClient == null) {
-                NullChecks.throwUninitialized("billingClient");
+                Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                 throw null;
             }
 

@@ -18,7 +18,7 @@ import com.dalnolin.updatesoftware.latest.pro.ui.main.deviceinfo.fragments.Fragm
 
 import content.PermissionUtils;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.device.ModelDevice;
 import ui.device.TitleViewModel;
@@ -57,14 +57,14 @@ public final class UpdateFunction implements TwoArgFunction {
                 text = (String) p2;
                 UpdateService updateService = (UpdateService) this.target;
                 Object value = updateService.notificationIntent.getValue();
-                NullChecks.checkValueNotNull(value, "getValue(...)");
+                Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
                 PendingIntent pendingIntent = (PendingIntent) value;
                 // Nothing is posted unless POST_NOTIFICATIONS is granted, which the platform
                 // reports as 0.
                 if (PermissionUtils.checkSelfPermission(updateService, "android.permission.POST_NOTIFICATIONS") == 0) {
                     NotificationBuilder builder = updateService.notificationBuilder;
                     if (builder == null) {
-                        NullChecks.throwUninitialized("notificationBuilder");
+                        Intrinsics.throwUninitializedPropertyAccessException("notificationBuilder");
                         throw null;
                     }
                     // Title and text pass through limitLength before they are stored on the
@@ -74,12 +74,12 @@ public final class UpdateFunction implements TwoArgFunction {
                     builder.contentIntent = pendingIntent;
                     NotificationDispatcher dispatcher = updateService.notificationManager;
                     if (dispatcher == null) {
-                        NullChecks.throwUninitialized("notificationManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("notificationManager");
                         throw null;
                     }
                     NotificationBuilder builder2 = updateService.notificationBuilder;
                     if (builder2 == null) {
-                        NullChecks.throwUninitialized("notificationBuilder");
+                        Intrinsics.throwUninitializedPropertyAccessException("notificationBuilder");
                         throw null;
                     }
                     Notification notification = builder2.build();
@@ -108,7 +108,7 @@ public final class UpdateFunction implements TwoArgFunction {
             case 1:
                 int intValue = (Integer) p1;
                 ModelDevice model = (ModelDevice) p2;
-                NullChecks.checkParameterNotNull(model, "model");
+                Intrinsics.checkNotNullParameter(model, "model");
                 // Every choice passes the device icon to the target screen in the same bundle.
                 Bundle bundle2 = new Bundle();
                 bundle2.putInt("key_device_info_icon", model.icon);
@@ -171,7 +171,7 @@ public final class UpdateFunction implements TwoArgFunction {
                 // returns its index together with its length, or null if none occurs.
                 CharSequence sequence = (CharSequence) p1;
                 int i = (Integer) p2;
-                NullChecks.checkParameterNotNull(sequence, "$this$DelimitedRangesSequence");
+                Intrinsics.checkNotNullParameter(sequence, "$this$DelimitedRangesSequence");
                 List strings = (List) this.target;
                 int size = strings.size();
                 InfoItem infoItem;

@@ -11,7 +11,7 @@ import data.InfoItem;
 
 import views.InfoItemBinding;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dalnolin.updatesoftware.latest.pro.R;
 
@@ -63,7 +63,7 @@ public final class DeviceAdapter extends AdapterBase {
                 InfoViewHolder viewHolder = (InfoViewHolder) holder;
                 Object obj = ((ArrayList) this.items).get(position);
                 // A null entry fails here naming the call "get(...)" instead of reaching setText.
-                NullChecks.checkExpressionNotNull(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 InfoItem item = (InfoItem) obj;
                 InfoItemBinding binding = viewHolder.binding;
                 ((TextView) binding.firstView).setText((CharSequence) item.first);
@@ -73,7 +73,7 @@ public final class DeviceAdapter extends AdapterBase {
                 SensorViewHolder sensorViewHolder = (SensorViewHolder) holder;
                 Sensor sensor = (Sensor) this.items.get(position);
                 // A null sensor fails here, reported as parameter "data".
-                NullChecks.checkParameterNotNull(sensor, "data");
+                Intrinsics.checkNotNullParameter(sensor, "data");
                 ((TextView) sensorViewHolder.binding.firstView).setText(sensor.getName());
                 break;
         }
@@ -83,7 +83,7 @@ public final class DeviceAdapter extends AdapterBase {
     public final ViewHolderBase onCreateViewHolder(ViewGroup parent) {
         switch (kind) {
             case 0:
-                NullChecks.checkParameterNotNull(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // attachToRoot is false because RecyclerView attaches item views itself.
                 View inflate = LayoutInflater.from(parent.getContext()).inflate(2131492959, parent, false);
                 // Holds the id being looked up, so the exception names the view that is missing.
@@ -98,7 +98,7 @@ public final class DeviceAdapter extends AdapterBase {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
             default:
-                NullChecks.checkParameterNotNull(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate1 = LayoutInflater.from(parent.getContext()).inflate(2131492962, parent, false);
                 int i2 = R.id.text_name;
                 TextView textView3 = (TextView) ViewBinder.findChildViewById(inflate1, R.id.text_name);

@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.host.HostActivity;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.dalnolin.updatesoftware.latest.R;
 import com.dalnolin.updatesoftware.latest.app.MyApp;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -53,7 +53,7 @@ public abstract class NativeAdViewFactory {
      * full screen width before the container has been measured.
      */
     public static AdSize getAdaptiveBannerSize(HostActivity mainActivity, RelativeLayout adContainer) {
-        NullChecks.checkNotNullParameter(adContainer, "adContainer");
+        Intrinsics.checkNotNullParameter(adContainer, "adContainer");
 
 
         Display display = mainActivity.getWindowManager().getDefaultDisplay();
@@ -77,7 +77,7 @@ public abstract class NativeAdViewFactory {
         // The size is for the current orientation only; a size computed in portrait does not carry
         // over to landscape.
         AdSize adaptiveSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(mainActivity, adWidth);
-        NullChecks.checkNotNullExpressionValue(adaptiveSize, "getCurrentOrientationAnc\u2026AdaptiveBannerAdSize(...)");
+        Intrinsics.checkNotNullExpressionValue(adaptiveSize, "getCurrentOrientationAnc\u2026AdaptiveBannerAdSize(...)");
 
 
         return adaptiveSize;
@@ -89,7 +89,7 @@ public abstract class NativeAdViewFactory {
      * used.
      */
     public static ShimmerFrameLayout inflateShimmerPlaceholder(HostActivity activity, AdSize2 nativeAdType) {
-        NullChecks.checkNotNullParameter(nativeAdType, "nativeAdType");
+        Intrinsics.checkNotNullParameter(nativeAdType, "nativeAdType");
 
         // The layout is chosen by the enum position, not by name. Position 2 inflates the details
         // shimmer, 3 the medium one and 4 the mrec one. Every other position, including 0 and 1,
@@ -127,7 +127,7 @@ public abstract class NativeAdViewFactory {
                                             // with a ClassCastException rather than at the null
                                             // check.
                                             ShimmerFrameLayout root = (ShimmerFrameLayout) inflate;
-                                            NullChecks.checkNotNullExpressionValue(root, "getRoot(...)");
+                                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
                                             return root;
                                         }
@@ -171,7 +171,7 @@ public abstract class NativeAdViewFactory {
                                             i4 = R.id.ad_tertiary_container;
                                             if (ViewBinder.findView(inflate2, R.id.ad_tertiary_container) != null) {
                                                 ShimmerFrameLayout root2 = (ShimmerFrameLayout) inflate2;
-                                                NullChecks.checkNotNullExpressionValue(root2, "getRoot(...)");
+                                                Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
 
                                                 return root2;
                                             }
@@ -213,7 +213,7 @@ public abstract class NativeAdViewFactory {
                                         i6 = R.id.secondaryView;
                                         if (ViewBinder.findView(inflate3, R.id.secondaryView) != null) {
                                             ShimmerFrameLayout root3 = (ShimmerFrameLayout) inflate3;
-                                            NullChecks.checkNotNullExpressionValue(root3, "getRoot(...)");
+                                            Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
 
                                             return root3;
                                         }
@@ -259,7 +259,7 @@ public abstract class NativeAdViewFactory {
                                         i8 = R.id.secondaryView;
                                         if (ViewBinder.findView(inflate4, R.id.secondaryView) != null) {
                                             ShimmerFrameLayout root4 = (ShimmerFrameLayout) inflate4;
-                                            NullChecks.checkNotNullExpressionValue(root4, "getRoot(...)");
+                                            Intrinsics.checkNotNullExpressionValue(root4, "getRoot(...)");
 
                                             return root4;
                                         }
@@ -294,7 +294,7 @@ public abstract class NativeAdViewFactory {
                     if (ViewBinder.findView(inflate, R.id.ad_tertiary_container) != null) {
 
                         ShimmerFrameLayout root = (ShimmerFrameLayout) inflate;
-                        NullChecks.checkNotNullExpressionValue(root, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
                         return root;
                     }
@@ -344,7 +344,7 @@ public abstract class NativeAdViewFactory {
                                             // NativeAdView; every asset registration below depends
                                             // on it.
                                             NativeAdView root = (NativeAdView) view;
-                                            NullChecks.checkNotNullExpressionValue(root, "getRoot(...)");
+                                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
                                             String store = nativeAd.getStore();
                                             String advertiser = nativeAd.getAdvertiser();
@@ -488,7 +488,7 @@ public abstract class NativeAdViewFactory {
 
                                         if (secondaryView != null) {
                                             NativeAdView root = (NativeAdView) layout;
-                                            NullChecks.checkNotNullExpressionValue(root, "getRoot(...)");
+                                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
                                             String store = nativeAd.getStore();
                                             String advertiser = nativeAd.getAdvertiser();
@@ -593,7 +593,7 @@ public abstract class NativeAdViewFactory {
     public static NativeAdView buildCompactNativeAdView(Context receiver, NativeAd nativeAd) {
 
         int resourceID;
-        NullChecks.checkNotNullParameter(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
 
         View layout = LayoutInflater.from(receiver).inflate(R.layout.ad_medium_layout, null, false);
 
@@ -630,7 +630,7 @@ public abstract class NativeAdViewFactory {
 
                                     if (secondaryView != null) {
                                         NativeAdView root = (NativeAdView) layout;
-                                        NullChecks.checkNotNullExpressionValue(root, "getRoot(...)");
+                                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
                                         String store = nativeAd.getStore();
                                         String advertiser = nativeAd.getAdvertiser();
@@ -720,7 +720,7 @@ public abstract class NativeAdViewFactory {
      */
     public static NativeAdView buildStarRatingNativeAdView(Context context, NativeAd nativeAd) {
         int resourceID;
-        NullChecks.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
 
 
         View view = LayoutInflater.from(context).inflate(R.layout.ad_medium_with_ratings_layout, null, false);
@@ -769,7 +769,7 @@ public abstract class NativeAdViewFactory {
                                         if (secondaryView != null) {
 
                                             NativeAdView root = (NativeAdView) view;
-                                            NullChecks.checkNotNullExpressionValue(root, "getRoot(...)");
+                                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
                                             String store = nativeAd.getStore();
                                             String advertiser = nativeAd.getAdvertiser();
@@ -862,7 +862,7 @@ public abstract class NativeAdViewFactory {
      */
     public static NativeAdView buildSimpleNativeAdView(Context context, NativeAd nativeAd) {
         int resourceID;
-        NullChecks.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
 
         // Inflate the layout for the simple native ad
         View layout = LayoutInflater.from(context).inflate(R.layout.ad_small_layout, null, false);
@@ -897,7 +897,7 @@ public abstract class NativeAdViewFactory {
                             if (bodyView != null) {
                                 // All necessary views found, proceed with setting up the ad
                                 NativeAdView root = (NativeAdView) layout;
-                                NullChecks.checkNotNullExpressionValue(root, "getRoot(...)");
+                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
                                 String store = nativeAd.getStore();
                                 String advertiser = nativeAd.getAdvertiser();

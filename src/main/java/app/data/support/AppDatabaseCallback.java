@@ -15,7 +15,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-import kotlinchecks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import migration.MigrationSupport;
 
@@ -31,7 +31,7 @@ public final class AppDatabaseCallback extends OpenDelegate {
 
     @Override
     public final void createAllTables(SqlConnection connection) {
-        NullChecks.checkNotNullParameter(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         // IF NOT EXISTS lets these statements run again on a database that already has the tables.
         d_2.j(connection, "CREATE TABLE IF NOT EXISTS `Pending` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `packageName` TEXT NOT NULL)");
         d_2.j(connection, "CREATE TABLE IF NOT EXISTS `History` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `date` INTEGER NOT NULL, `scanned` INTEGER NOT NULL, `found` INTEGER NOT NULL, `packsList` TEXT)");
@@ -43,7 +43,7 @@ public final class AppDatabaseCallback extends OpenDelegate {
 
     @Override
     public final void dropAllTables(SqlConnection connection) {
-        NullChecks.checkNotNullParameter(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         // Only the two entity tables are dropped. room_master_table stays in place.
         d_2.j(connection, "DROP TABLE IF EXISTS `Pending`");
         d_2.j(connection, "DROP TABLE IF EXISTS `History`");
@@ -51,29 +51,29 @@ public final class AppDatabaseCallback extends OpenDelegate {
 
     @Override
     public final void onCreate(SqlConnection connection) {
-        NullChecks.checkNotNullParameter(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
     }
 
     @Override
     public final void onOpen(SqlConnection connection) {
-        NullChecks.checkNotNullParameter(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         this.database.onConnectionOpened(connection);
     }
 
     @Override
     public final void onPreMigrate(SqlConnection connection) {
-        NullChecks.checkNotNullParameter(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
     }
 
     @Override
     public final void onPostMigrate(SqlConnection connection) {
-        NullChecks.checkNotNullParameter(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         MigrationSupport.finishMigration(connection);
     }
 
     @Override
     public final SchemaValidationResult onValidateSchema(SqlConnection connection) {
-        NullChecks.checkNotNullParameter(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         // These specs must mirror the CREATE statements. The primary-key position is 1 for id and
         // 0 for every other column.
         Map linkedHashMap = new LinkedHashMap();

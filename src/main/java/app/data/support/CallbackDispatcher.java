@@ -47,7 +47,7 @@ import sequences.SequenceUtils;
 
 import iohelpers.Closeables;
 
-import kotlinchecks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import sqldriver.SqlConnection;
 import sqldriver.SqlStatement;
@@ -80,7 +80,7 @@ public final class CallbackDispatcher implements ResultCallback {
         switch (selector) {
             case 0: {
                 SqlConnection _connection = (SqlConnection) result;
-                NullChecks.checkNotNullParameter(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 EntityBinder adapter = ((HistoryDaoHolder) value).insertAdapter;
                 HistoryEntity history = (HistoryEntity) arg;
                 // nullif(?, 0) turns an id of 0 into NULL, so AUTOINCREMENT assigns a fresh id. A
@@ -141,7 +141,7 @@ public final class CallbackDispatcher implements ResultCallback {
             case 2:
                 // Only an explicit FALSE restores the button. TRUE or null leaves the loading
                 // state as it is.
-                if (NullChecks.areEqual((Boolean) result, Boolean.FALSE)) {
+                if (Intrinsics.areEqual((Boolean) result, Boolean.FALSE)) {
                     ActivitySubscriptionsBinding b = (ActivitySubscriptionsBinding) value;
                     ActivitySubscriptions arg1 = (ActivitySubscriptions) arg;
                     AppUtils.hideView(b.loadingView);
@@ -177,7 +177,7 @@ public final class CallbackDispatcher implements ResultCallback {
                     // instead of being navigated.
                     if(result1 == null || result1 != 111) {
                         if(result1 == null || result1 != 123) {
-                            NullChecks.checkNotNull(result1);
+                            Intrinsics.checkNotNull(result1);
                             ((androidx.navigation.NavController) arg).navigate(result1, null);
                             return unit;
                         }
@@ -216,7 +216,7 @@ public final class CallbackDispatcher implements ResultCallback {
                 return unit;
             case 7: {
                 NavOptionsDsl navOptions = (NavOptionsDsl) result;
-                NullChecks.checkNotNullParameter(navOptions, "$this$navOptions");
+                Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
                 AnimOptions anim = navOptions.anim;
                 // Enter and exit animations are set to 0, and the pop animations to -1.
                 anim.enter = 0;
@@ -232,7 +232,7 @@ public final class CallbackDispatcher implements ResultCallback {
                     while (hierarchy.hasNext()) {
                         Destination it = (Destination) hierarchy.next();
                         Destination current = ((NavigationController) arg).state.getCurrentDestination();
-                        if (NullChecks.areEqual(it, current != null ? current.parent : null)) {
+                        if (Intrinsics.areEqual(it, current != null ? current.parent : null)) {
                             return unit;
                         }
                     }
@@ -259,7 +259,7 @@ public final class CallbackDispatcher implements ResultCallback {
             // This branch handles every selector other than 0 to 7.
             default: {
                 BackStackEntry backStackEntry = (BackStackEntry) result;
-                NullChecks.checkNotNullParameter(backStackEntry, "backStackEntry");
+                Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
                 Destination destination = backStackEntry.destination;
                 if(destination != null) {
                     ArgumentsHolder arguments = backStackEntry.arguments;

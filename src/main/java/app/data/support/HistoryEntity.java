@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import kotlinchecks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The field order in writeToParcel sets the order a reader must follow.
@@ -55,7 +55,7 @@ public final class HistoryEntity implements Parcelable {
             } else if (this.updatesFound != history.updatesFound) {
                 return false;
             } else {
-                return NullChecks.areEqual(this.packsList, history.packsList);
+                return Intrinsics.areEqual(this.packsList, history.packsList);
             }
         }
     }
@@ -77,7 +77,7 @@ public final class HistoryEntity implements Parcelable {
     }
 
     public final void writeToParcel(Parcel p, int flags) {
-        NullChecks.checkNotNullParameter(p, "dest");
+        Intrinsics.checkNotNullParameter(p, "dest");
         p.writeInt(this.id);
         p.writeLong(this.date);
         p.writeInt(this.appsScanned);

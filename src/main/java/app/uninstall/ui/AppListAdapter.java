@@ -30,7 +30,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The row count and binding read only apps. filteredApps is not read in this class.
@@ -59,7 +59,7 @@ public final class AppListAdapter extends AdapterBase implements Filterable {
     public final void onBindViewHolder(ViewHolderBase holder, int position) {
         AppViewHolder viewHolder = (AppViewHolder) holder;
         Object item = this.apps.get(position);
-        NullChecks.checkExpressionNotNull(item, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         AppModel app = (AppModel) item;
         // Loads the drawable that AppModel already holds, not a path. A model without
         // ApplicationInfo passes a null icon.
@@ -69,7 +69,7 @@ public final class AppListAdapter extends AdapterBase implements Filterable {
         String label = app.getLabel();
         binding.titleText.setText(label);
         TextView subtitle = binding.subtitleText;
-        NullChecks.checkExpressionNotNull(subtitle, "tvSize");
+        Intrinsics.checkNotNullExpressionValue(subtitle, "tvSize");
         AppUtils.setFileSizeText(subtitle, app.getApkSize());
         boolean selected = app.selected;
         CheckBox checkBox = binding.checkBox;
@@ -85,13 +85,13 @@ public final class AppListAdapter extends AdapterBase implements Filterable {
 
     @Override
     public final ViewHolderBase onCreateViewHolder(ViewGroup parent) {
-        NullChecks.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int defaultId = CheckableImageTextsBinding.DEFAULT_ID;
         DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
         // attachToParent is false because RecyclerView adds the row view itself.
         CheckableImageTextsBinding binding = (CheckableImageTextsBinding) BaseBinding.inflateBinding(inflater, 2131492963, parent, false, null);
-        NullChecks.checkExpressionNotNull(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new AppViewHolder(this, binding);
     }
 

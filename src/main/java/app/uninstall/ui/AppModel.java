@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 
 import java.io.File;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one installed package. The icon is loaded once in the constructor, so each model built
@@ -91,11 +91,11 @@ public final class AppModel {
         }
         AppModel modelApp = (AppModel) other;
         PackageManager packageManager = modelApp.packageManager;
-        if (!NullChecks.areEqual(this.packageManager, packageManager)) {
+        if (!Intrinsics.areEqual(this.packageManager, packageManager)) {
             return false;
         }
         PackageInfo packageInfo = this.packageInfo;
-        if (!NullChecks.areEqual(packageInfo, modelApp.packageInfo)) {
+        if (!Intrinsics.areEqual(packageInfo, modelApp.packageInfo)) {
             return false;
         }
         return true;

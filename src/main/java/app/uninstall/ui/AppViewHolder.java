@@ -7,7 +7,7 @@ import app.databinding.binders.CheckableImageTextsBinding;
 import android.content.Context;
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the adapter, binding and context so each bind reaches them without lookups.
@@ -24,7 +24,7 @@ public final class AppViewHolder extends ViewHolderBase {
         this.binding = binding;
         // This is the inflating parent's context. Glide uses it to load the icon.
         Context context = root.getContext();
-        NullChecks.checkExpressionNotNull(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         this.context = context;
     }
 }

@@ -6,7 +6,7 @@ import app.ui.AdsManagerActivity;
 
 import android.animation.Animator;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.more.uninstaller.ActivityUnInstalling;
 
@@ -22,14 +22,14 @@ public final class UninstallAnimatorListener implements Animator.AnimatorListene
 
     @Override
     public final void onAnimationCancel(Animator animation) {
-        NullChecks.checkParameterNotNull(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override
     public final void onAnimationEnd(Animator animation) {
         // On Android a cancelled animator also calls onAnimationEnd, so the finish flow runs
         // either way.
-        NullChecks.checkParameterNotNull(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         AdsManagerActivity target = this.activity;
         // The flag is set before the interstitial is requested, so it is already in place whatever
         // that call does.
@@ -39,11 +39,11 @@ public final class UninstallAnimatorListener implements Animator.AnimatorListene
 
     @Override
     public final void onAnimationRepeat(Animator animation) {
-        NullChecks.checkParameterNotNull(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override
     public final void onAnimationStart(Animator animation) {
-        NullChecks.checkParameterNotNull(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.E_2;
 
 import app.data.support.CallbackDispatcher;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.more.uninstaller.ActivityAppUnInstaller;
 import com.google.android.gms.internal.measurement.V1_2;
@@ -41,7 +41,7 @@ public final class UninstallClickListener implements View.OnClickListener {
                 AppListAdapter adapter = activity.adapter;
                 Integer none = null;
                 if (adapter == null) {
-                    NullChecks.throwUninitialized("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 // The live data's "not set" marker counts as no list at all.

@@ -8,7 +8,7 @@ import appmanager.AppListAdapter;
 
 import android.content.Context;
 
-import lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateItemViewHolder extends c0_2 {
 
@@ -26,7 +26,7 @@ public final class UpdateItemViewHolder extends c0_2 {
         this.binding = buttonBinding;
 
         Context context = buttonBinding.root.getContext();
-        NullChecks.checkExpression(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         this.context = context;
     }
 

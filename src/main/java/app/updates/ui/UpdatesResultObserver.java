@@ -25,7 +25,7 @@ import java.util.List;
 
 import functions.ResultCallback;
 
-import lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.KotlinUnit;
 
@@ -57,12 +57,12 @@ public final class UpdatesResultObserver implements ResultCallback {
                 int defaultValue = ActivityUpdatesChecker.DEFAULT_VALUE;
                 // Unlike the other branches, a null AppModel here fails immediately rather than
                 // being skipped.
-                NullChecks.checkParameter(modelAppInfo, "it");
+                Intrinsics.checkNotNullParameter(modelAppInfo, "it");
 
                 Drawable drawableIcon2 = modelAppInfo.icon;
                 // The icon must be present before the dialog is built; a model without one fails
                 // here.
-                NullChecks.checkNotNull(drawableIcon2);
+                Intrinsics.checkNotNull(drawableIcon2);
                 V1_2.r(checkerActivity, drawableIcon2, modelAppInfo.getLabel(), new CallbackDispatcher(checkerActivity, 3, modelAppInfo)).show();
 
                 return unit;
@@ -80,14 +80,14 @@ public final class UpdatesResultObserver implements ResultCallback {
                 // Binding is re-read before every use; throw null ends the branch so the value
                 // below is never null.
                 if (binding2 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView ivIcon = (ImageView) binding2.imageView;
-                NullChecks.checkExpression(ivIcon, "ivIcon");
+                Intrinsics.checkNotNullExpressionValue(ivIcon, "ivIcon");
                 AppUtils.loadAppIcon(ivIcon, strPkg);
                 PackageManager packageManager = checkerActivity.getPackageManager();
-                NullChecks.checkExpression(packageManager, "getPackageManager(...)");
+                Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
 
                 // A package that is not installed throws NameNotFoundException; it is swallowed so
                 // the label falls back to "Unknown".
@@ -99,13 +99,13 @@ public final class UpdatesResultObserver implements ResultCallback {
                 if (applicationInfo != null) {
                     charSequenceApplicationLabel = packageManager.getApplicationLabel(applicationInfo);
                 }
-                NullChecks.checkNotNull(charSequenceApplicationLabel);
+                Intrinsics.checkNotNull(charSequenceApplicationLabel);
 
                 String str = charSequenceApplicationLabel.toString();
 
                 ActivityUpdatesCheckerBinding binding3 = checkerActivity.binding;
                 if (binding3 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The resolved app label is formatted into the progress message.
@@ -125,14 +125,14 @@ public final class UpdatesResultObserver implements ResultCallback {
 
                 ActivityUpdatesCheckerBinding binding4 = checkerActivity.binding;
                 if (binding4 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LinearProgressIndicator) binding4.progressIndicator).setProgress(num.intValue());
 
                 ActivityUpdatesCheckerBinding shapeModel = checkerActivity.binding;
                 if (shapeModel == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The text shows the same number given to the bar, e.g. 42 becomes "42%".
@@ -155,14 +155,14 @@ public final class UpdatesResultObserver implements ResultCallback {
                     // running message is set.
                     ActivityUpdatesCheckerBinding binding5 = checkerActivity.binding;
                     if (binding5 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AppUtils.showView((ConstraintLayout) binding5.contentLayout);
 
                     ActivityUpdatesCheckerBinding binding6 = checkerActivity.binding;
                     if (binding6 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LottieAnimationView animationView = (LottieAnimationView) binding6.animationView;
@@ -170,7 +170,7 @@ public final class UpdatesResultObserver implements ResultCallback {
 
                     ActivityUpdatesCheckerBinding binding7 = checkerActivity.binding;
                     if (binding7 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String string2 = checkerActivity.getString(2131952064);
@@ -181,7 +181,7 @@ public final class UpdatesResultObserver implements ResultCallback {
 
                     ActivityUpdatesCheckerBinding binding8 = checkerActivity.binding;
                     if (binding8 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AppUtils.hideView((ConstraintLayout) binding8.contentLayout);
@@ -192,7 +192,7 @@ public final class UpdatesResultObserver implements ResultCallback {
 
                         ActivityUpdatesCheckerBinding binding9 = checkerActivity.binding;
                         if (binding9 == null) {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         String string3 = checkerActivity.getString(2131952057);
@@ -202,7 +202,7 @@ public final class UpdatesResultObserver implements ResultCallback {
 
                         ActivityUpdatesCheckerBinding binding10 = checkerActivity.binding;
                         if (binding10 == null) {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Only progress of 100 or more counts as complete; 99 still gets the
@@ -211,7 +211,7 @@ public final class UpdatesResultObserver implements ResultCallback {
 
                             ActivityUpdatesCheckerBinding binding11 = checkerActivity.binding;
                             if (binding11 == null) {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             String string4 = checkerActivity.getString(2131952078);
@@ -221,7 +221,7 @@ public final class UpdatesResultObserver implements ResultCallback {
 
                             ActivityUpdatesCheckerBinding binding12 = checkerActivity.binding;
                             if (binding12 == null) {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             String string5 = checkerActivity.getString(2131952079);
@@ -244,7 +244,7 @@ public final class UpdatesResultObserver implements ResultCallback {
 
                     ActivityUpdatesCheckerBinding binding13 = checkerActivity.binding;
                     if (binding13 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) binding13.textView4).setText(updateCount.toString());
@@ -259,7 +259,7 @@ public final class UpdatesResultObserver implements ResultCallback {
                 if (data != null) {
                     AppListAdapter adapter = checkerActivity.adapter;
                     if (adapter == null) {
-                        NullChecks.throwUninitialized("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     // The list must be an ArrayList or this cast throws. filteredItems keeps this
@@ -274,7 +274,7 @@ public final class UpdatesResultObserver implements ResultCallback {
 
                     ActivityUpdatesCheckerBinding listBinding = checkerActivity.binding;
                     if (listBinding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The count shown is the size of the new list, e.g. 12 entries give "12".

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.update.UpdateRepository;
 
-import lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdatesViewModel extends ViewModel {
 
@@ -22,7 +22,7 @@ public final class UpdatesViewModel extends ViewModel {
     public UpdatesViewModel(UpdateRepository repository) {
 
         // A null repository fails here, at construction.
-        NullChecks.checkParameter(repository, "repoUpdates");
+        Intrinsics.checkNotNullParameter(repository, "repoUpdates");
         this.statusUpdateProgress = repository.progress;
         this.statusUpdateCount = repository.status;
         this.statusUpdateMessage = repository.currentTask;

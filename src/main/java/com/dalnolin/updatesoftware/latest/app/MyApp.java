@@ -15,7 +15,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.J_2;
 
-import o6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.delegate.MultiDelegate;
 
@@ -69,12 +69,12 @@ public final class MyApp extends Application implements b_2 {
         super.onTerminate();
         UpdateBillingManager updateBillingManager = this.inAppBillingService;
         if (updateBillingManager == null) {
-            h_2.g("inAppBillingService");
+            Intrinsics.throwUninitializedPropertyAccessException("inAppBillingService");
             throw null;
         }
         c_2 billingClient = updateBillingManager.billingClient;
         if (billingClient == null) {
-            h_2.g("billingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
         // b() is called only when c() returns true; a null manager or client throws instead of
@@ -82,7 +82,7 @@ public final class MyApp extends Application implements b_2 {
         if (billingClient.c()) {
             c_2 readyClient = updateBillingManager.billingClient;
             if (readyClient == null) {
-                h_2.g("billingClient");
+                Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                 throw null;
             }
             readyClient.b();

@@ -32,7 +32,7 @@ import com.google.android.gms.internal.measurement.V1_2;
 import notifications.NotificationBuilder;
 import notifications.NotificationDispatcher;
 
-import o6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import y6.F_2;
 import y6.x_2;
@@ -103,7 +103,7 @@ public final class UpdateService extends Service implements b_2 {
             final NotificationChannel channel = new NotificationChannel("key_channel_notify", this.getString(2131951680), NotificationManager.IMPORTANCE_LOW);
             final NotificationDispatcher notificationManager = this.notificationManager;
             if (notificationManager == null) {
-                h_2.g("notificationManager");
+                Intrinsics.throwUninitializedPropertyAccessException("notificationManager");
                 throw null;
             }
             if (sdkVersion >= 26) {
@@ -134,7 +134,7 @@ public final class UpdateService extends Service implements b_2 {
         try {
             final NotificationBuilder notificationBuilder = this.notificationBuilder;
             if (notificationBuilder == null) {
-                h_2.g("notificationBuilder");
+                Intrinsics.throwUninitializedPropertyAccessException("notificationBuilder");
                 throw null;
             }
             final Notification notification = notificationBuilder.build();

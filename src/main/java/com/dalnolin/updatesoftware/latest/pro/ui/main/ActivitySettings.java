@@ -33,7 +33,7 @@ import com.google.android.gms.internal.measurement.w1_2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
-import o6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen. The component manager is created lazily and shared by b(), onBaseCreate and,
@@ -116,15 +116,15 @@ public final class ActivitySettings extends EdgeToEdgeActivity implements b_2 {
                      setContentView(layout);
                      ActivityUnInstallingBinding mainBinding = this.binding;
                      if (mainBinding == null) {
-                        h_2.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                      ConstraintLayout main = (ConstraintLayout) mainBinding.sixthView;
-                     h_2.d(main, "main");
+                     Intrinsics.checkNotNullExpressionValue(main, "main");
                      setSystemBarsPadding(main);
                      ActivityUnInstallingBinding listenerBinding = this.binding;
                      if (listenerBinding == null) {
-                        h_2.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                      SettingsClickListener navigationListener = new SettingsClickListener(this, 0);

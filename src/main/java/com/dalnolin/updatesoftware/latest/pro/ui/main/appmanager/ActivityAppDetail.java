@@ -33,7 +33,7 @@ import g.a_2;
 
 import environment.AppEnvironment;
 
-import o6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import y6.F_2;
 import y6.x_2;
@@ -133,18 +133,18 @@ public final class ActivityAppDetail extends AdsManagerActivity {
                                                          setContentView(main);
                                                          ActivityAppDetailBinding mainBinding = this.binding;
                                                          if (mainBinding == null) {
-                                                            h_2.g("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                          }
 
                                                          ScrollView mainView = mainBinding.main;
-                                                         h_2.d(mainView, "main");
+                                                         Intrinsics.checkNotNullExpressionValue(mainView, "main");
                                                          this.setSystemBarsPadding(mainView);
                                                          AdPlacement placement = AdPlacement.NATIVE_APP_DETAIL;
                                                          AdPlacement typePlacement = AdPlacement.TYPE_AD_NATIVE_APP_DETAIL;
                                                          ActivityAppDetailBinding adBinding = this.binding;
                                                          if (adBinding == null) {
-                                                            h_2.g("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                          }
 
@@ -154,7 +154,7 @@ public final class ActivityAppDetail extends AdsManagerActivity {
                                                          this.loadNativeAdWithData(placement, typePlacement, adBinding.adCard, 2131952004);
                                                          ActivityAppDetailBinding toolbarBinding = this.binding;
                                                          if (toolbarBinding == null) {
-                                                            h_2.g("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                          }
 
@@ -170,7 +170,7 @@ public final class ActivityAppDetail extends AdsManagerActivity {
                                                             x_2.o(x_2.b(p_2.a), null, new AppDetailLoader(this, null), 3);
                                                             ActivityAppDetailBinding actionBinding = this.binding;
                                                             if (actionBinding == null) {
-                                                               h_2.g("binding");
+                                                               Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                throw null;
                                                             }
 

@@ -31,7 +31,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalnolin.updatesoftware.latest.pro.data.db.AppDataBase;
 import com.google.android.gms.internal.measurement.V1_2;
 
-import o6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import y6.x_2;
 

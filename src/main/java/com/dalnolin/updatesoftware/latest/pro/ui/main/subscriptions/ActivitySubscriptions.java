@@ -62,7 +62,7 @@ import tracking.InvalidationTracker;
 import app.ui2.EdgeToEdgeActivity;
 
 import checks.ClassReferences;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import t5.c_2;
 
@@ -123,7 +123,7 @@ implements b_2 {
     public final void onBackPressed() {
         Intent intent = this.backIntent;
         if (intent == null) {
-            NullChecks.throwUninitialized("backIntent");
+            Intrinsics.throwUninitializedPropertyAccessException("backIntent");
             throw null;
         }
         this.startActivity(intent);
@@ -239,7 +239,7 @@ implements b_2 {
             this.configureWindow();
             ActivitySubscriptionsBinding activitySubscriptionsBinding = this.binding;
             if (activitySubscriptionsBinding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Observers are attached only after the binding exists, because the dispatcher writes
@@ -317,7 +317,7 @@ implements b_2 {
     public final void showPlanDetails(Pair2 plan) {
         ActivitySubscriptionsBinding activitySubscriptionsBinding = this.binding;
         if (activitySubscriptionsBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activitySubscriptionsBinding.priceText.setText((CharSequence) plan.first);
@@ -329,15 +329,15 @@ implements b_2 {
         switch (period) {
             case "P1Y":
                 title = this.getString(2131952142);
-                NullChecks.checkNotNull(title);
+                Intrinsics.checkNotNull(title);
                 break;
             case "P1W":
                 title = this.getString(2131952141);
-                NullChecks.checkNotNull(title);
+                Intrinsics.checkNotNull(title);
                 break;
             case "P1M":
                 title = this.getString(2131952129);
-                NullChecks.checkNotNull(title);
+                Intrinsics.checkNotNull(title);
                 break;
             default:
                 title = "---";
@@ -349,15 +349,15 @@ implements b_2 {
         switch (period) {
             case "P1Y":
                 billing = this.getString(2131952061);
-                NullChecks.checkNotNull(billing);
+                Intrinsics.checkNotNull(billing);
                 break;
             case "P1W":
                 billing = this.getString(2131952060);
-                NullChecks.checkNotNull(billing);
+                Intrinsics.checkNotNull(billing);
                 break;
             case "P1M":
                 billing = this.getString(2131952059);
-                NullChecks.checkNotNull(billing);
+                Intrinsics.checkNotNull(billing);
                 break;
             default:
                 break;

@@ -37,7 +37,7 @@ import com.dalnolin.updatesoftware.latest.pro.ui.main.ActivityHome;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.Reflection;
 
 /**
@@ -173,11 +173,11 @@ public final class ActivityUpdatesChecker extends AdsManagerActivity {
                                        // this.binding is re-read and checked before each use; a
                                        // null throws through throwUninitialized.
                                        if (binding == null) {
-                                          NullChecks.throwUninitialized("binding");
+                                          Intrinsics.throwUninitializedPropertyAccessException("binding");
                                           throw null;
                                        }
                                        ConstraintLayout main = (ConstraintLayout) binding.main;
-                                       NullChecks.checkNotNull(main, "main");
+                                       Intrinsics.checkNotNull(main, "main");
                                        setSystemBarsPadding(main);
                                        // A Java switch on a null String throws
                                        // NullPointerException, so getAdType must return a non-null
@@ -194,7 +194,7 @@ public final class ActivityUpdatesChecker extends AdsManagerActivity {
                                           case "collapse":
                                              binding = this.binding;
                                              if (binding == null) {
-                                                NullChecks.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                              }
                                              loadBannerAd(placement, (RelativeLayout) binding.adContainer, 2131951690, true);
@@ -204,7 +204,7 @@ public final class ActivityUpdatesChecker extends AdsManagerActivity {
                                           case "native":
                                              binding = this.binding;
                                              if (binding == null) {
-                                                NullChecks.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                              }
                                              loadNativeCardAd(placement, (MaterialCardView) binding.adCard, AdSize2.SMALL, 2131952021);
@@ -212,7 +212,7 @@ public final class ActivityUpdatesChecker extends AdsManagerActivity {
                                           case "inline":
                                              binding = this.binding;
                                              if (binding == null) {
-                                                NullChecks.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                              }
                                              loadBannerAd(placement, (RelativeLayout) binding.adContainer, 2131951690, false);
@@ -225,7 +225,7 @@ public final class ActivityUpdatesChecker extends AdsManagerActivity {
                                        AppListAdapter appListAdapter = this.adapter = new AppListAdapter(new UpdatesResultObserver(this, 0));
                                        binding = this.binding;
                                        if (binding == null) {
-                                          NullChecks.throwUninitialized("binding");
+                                          Intrinsics.throwUninitializedPropertyAccessException("binding");
                                           throw null;
                                        }
                                        ((RecyclerView) binding.recyclerView).setAdapter(appListAdapter);

@@ -20,7 +20,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import layouts.AllAndroidOsBinding;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a toolbar, a native ad card and a list driven by ItemAdapter.
@@ -55,21 +55,21 @@ public final class ActivityAllAndroidOS extends AdsManagerActivity {
                setContentView(mainLayout);
                AllAndroidOsBinding binding = this.binding;
                if (binding == null) {
-                  NullChecks.throwUninitialized("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                ConstraintLayout main = (ConstraintLayout) binding.main;
-               NullChecks.checkNotNull(main, "main");
+               Intrinsics.checkNotNull(main, "main");
                setSystemBarsPadding(main);
                binding = this.binding;
                if (binding == null) {
-                  NullChecks.throwUninitialized("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                ((MaterialToolbar) binding.toolbar).setNavigationOnClickListener(new AppUsageNavClickListener(this, 5));
                binding = this.binding;
                if (binding == null) {
-                  NullChecks.throwUninitialized("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                // Takes both a placement and a type key, and fills cardView with the given layout
@@ -79,7 +79,7 @@ public final class ActivityAllAndroidOS extends AdsManagerActivity {
                ItemAdapter adapter = new ItemAdapter(new SwitchFunction(this, 6));
                binding = this.binding;
                if (binding == null) {
-                  NullChecks.throwUninitialized("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                ((RecyclerView) binding.recyclerView).setAdapter(adapter);

@@ -23,7 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detail screen filled entirely from intent extras. Back always routes through an interstitial
@@ -96,21 +96,21 @@ public final class ActivityAndroidDetail extends AdsManagerActivity {
                                                       setContentView(mainLayout);
                                                       AndroidDetailBinding binding = this.binding;
                                                       if (binding == null) {
-                                                         NullChecks.throwUninitialized("binding");
+                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                          throw null;
                                                       }
                                                       ConstraintLayout main = binding.main;
-                                                      NullChecks.checkNotNull(main, "main");
+                                                      Intrinsics.checkNotNull(main, "main");
                                                       setSystemBarsPadding(main);
                                                       binding = this.binding;
                                                       if (binding == null) {
-                                                         NullChecks.throwUninitialized("binding");
+                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                          throw null;
                                                       }
                                                       binding.toolbar.setNavigationOnClickListener(new AppUsageNavClickListener(this, 6));
                                                       binding = this.binding;
                                                       if (binding == null) {
-                                                         NullChecks.throwUninitialized("binding");
+                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                          throw null;
                                                       }
                                                       loadNativeCardAd(AdPlacement.NATIVE_ANDROID_VERSION_DETAILS, binding.card, AdSize2.SMALL, 2131952002);
@@ -129,7 +129,7 @@ public final class ActivityAndroidDetail extends AdsManagerActivity {
                                                       var notesRef = this.getIntent().getIntExtra("notes", 2131951826);
                                                       binding = this.binding;
                                                       if (binding == null) {
-                                                         NullChecks.throwUninitialized("binding");
+                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                          throw null;
                                                       }
                                                       binding.icon.setImageResource(iconRef);

@@ -20,7 +20,7 @@ import dispatchers.IoDispatchers;
 
 import app.invalidation.SwitchFunction;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.AppUsageNavClickListener;
 
@@ -162,10 +162,10 @@ public final class ActivityAppUsage extends AdsManagerActivity {
                                             this.setContentView(constraintLayout);
 
                                             binding = this.binding;
-                                            if (binding == null) NullChecks.fail("binding");
+                                            if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                                             ConstraintLayout main = (ConstraintLayout) binding.main;
-                                            NullChecks.checkExpressionValue(main, "main");
+                                            Intrinsics.checkNotNullExpressionValue(main, "main");
                                             this.setSystemBarsPadding(main);
 
                                             AdPlacement adPlacement = AdPlacement.TYPE_AD_USAGE_LIST;
@@ -178,7 +178,7 @@ public final class ActivityAppUsage extends AdsManagerActivity {
                                                 AdPlacement adPlacement2 = AdPlacement.NATIVE_USAGE_LIST;
 
                                                 ActivityAppUsageBinding binding2 = this.binding;
-                                                if (binding2 == null) NullChecks.fail("binding");
+                                                if (binding2 == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                                                 this.loadBannerAd(adPlacement2,
                                                         (RelativeLayout) binding2.bannerContainer, 2131951691, true);
@@ -187,14 +187,14 @@ public final class ActivityAppUsage extends AdsManagerActivity {
                                                 AdPlacement adPlacement2 = AdPlacement.NATIVE_USAGE_LIST;
 
                                                 ActivityAppUsageBinding binding2 = this.binding;
-                                                if (binding2 == null) NullChecks.fail("binding");
+                                                if (binding2 == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                                                 this.loadBannerAd(adPlacement2,
                                                         (RelativeLayout) binding2.bannerContainer, 2131951691, false);
                                             }
 
                                             binding = this.binding;
-                                            if (binding == null) NullChecks.fail("binding");
+                                            if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                                             ((MaterialToolbar) binding.toolbar).setNavigationOnClickListener(
                                                     new AppUsageNavClickListener(this, 7));
@@ -205,7 +205,7 @@ public final class ActivityAppUsage extends AdsManagerActivity {
                                             this.adapter = new AppUsageAdapter();
 
                                             binding = this.binding;
-                                            if (binding == null) NullChecks.fail("binding");
+                                            if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                                             RecyclerView recyclerView = (RecyclerView) binding.appList;
                                             recyclerView.setAdapter(this.adapter);
@@ -215,14 +215,14 @@ public final class ActivityAppUsage extends AdsManagerActivity {
 
                                             // add listeners for actions
                                             binding = this.binding;
-                                            if (binding == null) NullChecks.fail("binding");
+                                            if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                                             ((TabLayout) binding.tabLayout).addOnTabSelectedListener(new TabListenerAdapter(this, 1));
 
                                             // The public field is read again and null-checked
                                             // before the observer is attached.
                                             AppUsageAdapter adapter2 = this.adapter;
-                                            if (adapter2 == null) NullChecks.fail("adapter");
+                                            if (adapter2 == null) Intrinsics.throwUninitializedPropertyAccessException("adapter");
 
                                             // observe changes from the adapter
                                             SwitchFunction function = new SwitchFunction(this, 7);

@@ -24,7 +24,7 @@ import environment.AppEnvironment;
 
 import app.invalidation.SwitchFunction;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.device.ObserverAdapter;
 
@@ -84,14 +84,14 @@ public final class ActivityAppUnInstaller extends AdsManagerActivity {
         // the name "binding".
         binding = (HomeScreenBinding) BindingBase.inflateInternal(layoutInflater, 2131492895, null, false, null);
         this.binding = binding;
-        if (binding == null) NullChecks.fail("binding");
+        if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
 
         this.setContentView(binding.root);
 
         binding = this.binding;
-        if (binding == null) NullChecks.fail("binding");
+        if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
 
-        NullChecks.checkExpressionValue(binding.contentLayout, "main");
+        Intrinsics.checkNotNullExpressionValue(binding.contentLayout, "main");
         this.setSystemBarsPadding(binding.contentLayout);
 
         AdPlacement adPlacement1 = AdPlacement.TYPE_AD_UN_INSTALLER;
@@ -104,11 +104,11 @@ public final class ActivityAppUnInstaller extends AdsManagerActivity {
 
             HomeScreenBinding binding2 = this.binding;
             if (binding2 == null) {
-                NullChecks.fail("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
             RelativeLayout relativeLayout = binding2.rootLayout;
-            NullChecks.checkExpressionValue(relativeLayout, "bannerContainer");
+            Intrinsics.checkNotNullExpressionValue(relativeLayout, "bannerContainer");
             this.loadBannerAd(adPlacement, relativeLayout, 2131951689, true);
 
         } else if (adName.equals("inline")) {
@@ -116,16 +116,16 @@ public final class ActivityAppUnInstaller extends AdsManagerActivity {
 
             HomeScreenBinding binding2 = this.binding;
             if (binding2 == null) {
-                NullChecks.fail("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
             RelativeLayout relativeLayout = binding2.rootLayout;
-            NullChecks.checkExpressionValue(relativeLayout, "bannerContainer");
+            Intrinsics.checkNotNullExpressionValue(relativeLayout, "bannerContainer");
             this.loadBannerAd(adPlacement, relativeLayout, 2131951689, false);
         }
 
         binding = this.binding;
-        if (binding == null) NullChecks.fail("binding");
+        if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
 
         binding.toolbar.setNavigationOnClickListener(
                 new UninstallClickListener(this, DEFAULT_INT));
@@ -136,12 +136,12 @@ public final class ActivityAppUnInstaller extends AdsManagerActivity {
         this.loader = new AppEnvironment(this);
 
         binding = this.binding;
-        if (binding == null) NullChecks.fail("binding");
+        if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
 
         binding.fab.setOnClickListener(new UninstallClickListener(this, 1));
 
         AppListAdapter adapter = this.adapter;
-        if (adapter == null) NullChecks.fail("adapter");
+        if (adapter == null) Intrinsics.throwUninitializedPropertyAccessException("adapter");
 
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setAdapter(adapter);
@@ -153,7 +153,7 @@ public final class ActivityAppUnInstaller extends AdsManagerActivity {
 
         AppListAdapter adapter2 = this.adapter;
         if (adapter2 == null) {
-            NullChecks.fail("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
         }
         // observe the adapter's selection
         E_2 selection = adapter2.selection;

@@ -14,7 +14,7 @@ import com.dalnolin.updatesoftware.latest.pro.R;
 
 import contracts.ResultContract;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import launchers.ResultLauncher;
 
@@ -102,17 +102,17 @@ public final class ActivityUnInstalling extends AdsManagerActivity {
                             this.setContentView(constraintLayout);
 
                             ActivityUnInstallingBinding binding = this.binding;
-                            if (binding == null) NullChecks.fail("binding");
+                            if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                             ConstraintLayout main = (ConstraintLayout) binding.main;
-                            NullChecks.checkExpressionValue(main, "main");
+                            Intrinsics.checkNotNullExpressionValue(main, "main");
                             this.setSystemBarsPadding(main);
 
                             AdPlacement adPlacement = AdPlacement.NATIVE_UNINSTALLING;
                             AdSize2 adSize = AdSize2.MEDIUM_MEDIA;
 
                             ActivityUnInstallingBinding binding2 = this.binding;
-                            if (binding2 == null) NullChecks.fail("binding");
+                            if (binding2 == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                             this.loadNativeCardAd(adPlacement, (MaterialCardView) binding2.adCard, adSize,
                                     R.string.native_uninstall_activity);
@@ -132,7 +132,7 @@ public final class ActivityUnInstalling extends AdsManagerActivity {
                             // Three packages give a maximum of 3.
                             this.totalCount = count;
                             binding = this.binding;
-                            if (binding == null) NullChecks.fail("binding");
+                            if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                             ((CircularProgressIndicator) binding.progress).setMax(count); // Set circular progress
 
@@ -144,7 +144,7 @@ public final class ActivityUnInstalling extends AdsManagerActivity {
 
                             // Without the "un_install_packs" extra the iterator stays null and
                             // this check fails, so onCreate throws.
-                            NullChecks.checkNotNull(iterator);
+                            Intrinsics.checkNotNull(iterator);
                             this.packageIterator = iterator;
 
                             // Only the first package is launched here; the rest stay in
@@ -173,7 +173,7 @@ public final class ActivityUnInstalling extends AdsManagerActivity {
         Iterator iterator = this.packageIterator;
 
         if (iterator == null) {
-            NullChecks.fail("iterator");
+            Intrinsics.throwUninitializedPropertyAccessException("iterator");
         }
 
         return iterator;
@@ -186,7 +186,7 @@ public final class ActivityUnInstalling extends AdsManagerActivity {
         // Logged before the null check, so a null name is logged as "null" just before the check
         // fails.
         Log.d("TAG", "launch: intent for app uninstall : " + packName);
-        NullChecks.checkParameter(packName, "packName");
+        Intrinsics.checkNotNullParameter(packName, "packName");
 
         Intent intent = new Intent("android.intent.action.DELETE");
         // For example, "com.example.app" becomes "package:com.example.app".

@@ -20,7 +20,7 @@ import androidx.lifecycle.Q_2;
 import com.dalnolin.updatesoftware.latest.pro.R;
 import com.google.android.material.card.MaterialCardView;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
 
 import coroutines.CoroutineBuilders;
@@ -51,7 +51,7 @@ public final class FragmentLanguage extends LanguageFragmentBase {
 
     @Override
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         final AdPlacement placement = AdPlacement.NATIVE_LANGUAGE;
         final AdPlacement adType = AdPlacement.TYPE_AD_NATIVE_LANGUAGE;
@@ -60,12 +60,12 @@ public final class FragmentLanguage extends LanguageFragmentBase {
         // uninitialized-property error rather than a bare null dereference.
         final FragmentLanguageSelectorBinding languageBinding = this.binding;
         if (languageBinding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         final MaterialCardView nativeAdLayout = languageBinding.containerNative;
-        NullChecks.checkNotNullExpressionValue(nativeAdLayout, "containerNative");
+        Intrinsics.checkNotNullExpressionValue(nativeAdLayout, "containerNative");
 
         // The native ad card is requested on every view creation, so recreating the view issues a
         // new request.
@@ -85,7 +85,7 @@ public final class FragmentLanguage extends LanguageFragmentBase {
         final FragmentLanguageSelectorBinding binding = this.binding;
 
         if (binding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -110,7 +110,7 @@ public final class FragmentLanguage extends LanguageFragmentBase {
 
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
         // The container is not passed to the inflater here, and the root view is returned
         // unattached.
@@ -120,12 +120,12 @@ public final class FragmentLanguage extends LanguageFragmentBase {
         this.binding = binding;
 
         if (binding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         final View root = binding.root;
-        NullChecks.checkNotNullExpressionValue(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
         return root;
     }

@@ -9,7 +9,7 @@ import com.dalnolin.updatesoftware.latest.pro.R;
 
 import fragment.BaseFragment;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a static loading layout only. It inflates against the container for layout params but does
@@ -20,7 +20,7 @@ public final class FragmentLoading extends BaseFragment {
     @Override
     public final View onCreateView(
             final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.fragment_loading, viewGroup, false);
     }
 }

@@ -25,7 +25,7 @@ import fragment.BaseFragment;
 
 import viewbinding.PrivacyPolicyBinding;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
 
 import coroutines.CoroutineBuilders;
@@ -48,7 +48,7 @@ public final class FragmentPrivacyPolicy extends BaseFragment {
 
     @Override
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Id of the first view that could not be found, reported in the exception below
         int missingViewId = 2131296380;
         // Lookups run in a fixed order. missingViewId is advanced before each lookup, so the
@@ -82,7 +82,7 @@ public final class FragmentPrivacyPolicy extends BaseFragment {
                         final PrivacyPolicyBinding binding = this.binding;
 
                         if (binding == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 

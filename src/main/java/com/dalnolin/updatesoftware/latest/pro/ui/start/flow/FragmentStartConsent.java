@@ -32,7 +32,7 @@ import com.google.android.material.button.MaterialButton;
 
 import fragment.BaseFragment;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
 
 import checks.StateChecks;
@@ -74,7 +74,7 @@ public final class FragmentStartConsent extends BaseFragment implements ValuePro
 
     @Override
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Id of the first view that could not be found, reported in the exception below
         int missingViewId = 2131296401;
         // Same lookup pattern as the privacy screen. The image and two text views are only checked
@@ -104,7 +104,7 @@ public final class FragmentStartConsent extends BaseFragment implements ValuePro
 
                             final SensorItemBinding binding = this.binding;
                             if (binding == null) {
-                                NullChecks.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((MaterialButton)binding.firstView).setOnClickListener(new StartConsentClickListener(this, 0));
@@ -112,7 +112,7 @@ public final class FragmentStartConsent extends BaseFragment implements ValuePro
                             // binding is read and checked again before the second listener.
                             final SensorItemBinding binding2 = this.binding;
                             if (binding2 == null) {
-                                NullChecks.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 

@@ -23,7 +23,7 @@ import config.AdsConfig;
 
 import ui.device.ObserverAdapter;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
 
 import signature.AppVersionSignature;
@@ -123,7 +123,7 @@ public final class ActivitySplash extends BaseSplashActivity {
                 }
                 this.adLoading = true;
                 final AdRequest request = new AdRequest.Builder().build();
-                NullChecks.checkNotNullExpressionValue(request, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(request, "build(...)");
                 final InterstitialLoadCallback cb0 = new InterstitialLoadCallback(this, 1);
                 InterstitialAd.load(this, this.getString(2131951885), request, cb0);
                 return;
@@ -147,10 +147,10 @@ public final class ActivitySplash extends BaseSplashActivity {
         }
         this.adLoading = true;
         final String unitId = this.getString(this.adUnitIds[this.adUnitIndex]);
-        NullChecks.checkNotNullExpressionValue(unitId, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(unitId, "getString(...)");
         final AppOpenLoadCallback cb0 = new AppOpenLoadCallback(this);
         final AdRequest request = new AdRequest.Builder().build();
-        NullChecks.checkNotNullExpressionValue(request, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(request, "build(...)");
         AppOpenAd.load(this, unitId, request, cb0);
     }
 

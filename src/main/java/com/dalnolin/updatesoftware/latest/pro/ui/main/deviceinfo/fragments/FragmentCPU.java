@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import o6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import w6.n_2;
 
@@ -60,7 +60,7 @@ public final class FragmentCPU extends AdsFragment {
     */
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      h_2.e(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       AdPlacement placement = AdPlacement.NATIVE_DEVICE_INFO_DETAILS;
       ActivityUnInstallingBinding adBinding = this.binding;
       MaterialCardView adCard;
@@ -70,7 +70,7 @@ public final class FragmentCPU extends AdsFragment {
          adCard = null;
       }
 
-      h_2.b(adCard);
+      Intrinsics.checkNotNull(adCard);
       this.loadNativeAdDetailsCard(placement, adCard, AdSize2.SMALL, 2131952007);
       this.cpuDataProvider = new CpuDataProvider(this, 15);
       BaseBundle arguments = getArguments();
@@ -82,7 +82,7 @@ public final class FragmentCPU extends AdsFragment {
       if (currentBinding != null) {
          ((ImageView) currentBinding.secondView).setImageResource(iconRes);
          if (this.cpuDataProvider == null) {
-            h_2.g("cpuDataProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("cpuDataProvider");
             throw null;
          }
 
@@ -134,7 +134,7 @@ public final class FragmentCPU extends AdsFragment {
          recyclerView.setAdapter(adapter);
          CpuDataProvider provider = this.cpuDataProvider;
          if (provider == null) {
-            h_2.g("cpuDataProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("cpuDataProvider");
             throw null;
          }
 
@@ -142,7 +142,7 @@ public final class FragmentCPU extends AdsFragment {
          FragmentCPU fragment = (FragmentCPU) provider.owner;
          String title = fragment.getString(2131951847);
          String value = Build.BOARD;
-         h_2.d(value, "BOARD");
+         Intrinsics.checkNotNullExpressionValue(value, "BOARD");
          items.add(new InfoItem(title, value));
          String coresTitle = fragment.getString(2131951795);
          String cores = String.valueOf(Runtime.getRuntime().availableProcessors());
@@ -151,12 +151,12 @@ public final class FragmentCPU extends AdsFragment {
          String[] abis = Build.SUPPORTED_ABIS;
          // The first entry of SUPPORTED_ABIS is the device's most preferred ABI.
          String architecture = abis[0];
-         h_2.d(architecture, "get(...)");
+         Intrinsics.checkNotNullExpressionValue(architecture, "get(...)");
          items.add(new InfoItem(architectureTitle, architecture));
          String abisTitle = fragment.getString(2131952108);
          // Yields bracketed text such as "[arm64-v8a, armeabi-v7a]".
          String abisText = Arrays.toString(abis);
-         h_2.d(abisText, "toString(...)");
+         Intrinsics.checkNotNullExpressionValue(abisText, "toString(...)");
          items.add(new InfoItem(abisTitle, abisText));
          String frequencyTitle = fragment.getString(2131951839);
          int availableProcessors = Runtime.getRuntime().availableProcessors();
@@ -171,7 +171,7 @@ public final class FragmentCPU extends AdsFragment {
                   long minFreq;
                   try {
                      String line = minFile.readLine();
-                     h_2.d(line, "readLine(...)");
+                     Intrinsics.checkNotNullExpressionValue(line, "readLine(...)");
                      // The files hold kHz, and integer division truncates. For example, 1804800
                      // becomes 1804.
                      minFreq = Long.parseLong(line) / 1000;
@@ -185,7 +185,7 @@ public final class FragmentCPU extends AdsFragment {
                   long maxFreq;
                   try {
                      String line = maxFile.readLine();
-                     h_2.d(line, "readLine(...)");
+                     Intrinsics.checkNotNullExpressionValue(line, "readLine(...)");
                      maxFreq = Long.parseLong(line) / 1000;
                   } catch (Throwable e) {
                      b_2.f(maxFile, e);
@@ -211,7 +211,7 @@ public final class FragmentCPU extends AdsFragment {
          }
 
          String frequencies = builder.toString();
-         h_2.d(frequencies, "toString(...)");
+         Intrinsics.checkNotNullExpressionValue(frequencies, "toString(...)");
          items.add(new InfoItem(frequencyTitle, frequencies));
          adapter.items = items;
          adapter.notifyDataSetChanged();
@@ -220,7 +220,7 @@ public final class FragmentCPU extends AdsFragment {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
-      h_2.e(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // Stores the binding that onViewCreated reads later. The returned view is its firstView root.
       return (NestedScrollView) (binding = ActivityUnInstallingBinding.inflate(inflater)).firstView;
    }

@@ -25,7 +25,7 @@ import app.ui2.AdsFragment;
 
 import java.util.ArrayList;
 
-import o6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.InfoItem;
 
@@ -38,7 +38,7 @@ public final class FragmentDevice extends AdsFragment {
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      h_2.e(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       AdPlacement placement = AdPlacement.NATIVE_DEVICE_INFO_DETAILS;
       // adCard stays null if onCreateView has not stored a binding, and the list below is then not filled
       // either.
@@ -48,7 +48,7 @@ public final class FragmentDevice extends AdsFragment {
          adCard = (MaterialCardView) currentBinding.fifthView;
       }
 
-      h_2.b(adCard);
+      Intrinsics.checkNotNull(adCard);
       this.loadNativeAdDetailsCard(placement, adCard, AdSize2.SMALL, 2131952007);
       BaseBundle arguments = getArguments();
       // With no arguments the icon stays 2131165395. With arguments but no icon key, Bundle.getInt
@@ -89,7 +89,7 @@ public final class FragmentDevice extends AdsFragment {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
-      h_2.e(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // Stores the binding that onViewCreated reads later. The returned view is its firstView root.
       return (NestedScrollView) (binding = ActivityUnInstallingBinding.inflate(inflater)).firstView;
    }

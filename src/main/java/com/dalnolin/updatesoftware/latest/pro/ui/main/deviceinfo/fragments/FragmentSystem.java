@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import o6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.PeriodMapper;
 

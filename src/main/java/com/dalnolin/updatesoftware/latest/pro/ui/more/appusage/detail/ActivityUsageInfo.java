@@ -22,7 +22,7 @@ import environment.AppEnvironment;
 
 import handlers.ResultCallback;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import launchers.ResultLauncher;
 
@@ -170,15 +170,15 @@ public final class ActivityUsageInfo extends AdsManagerActivity {
                                                                 this.setContentView(constraintLayout);
 
                                                                 ActivityUsageBinding binding = this.binding;
-                                                                if (binding == null) NullChecks.fail("binding");
+                                                                if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
 
-                                                                NullChecks.checkExpressionValue(binding.main, "main");
+                                                                Intrinsics.checkNotNullExpressionValue(binding.main, "main");
                                                                 this.setSystemBarsPadding(binding.main);
 
                                                                 AdPlacement adPlacement = AdPlacement.NATIVE_USAGE_DETAIL;
 
                                                                 ActivityUsageBinding binding2 = this.binding;
-                                                                if (binding2 == null) NullChecks.fail("binding");
+                                                                if (binding2 == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                                                                 MaterialCardView cardView = binding2.adCard;
 
@@ -207,7 +207,7 @@ public final class ActivityUsageInfo extends AdsManagerActivity {
                                                                 new UsageDetailLoader(this).start();
 
                                                                 ActivityUsageBinding binding3 = this.binding;
-                                                                if (binding3 == null) NullChecks.fail("binding");
+                                                                if (binding3 == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                                                                 binding3.toolbar.setNavigationOnClickListener(
                                                                         new UsageInfoClickListener(this, DEFAULT_INT));

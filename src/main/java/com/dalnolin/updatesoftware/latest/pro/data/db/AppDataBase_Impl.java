@@ -18,7 +18,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import o6.o_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class AppDataBase_Impl extends AppDataBase {
     public final j historyDaoLazy;
@@ -53,7 +53,7 @@ public final class AppDataBase_Impl extends AppDataBase {
     public final LinkedHashMap k() {
         final LinkedHashMap _map = new LinkedHashMap();
         // HistoryDaoHolder is the only class registered, so the map always has exactly one entry.
-        _map.put(o_2.a(HistoryDaoHolder.class), t_2.w);
+        _map.put(Reflection.getOrCreateKotlinClass(HistoryDaoHolder.class), t_2.w);
         return _map;
     }
 

@@ -68,7 +68,7 @@ import f.g_2;
 
 import g.a_2;
 
-import o6.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import n.n_2;
 
@@ -105,7 +105,7 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
         // The three producers are built with codes 1, 0 and 2; getViewModel() reads through this
         // delegate on every call.
         this.viewModelDelegate = new D1.i_2(
-                o_2.a(RepoUpdatesViewModel.class),
+                Reflection.getOrCreateKotlinClass(RepoUpdatesViewModel.class),
                 new ViewModelProducer(this, 1),
                 new ViewModelProducer(this, 0),
                 new ViewModelProducer(this, 2)

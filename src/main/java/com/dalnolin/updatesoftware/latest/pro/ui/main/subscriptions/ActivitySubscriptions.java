@@ -61,7 +61,7 @@ import tracking.InvalidationTracker;
 
 import app.ui2.EdgeToEdgeActivity;
 
-import checks.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import t5.c_2;
@@ -81,7 +81,7 @@ implements b_2 {
     public ActivitySubscriptions() {
         this.addOnContextAvailableListener(new NavigationListener(this, 5));
         SubscriptionsSupplier defaultSupplier = new SubscriptionsSupplier(this, 0);
-        this.viewModelDelegate = new ViewModelDelegate(ClassReferences.of(SubscriptionsViewModel.class), new SubscriptionsSupplier(this, 1), defaultSupplier, new SubscriptionsSupplier(this, 2));
+        this.viewModelDelegate = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(SubscriptionsViewModel.class), new SubscriptionsSupplier(this, 1), defaultSupplier, new SubscriptionsSupplier(this, 2));
     }
 
     public final void injectOnCreate(Bundle bundle) {

@@ -21,7 +21,7 @@ import com.dalnolin.updatesoftware.latest.pro.R;
 import com.google.android.material.card.MaterialCardView;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import coroutines.CoroutineBuilders;
 

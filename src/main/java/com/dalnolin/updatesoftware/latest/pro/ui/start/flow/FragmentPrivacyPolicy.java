@@ -26,7 +26,7 @@ import fragment.BaseFragment;
 import viewbinding.PrivacyPolicyBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import coroutines.CoroutineBuilders;
 

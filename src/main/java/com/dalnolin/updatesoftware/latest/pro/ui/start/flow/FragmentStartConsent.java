@@ -33,7 +33,7 @@ import com.google.android.material.button.MaterialButton;
 import fragment.BaseFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import checks.StateChecks;
 

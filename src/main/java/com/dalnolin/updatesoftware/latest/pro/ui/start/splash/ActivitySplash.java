@@ -24,7 +24,7 @@ import config.AdsConfig;
 import ui.device.ObserverAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import signature.AppVersionSignature;
 import signature.ResourceSignature;

@@ -57,7 +57,7 @@ import helpers.Helpers;
 
 import imaging.ImageTransitions;
 
-import intrinsics.FunctionArity;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -201,7 +201,7 @@ public abstract class AppUtils {
     public static final Object runSuspending(ScopedJob coroutine, ScopedJob receiver, TwoArgFunction block) {
         Object result;
         try {
-            FunctionArity.checkArity(2, block);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
             result = block.invoke(receiver, coroutine);
         } catch (Throwable th) {
             result = new FailedResult(false, th);

@@ -10,7 +10,7 @@ import com.dalnolin.updatesoftware.latest.pro.ui.main.deviceinfo.fragments.Fragm
 
 import java.util.ArrayList;
 
-import model.InfoItem;
+import kotlin.Pair;
 
 /**
  * Fills the Battery page's rows from each ACTION_BATTERY_CHANGED broadcast (the sticky one comes at
@@ -32,15 +32,15 @@ public final class BatteryReceiver extends BroadcastReceiver {
         int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
         int scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, -1);
         String technology = intent.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY);
-        ArrayList<InfoItem> items = new ArrayList<>();
-        items.add(new InfoItem(fragment.getString(R.string.battery_level), scale > 0 ? level * 100 / scale + "%" : fragment.getString(R.string.unknown)));
-        items.add(new InfoItem(fragment.getString(R.string.battery_status), statusName(intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1))));
-        items.add(new InfoItem(fragment.getString(R.string.battery_health), healthName(intent.getIntExtra(BatteryManager.EXTRA_HEALTH, -1))));
-        items.add(new InfoItem(fragment.getString(R.string.battery_power_source), pluggedName(intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0))));
-        items.add(new InfoItem(fragment.getString(R.string.battery_technology), technology == null || technology.isEmpty() ? fragment.getString(R.string.unknown) : technology));
+        ArrayList<Pair> items = new ArrayList<>();
+        items.add(new Pair(fragment.getString(R.string.battery_level), scale > 0 ? level * 100 / scale + "%" : fragment.getString(R.string.unknown)));
+        items.add(new Pair(fragment.getString(R.string.battery_status), statusName(intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1))));
+        items.add(new Pair(fragment.getString(R.string.battery_health), healthName(intent.getIntExtra(BatteryManager.EXTRA_HEALTH, -1))));
+        items.add(new Pair(fragment.getString(R.string.battery_power_source), pluggedName(intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0))));
+        items.add(new Pair(fragment.getString(R.string.battery_technology), technology == null || technology.isEmpty() ? fragment.getString(R.string.unknown) : technology));
         // Temperature comes in tenths of a degree Celsius, voltage in millivolts.
-        items.add(new InfoItem(fragment.getString(R.string.battery_temperature), intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10f + " °C"));
-        items.add(new InfoItem(fragment.getString(R.string.battery_voltage), intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0) + " mV"));
+        items.add(new Pair(fragment.getString(R.string.battery_temperature), intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10f + " °C"));
+        items.add(new Pair(fragment.getString(R.string.battery_voltage), intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0) + " mV"));
         fragment.getAdapter().items = items;
         fragment.getAdapter().notifyDataSetChanged();
     }

@@ -11,6 +11,7 @@ import app.ui3.AppUtils;
 import app.ui3.UsageStatsLoader;
 import bindings.ActivityAppUsageBinding;
 import environment.AppEnvironment;
+import kotlin.Pair;
 import n6.p_2;
 import y6.v_2;
 
@@ -45,9 +46,9 @@ public final class AppUsageLoader extends f6.g_2 implements p_2 {
         w1_2.t(obj);
         ActivityAppUsageBinding binding = activity.binding;
         binding.linearProgress.setVisibility(View.VISIBLE);
-        Z5.f_2 result = (Z5.f_2) new UsageStatsLoader(new AppEnvironment(activity), state, null).m(Z5.m_2.a);
-        long total = (Long) result.w;
-        List entries = (List) result.x;
+        Pair result = (Pair) new UsageStatsLoader(new AppEnvironment(activity), state, null).m(Z5.m_2.a);
+        long total = (Long) result.getFirst();
+        List entries = (List) result.getSecond();
         activity.adapter.setEntries(entries, total);
         binding.headerText.setText(AppUtils.formatDuration(total));
         binding.infoText.setText(entries.size() + " apps");

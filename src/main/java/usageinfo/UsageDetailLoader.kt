@@ -2,7 +2,6 @@ package usageinfo
 
 import androidx.lifecycle.lifecycleScope
 import G.b_2
-import Z5.k
 import app.ui.ItemAdapter
 import android.app.usage.NetworkStats
 import android.app.usage.NetworkStatsManager
@@ -136,9 +135,9 @@ internal class UsageDetailLoader(
         // 4,000,000.
         val totalData = downloadedData + uploadedData
         val storageSize =
-            withContext(F_2.b) { StorageSizeLoader(loader, pkg, null).m(Unit) } as k
+            withContext(F_2.b) { StorageSizeLoader(loader, pkg, null).m(Unit) } as Triple<*, *, *>
         AppUtils.setFileSizeText(usn.totalDataTxTextView, totalData)
-        AppUtils.setFileSizeText(usn.totalSizeTextView, storageSize.y as Long?)
+        AppUtils.setFileSizeText(usn.totalSizeTextView, storageSize.third as Long?)
         val list = withContext(F_2.b) {
             UsageSessionLoader(usageInfo.loader, usageInfo.usageInterval, usageInfo.packageName!!, null).m(Unit)
         } as List<*>

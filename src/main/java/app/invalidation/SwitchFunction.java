@@ -23,6 +23,7 @@ import functions.ResultCallback;
 
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.Unit;
 
 import usagestats.AppUsageClick;
@@ -66,7 +67,7 @@ public final class SwitchFunction implements ResultCallback {
                 // A phone-info menu tap: (navigation action id, arguments) becomes the pending
                 // destination, which the activity navigates to.
                 ActivityDeviceInfo activity = (ActivityDeviceInfo) target;
-                activity.pendingResult = (Z5.f_2) value;
+                activity.pendingResult = (Pair) value;
                 activity.navigateToDestination();
                 return Unit.INSTANCE;
             }

@@ -32,6 +32,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import dialog.LoadingDialog;
 
+import kotlin.Pair;
 import t0.w_2;
 
 /**
@@ -47,7 +48,7 @@ public abstract class AdsManagerActivity extends InjectableActivity {
     public boolean finishRequested;
     public w_2 resultCallback;
     public Intent pendingIntent;
-    public Z5.f_2 pendingResult;
+    public Pair pendingResult;
 
     public LoadingDialog loadingDialog;
     public NativeAd nativeAd;
@@ -88,10 +89,10 @@ public abstract class AdsManagerActivity extends InjectableActivity {
                 return;
             }
             if (this.resultCallback == null) return;
-            Z5.f_2 item = this.pendingResult;
+            Pair item = this.pendingResult;
             if (item == null) return;
-            Object destination = item.w;
-            Object extras = item.x;
+            Object destination = item.getFirst();
+            Object extras = item.getSecond();
 
             // The destination must be a Number. Any other type throws ClassCastException, which
             // the catch below reports and logs instead of rethrowing.

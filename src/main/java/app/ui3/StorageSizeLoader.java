@@ -9,6 +9,7 @@ import com.google.android.gms.internal.measurement.w1_2;
 import java.io.File;
 
 import environment.AppEnvironment;
+import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 import n6.p_2;
 
@@ -61,10 +62,10 @@ public final class StorageSizeLoader extends f6.g_2 implements p_2 {
             } catch (PackageManager.NameNotFoundException unused) {
             }
             // data size, cache size, APK size
-            return new Z5.k(new Long(dataSize), new Long(cacheSize), new Long(new File(applicationInfo.publicSourceDir).length()));
+            return new Triple(new Long(dataSize), new Long(cacheSize), new Long(new File(applicationInfo.publicSourceDir).length()));
         } catch (PackageManager.NameNotFoundException unused2) {
             // A package that is not installed gives 0 for all three sizes, not -1.
-            return new Z5.k(new Long(0L), new Long(0L), new Long(0L));
+            return new Triple(new Long(0L), new Long(0L), new Long(0L));
         }
     }
 }

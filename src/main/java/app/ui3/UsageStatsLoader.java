@@ -14,6 +14,7 @@ import java.util.Calendar;
 import java.util.Iterator;
 
 import environment.AppEnvironment;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import usage.AppUsageEntry;
 import period.PeriodType;
@@ -139,6 +140,6 @@ public final class UsageStatsLoader extends f6.g_2 implements p_2 {
         while (it2.hasNext()) {
             total += ((AppUsageEntry) it2.next()).foregroundTime;
         }
-        return new Z5.f_2(new Long(total), arrayList);
+        return new Pair(new Long(total), arrayList);
     }
 }

@@ -5,7 +5,7 @@ import notifications.NotificationDispatcher;
 import notifications.NotifyTask;
 import notifications.SideChannelManager;
 
-import lang.InfoItem;
+import kotlin.Pair;
 import lang.KotlinUnit;
 
 import android.app.Notification;
@@ -119,49 +119,49 @@ public final class UpdateFunction implements TwoArgFunction {
                     case 0:
                         buttonFragment.getViewModel().setTitleId(2131952123);
                         TitleViewModel viewModel = buttonFragment.getViewModel();
-                        Z5.f_2 infoItem = new Z5.f_2(R.id.element_amlogic, bundle2);
+                        Pair infoItem = new Pair(R.id.element_amlogic, bundle2);
                         viewModel.signal.g(infoItem);
                         break;
                     case 1:
                         buttonFragment.getViewModel().setTitleId(2131952128);
                         TitleViewModel viewModel2 = buttonFragment.getViewModel();
-                        Z5.f_2 infoItem2 = new Z5.f_2(R.id.element_mediatek, bundle2);
+                        Pair infoItem2 = new Pair(R.id.element_mediatek, bundle2);
                         viewModel2.signal.g(infoItem2);
                         break;
                     case 2:
                         buttonFragment.getViewModel().setTitleId(2131952122);
                         TitleViewModel viewModel3 = buttonFragment.getViewModel();
-                        Z5.f_2 infoItem3 = new Z5.f_2(R.id.element_allwinner, bundle2);
+                        Pair infoItem3 = new Pair(R.id.element_allwinner, bundle2);
                         viewModel3.signal.g(infoItem3);
                         break;
                     case 3:
                         buttonFragment.getViewModel().setTitleId(2131952127);
                         TitleViewModel viewModel4 = buttonFragment.getViewModel();
-                        Z5.f_2 infoItem4 = new Z5.f_2(R.id.element_mstar, bundle2);
+                        Pair infoItem4 = new Pair(R.id.element_mstar, bundle2);
                         viewModel4.signal.g(infoItem4);
                         break;
                     case 4:
                         buttonFragment.getViewModel().setTitleId(2131952124);
                         TitleViewModel viewModel5 = buttonFragment.getViewModel();
-                        Z5.f_2 infoItem5 = new Z5.f_2(R.id.element_broadcom, bundle2);
+                        Pair infoItem5 = new Pair(R.id.element_broadcom, bundle2);
                         viewModel5.signal.g(infoItem5);
                         break;
                     case 5:
                         buttonFragment.getViewModel().setTitleId(2131952126);
                         TitleViewModel viewModel6 = buttonFragment.getViewModel();
-                        Z5.f_2 infoItem6 = new Z5.f_2(R.id.element_marvell, bundle2);
+                        Pair infoItem6 = new Pair(R.id.element_marvell, bundle2);
                         viewModel6.signal.g(infoItem6);
                         break;
                     case 6:
                         buttonFragment.getViewModel().setTitleId(2131952121);
                         TitleViewModel viewModel7 = buttonFragment.getViewModel();
-                        Z5.f_2 infoItem7 = new Z5.f_2(R.id.element_qualcomm, bundle2);
+                        Pair infoItem7 = new Pair(R.id.element_qualcomm, bundle2);
                         viewModel7.signal.g(infoItem7);
                         break;
                     case 7:
                         buttonFragment.getViewModel().setTitleId(2131952125);
                         TitleViewModel viewModel8 = buttonFragment.getViewModel();
-                        Z5.f_2 infoItem8 = new Z5.f_2(R.id.element_rockchip, bundle2);
+                        Pair infoItem8 = new Pair(R.id.element_rockchip, bundle2);
                         viewModel8.signal.g(infoItem8);
                         break;
                 }
@@ -174,7 +174,7 @@ public final class UpdateFunction implements TwoArgFunction {
                 Intrinsics.checkNotNullParameter(sequence, "$this$DelimitedRangesSequence");
                 List strings = (List) this.target;
                 int size = strings.size();
-                InfoItem infoItem;
+                Pair infoItem;
 
                 search:
                 {
@@ -190,7 +190,7 @@ public final class UpdateFunction implements TwoArgFunction {
                         String single = (String) strings.get(0);
                         int index = StringSearch.indexOf(sequence, single, i, 4);
                         if (index >= 0) {
-                            infoItem = new InfoItem(Integer.valueOf(index), single);
+                            infoItem = new Pair(Integer.valueOf(index), single);
                         } else {
                             infoItem = null;
                         }
@@ -220,7 +220,7 @@ public final class UpdateFunction implements TwoArgFunction {
                                         }
                                     }
                                     if (match != null) {
-                                        infoItem = new InfoItem(Integer.valueOf(i), match);
+                                        infoItem = new Pair(Integer.valueOf(i), match);
                                         break search;
                                     }
                                     // Stops after the last position of the range, so a start past
@@ -245,7 +245,7 @@ public final class UpdateFunction implements TwoArgFunction {
                                         }
                                     }
                                     if (match != null) {
-                                        infoItem = new InfoItem(Integer.valueOf(i), match);
+                                        infoItem = new Pair(Integer.valueOf(i), match);
                                         break search;
                                     }
                                     if (i == last) {
@@ -264,8 +264,8 @@ public final class UpdateFunction implements TwoArgFunction {
                 }
                 // Returns the match index and the delimiter length. For example, "x=ab" with ["=",
                 // "ab"] from 0 gives (1, 1).
-                String str4 = (String) infoItem.second;
-                return new InfoItem(infoItem.first, Integer.valueOf(str4.length()));
+                String str4 = (String) infoItem.getSecond();
+                return new Pair(infoItem.getFirst(), Integer.valueOf(str4.length()));
             }
         }
     }

@@ -7,7 +7,7 @@ import widgets.SensorItemBinding;
 
 import viewutils.ViewBinder;
 
-import data.InfoItem;
+import kotlin.Pair;
 
 import views.InfoItemBinding;
 
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Kind 0 shows InfoItem name/value rows; every other kind shows Sensor rows with only the name
+ * Kind 0 shows Pair name/value rows; every other kind shows Sensor rows with only the name
  * filled.
  */
 public final class DeviceAdapter extends AdapterBase {
@@ -64,10 +64,10 @@ public final class DeviceAdapter extends AdapterBase {
                 Object obj = ((ArrayList) this.items).get(position);
                 // A null entry fails here naming the call "get(...)" instead of reaching setText.
                 Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-                InfoItem item = (InfoItem) obj;
+                Pair item = (Pair) obj;
                 InfoItemBinding binding = viewHolder.binding;
-                ((TextView) binding.firstView).setText((CharSequence) item.first);
-                ((TextView) binding.secondView).setText((CharSequence) item.second);
+                ((TextView) binding.firstView).setText((CharSequence) item.getFirst());
+                ((TextView) binding.secondView).setText((CharSequence) item.getSecond());
                 break;
             default:
                 SensorViewHolder sensorViewHolder = (SensorViewHolder) holder;

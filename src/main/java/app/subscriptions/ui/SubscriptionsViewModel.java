@@ -4,7 +4,7 @@ import app.billing.OfferInfo;
 import app.billing.PricePhase;
 import app.billing.ProductInfo;
 
-import app.lang.Pair2;
+import kotlin.Triple;
 
 import app.pricing.PhaseList;
 import app.update.UpdateBillingManager;
@@ -33,7 +33,7 @@ public final class SubscriptionsViewModel extends ViewModel {
      * Returns price, period and whether the plan is active; an index outside productList yields
      * "--", "---" and false.
      */
-    public final Pair2 getPlan(int planIndex) {
+    public final Triple getPlan(int planIndex) {
         String str = "---";
         String price = "--";
         // productList starts empty, so before products are loaded every index yields the
@@ -88,9 +88,9 @@ public final class SubscriptionsViewModel extends ViewModel {
                 default :
                     equal2 = false;
             }
-            return new Pair2(price, str, equal2);
+            return new Triple(price, str, equal2);
         }
-        return new Pair2("--", "---", Boolean.FALSE);
+        return new Triple("--", "---", Boolean.FALSE);
     }
 
     public SubscriptionsViewModel(UpdateBillingManager inAppBillingService) {

@@ -18,7 +18,7 @@ import app.subscriptions.ui.SubscriptionsClickListener;
 import app.subscriptions.ui.SubscriptionsSupplier;
 import app.subscriptions.ui.SubscriptionsViewModel;
 
-import tuples.Pair2;
+import kotlin.Triple;
 
 import factories.ComponentEntryPoint;
 import factories.ComponentViewModelFactory;
@@ -314,15 +314,15 @@ implements b_2 {
      * order. A null period or a null flag throws NullPointerException from the switch or the
      * unboxing.
      */
-    public final void showPlanDetails(Pair2 plan) {
+    public final void showPlanDetails(Triple plan) {
         ActivitySubscriptionsBinding activitySubscriptionsBinding = this.binding;
         if (activitySubscriptionsBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        activitySubscriptionsBinding.priceText.setText((CharSequence) plan.first);
+        activitySubscriptionsBinding.priceText.setText((CharSequence) plan.getFirst());
         // The billing period is an ISO-8601 duration code such as "P1M".
-        String period = (String) plan.second;
+        String period = (String) plan.getSecond();
         String title;
         // Only the one-year, one-week and one-month codes are recognised; any other code, such as
         // "P3M", shows "---".
@@ -365,7 +365,7 @@ implements b_2 {
         activitySubscriptionsBinding.billingText.setText(billing);
         // GONE rather than INVISIBLE, so a plan without a highlight takes up no space in the
         // layout.
-        int visibility = ((Boolean) plan.third).booleanValue() ? View.VISIBLE : View.GONE;
+        int visibility = ((Boolean) plan.getThird()).booleanValue() ? View.VISIBLE : View.GONE;
         activitySubscriptionsBinding.highlightText.setVisibility(visibility);
     }
 }

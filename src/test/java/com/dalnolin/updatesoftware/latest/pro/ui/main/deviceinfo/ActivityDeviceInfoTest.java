@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowStatFs;
 import java.util.List;
 
 import app.network.ConnectivityReceiver;
-import data.InfoItem;
+import kotlin.Pair;
 import ui.device.DeviceAdapter;
 
 /** Phone info: each menu entry opens its page with rows read from the device, titled, and Back returns to the menu. */
@@ -86,9 +86,9 @@ public class ActivityDeviceInfoTest {
     @SuppressWarnings("unchecked")
     private static String value(Fragment page, int listId, String label) {
         RecyclerView list = page.requireView().findViewById(listId);
-        for (InfoItem item : (List<InfoItem>) ((DeviceAdapter) list.getAdapter()).items) {
-            if (label.equals(item.first)) {
-                return (String) item.second;
+        for (Pair item : (List<Pair>) ((DeviceAdapter) list.getAdapter()).items) {
+            if (label.equals(item.getFirst())) {
+                return (String) item.getSecond();
             }
         }
         throw new AssertionError("no row " + label);

@@ -44,7 +44,7 @@ import J3.b_2;
 
 import strings.StringUtils;
 
-import model.InfoItem;
+import kotlin.Pair;
 
 /**
  * Shows CPU details: the system-on-chip name, board, core count, ABIs and the frequency range of
@@ -143,21 +143,21 @@ public final class FragmentCPU extends AdsFragment {
          String title = fragment.getString(2131951847);
          String value = Build.BOARD;
          Intrinsics.checkNotNullExpressionValue(value, "BOARD");
-         items.add(new InfoItem(title, value));
+         items.add(new Pair(title, value));
          String coresTitle = fragment.getString(2131951795);
          String cores = String.valueOf(Runtime.getRuntime().availableProcessors());
-         items.add(new InfoItem(coresTitle, cores));
+         items.add(new Pair(coresTitle, cores));
          String architectureTitle = fragment.getString(2131951643);
          String[] abis = Build.SUPPORTED_ABIS;
          // The first entry of SUPPORTED_ABIS is the device's most preferred ABI.
          String architecture = abis[0];
          Intrinsics.checkNotNullExpressionValue(architecture, "get(...)");
-         items.add(new InfoItem(architectureTitle, architecture));
+         items.add(new Pair(architectureTitle, architecture));
          String abisTitle = fragment.getString(2131952108);
          // Yields bracketed text such as "[arm64-v8a, armeabi-v7a]".
          String abisText = Arrays.toString(abis);
          Intrinsics.checkNotNullExpressionValue(abisText, "toString(...)");
-         items.add(new InfoItem(abisTitle, abisText));
+         items.add(new Pair(abisTitle, abisText));
          String frequencyTitle = fragment.getString(2131951839);
          int availableProcessors = Runtime.getRuntime().availableProcessors();
          StringBuilder builder = new StringBuilder();
@@ -212,7 +212,7 @@ public final class FragmentCPU extends AdsFragment {
 
          String frequencies = builder.toString();
          Intrinsics.checkNotNullExpressionValue(frequencies, "toString(...)");
-         items.add(new InfoItem(frequencyTitle, frequencies));
+         items.add(new Pair(frequencyTitle, frequencies));
          adapter.items = items;
          adapter.notifyDataSetChanged();
       }

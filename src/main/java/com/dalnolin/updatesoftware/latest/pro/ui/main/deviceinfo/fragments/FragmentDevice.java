@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.InfoItem;
+import kotlin.Pair;
 
 /**
  * Shows device identity from Build: manufacturer and model as headings, then a list of build
@@ -73,15 +73,15 @@ public final class FragmentDevice extends AdsFragment {
          DeviceAdapter adapter = new DeviceAdapter(0);
          recyclerView.setAdapter(adapter);
          ArrayList items = new ArrayList();
-         items.add(new InfoItem(getString(2131951701), Build.BOARD.toString()));
-         items.add(new InfoItem(getString(2131951847), Build.HARDWARE.toString()));
-         items.add(new InfoItem(getString(2131951814), Build.DEVICE.toString()));
-         items.add(new InfoItem(getString(2131951909), manufacturer.toString()));
-         items.add(new InfoItem(getString(2131951709), Build.BRAND.toString()));
-         items.add(new InfoItem(getString(2131952155), Build.USER.toString()));
-         items.add(new InfoItem(getString(2131952148), Build.TYPE.toString()));
-         items.add(new InfoItem(getString(2131951702), Build.BOOTLOADER.toString()));
-         items.add(new InfoItem(getString(2131951837), Build.FINGERPRINT.toString()));
+         items.add(new Pair(getString(2131951701), Build.BOARD.toString()));
+         items.add(new Pair(getString(2131951847), Build.HARDWARE.toString()));
+         items.add(new Pair(getString(2131951814), Build.DEVICE.toString()));
+         items.add(new Pair(getString(2131951909), manufacturer.toString()));
+         items.add(new Pair(getString(2131951709), Build.BRAND.toString()));
+         items.add(new Pair(getString(2131952155), Build.USER.toString()));
+         items.add(new Pair(getString(2131952148), Build.TYPE.toString()));
+         items.add(new Pair(getString(2131951702), Build.BOOTLOADER.toString()));
+         items.add(new Pair(getString(2131951837), Build.FINGERPRINT.toString()));
          adapter.items = items;
          adapter.notifyDataSetChanged();
       }

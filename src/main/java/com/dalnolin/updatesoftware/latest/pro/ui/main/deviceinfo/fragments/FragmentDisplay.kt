@@ -21,7 +21,6 @@ import app.ui2.AdsFragment
 import sensorview.FragmentSensorBinding
 import com.dalnolin.updatesoftware.latest.pro.R
 import com.google.android.material.card.MaterialCardView
-import model.InfoItem
 import kotlin.math.pow
 import kotlin.math.roundToInt
 import kotlin.math.sqrt
@@ -55,7 +54,7 @@ class FragmentDisplay : AdsFragment() {
 
             val adapter = DeviceAdapter(0)
             (rvfooter as RecyclerView).adapter = adapter
-            val displayItems = mutableListOf<InfoItem>()
+            val displayItems = mutableListOf<Pair<String, String>>()
             @Suppress("DEPRECATION") val display: Display =
                 K().windowManager.defaultDisplay
             val metrics = DisplayMetrics()
@@ -85,17 +84,17 @@ class FragmentDisplay : AdsFragment() {
 
                 val sizeText = getScreenSizeName()
 
-                displayItems.add(InfoItem(l().getString(R.string.screen_size), sizeText))
+                displayItems.add(Pair(l().getString(R.string.screen_size), sizeText))
                 // This row must stay second in the list, because the footer text below reads
                 // items[1].
                 displayItems.add(
-                    InfoItem(
+                    Pair(
                         l().getString(R.string.screen_inch),
                         "$roundedInches Inches"
                     )
                 )
                 displayItems.add(
-                    InfoItem(
+                    Pair(
                         l().getString(R.string.lbl_screen_resolution),
                         "$screenWidthPixels X $screenHeightPixels pixels "
                     )
@@ -110,7 +109,7 @@ class FragmentDisplay : AdsFragment() {
                 val dpiWidth: Int = (metrics.widthPixels / metrics.density).roundToInt()
 
                 displayItems.add(
-                    InfoItem(
+                    Pair(
                         m(R.string.display_density),
                         "$density dpi\n ${dpiWidth}dp x ${dpiHeight}dp"
                     )
@@ -119,7 +118,7 @@ class FragmentDisplay : AdsFragment() {
                 val scaledDensity = metrics.scaledDensity
 
                 displayItems.add(
-                    InfoItem(
+                    Pair(
                         m(R.string.scaled_density),
                         "$scaledDensity"
                     )
@@ -138,7 +137,7 @@ class FragmentDisplay : AdsFragment() {
                 }
                 /* Density Bucket, drawable folder*/
                 displayItems.add(
-                    InfoItem(
+                    Pair(
                         m(R.string.display_density_bucket),
                         densityBucket
                     )
@@ -148,7 +147,7 @@ class FragmentDisplay : AdsFragment() {
                 val refreshRate = display.refreshRate
                 // Rounded to a whole number, so 59.94 Hz shows as 60 fps.
                 displayItems.add(
-                    InfoItem(
+                    Pair(
                         l().getString(R.string.screen_refresh_rate),
                         "${refreshRate.roundToInt()} fps"
                     )
@@ -166,7 +165,7 @@ class FragmentDisplay : AdsFragment() {
                     else -> l().getString(R.string.unknown)
                 }
                 displayItems.add(
-                    InfoItem(
+                    Pair(
                         l().getString(R.string.lbl_orientation),
                         orientationText
                     )
@@ -175,7 +174,7 @@ class FragmentDisplay : AdsFragment() {
                 /* HDR Status of Display */
                 val hdrStatus = getHdrSupportStatus()
                 displayItems.add(
-                    InfoItem(
+                    Pair(
                         l().getString(R.string.hdr_status),
                         hdrStatus
                     )
@@ -190,7 +189,7 @@ class FragmentDisplay : AdsFragment() {
             adapter.notifyDataSetChanged()
             (tvFooterStorage as TextView).text =
                 "${
-                    (adapter.items[1] as InfoItem).second
+                    (adapter.items[1] as Pair<*, *>).second
                 }"
         }
     }

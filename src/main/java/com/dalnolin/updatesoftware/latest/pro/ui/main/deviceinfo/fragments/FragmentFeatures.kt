@@ -21,7 +21,6 @@ import sensorview.FragmentSensorBinding
 import com.dalnolin.updatesoftware.latest.pro.R
 import com.google.android.material.card.MaterialCardView
 import java.io.RandomAccessFile
-import model.InfoItem
 import app.ui3.AppUtils
 
 class FragmentFeatures : AdsFragment() {
@@ -52,11 +51,11 @@ class FragmentFeatures : AdsFragment() {
                 setNestedScrollingEnabled(false)
             }
             (rvfooter as RecyclerView).adapter = adapter
-            val deviceItems = mutableListOf<InfoItem>()
+            val deviceItems = mutableListOf<Pair<String, String?>>()
 
             // Added first with an empty value, so it appears as a label-only row.
             deviceItems.add(
-                InfoItem(
+                Pair(
                     l().getString(R.string.device_name),
                     ""
                 )
@@ -65,7 +64,7 @@ class FragmentFeatures : AdsFragment() {
             // Bluetooth
             val hasBluetooth = packageManager.hasSystemFeature(PackageManager.FEATURE_BLUETOOTH)
             deviceItems.add(
-                InfoItem(
+                Pair(
                     l().getString(R.string.bluetooth),
                     getFeatureSupportText(hasBluetooth)
                 )
@@ -78,24 +77,24 @@ class FragmentFeatures : AdsFragment() {
             val bluetoothSupportText = getFeatureSupportText(hasBluetoothLE)
 
             val bleLabel = l().getString(R.string.lbl_bluetooth_le)
-            deviceItems.add(InfoItem(bleLabel, bluetoothSupportText))
+            deviceItems.add(Pair(bleLabel, bluetoothSupportText))
 
 
             // GPS (Location)
             val hasGPS = packageManager.hasSystemFeature(PackageManager.FEATURE_LOCATION_GPS)
-            deviceItems.add(InfoItem("GPS", getFeatureSupportText(hasGPS)))
+            deviceItems.add(Pair("GPS", getFeatureSupportText(hasGPS)))
 
             // NFC
             val hasNFC = packageManager.hasSystemFeature(PackageManager.FEATURE_NFC)
-            deviceItems.add(InfoItem("NFC", getFeatureSupportText(hasNFC)))
+            deviceItems.add(Pair("NFC", getFeatureSupportText(hasNFC)))
 
             // NFC HCE (Host Card Emulation)
             val hasNFCHCE = packageManager.hasSystemFeature(PackageManager.FEATURE_NFC_HOST_CARD_EMULATION)
-            deviceItems.add(InfoItem("NFC Card Emulation", getFeatureSupportText(hasNFCHCE)))
+            deviceItems.add(Pair("NFC Card Emulation", getFeatureSupportText(hasNFCHCE)))
 
             // Wi-Fi
             val hasWifi = packageManager.hasSystemFeature(PackageManager.FEATURE_WIFI)
-            deviceItems.add(InfoItem("Wi-Fi", getFeatureSupportText(hasWifi)))
+            deviceItems.add(Pair("Wi-Fi", getFeatureSupportText(hasWifi)))
 
             // The Wi-Fi sub-features are listed only when the Wi-Fi feature exists, so the row
             // count varies by device.
@@ -104,28 +103,28 @@ class FragmentFeatures : AdsFragment() {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
                     val hasWifiAware = packageManager.hasSystemFeature(PackageManager.FEATURE_WIFI_AWARE)
-                    deviceItems.add(InfoItem("Wi-Fi Aware", getFeatureSupportText(hasWifiAware)))
+                    deviceItems.add(Pair("Wi-Fi Aware", getFeatureSupportText(hasWifiAware)))
                 }
 
                 // Wi-Fi Direct
                 val hasWifiDirect = packageManager.hasSystemFeature(PackageManager.FEATURE_WIFI_DIRECT)
-                deviceItems.add(InfoItem("Wi-Fi Direct", getFeatureSupportText(hasWifiDirect)))
+                deviceItems.add(Pair("Wi-Fi Direct", getFeatureSupportText(hasWifiDirect)))
 
                 // Wi-Fi Passpoint (Android 8.1+)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                     val hasPasspoint = packageManager.hasSystemFeature(PackageManager.FEATURE_WIFI_PASSPOINT)
-                    deviceItems.add(InfoItem("Wi-Fi PassPoint", getFeatureSupportText(hasPasspoint)))
+                    deviceItems.add(Pair("Wi-Fi PassPoint", getFeatureSupportText(hasPasspoint)))
                 }
 
                 // Wi-Fi 5Ghz Support
                 val supports5GHz = wifiManager.is5GHzBandSupported
-                deviceItems.add(InfoItem("Wi-Fi 5Ghz", getFeatureSupportText(supports5GHz)))
+                deviceItems.add(Pair("Wi-Fi 5Ghz", getFeatureSupportText(supports5GHz)))
 
                 // P2P (Peer-to-Peer) Support
                 // Check if the device supports peer-to-peer Wi-Fi.
                 val supportsP2P = wifiManager.isP2pSupported
                 val label = "Wi-Fi P2P"
-                deviceItems.add(InfoItem(label, getFeatureSupportText(supportsP2P)))
+                deviceItems.add(Pair(label, getFeatureSupportText(supportsP2P)))
             }
 
             // The "bluetooth_address" secure setting is read only up to API 31. A null or empty
@@ -139,7 +138,7 @@ class FragmentFeatures : AdsFragment() {
                     if (it.isNotEmpty()) {
                         val bluetoothMacLabel = l().getString(R.string.lbl_bluetooth_address)
                         deviceItems.add(
-                            InfoItem(
+                            Pair(
                                 bluetoothMacLabel,
                                 it
                             )
@@ -160,7 +159,7 @@ class FragmentFeatures : AdsFragment() {
                 // Wi-Fi MAC Address
                 val macLabel = l().getString(R.string.wifi_mac_address)
                 val macValue = wifiMAC
-                deviceItems.add(InfoItem(macLabel, macValue))
+                deviceItems.add(Pair(macLabel, macValue))
             } catch (_: Exception) {
 
             }

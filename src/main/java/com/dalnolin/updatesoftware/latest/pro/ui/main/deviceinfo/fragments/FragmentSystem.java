@@ -4,6 +4,7 @@ import binding.ActivityUnInstallingBinding;
 
 import app.ads.nativead.AdPlacement;
 
+import kotlin.Pair;
 import ui.device.DeviceAdapter;
 
 import android.content.Context;
@@ -83,14 +84,14 @@ public final class FragmentSystem extends AdsFragment {
             rv.setNestedScrollingEnabled(false);
             DeviceAdapter adapter = new DeviceAdapter(0);
             rv.setAdapter(adapter);
-            ArrayList<Z5.f_2> items = new ArrayList<>();
-            items.add(new Z5.f_2(this.getString(2131951678), s == null ? this.getString(2131951826) : s.toString()));
-            items.add(new Z5.f_2(this.getString(2131952085), String.valueOf(i)));
-            items.add(new Z5.f_2(this.getString(2131951749), Build.ID == null ? this.getString(2131951826) : Build.ID.toString()));
-            items.add(new Z5.f_2(this.getString(2131951750), new SimpleDateFormat("MMMM dd, yyyy", Locale.getDefault()).format(new Date(Build.TIME))));
+            ArrayList<Pair> items = new ArrayList<>();
+            items.add(new Pair(this.getString(2131951678), s == null ? this.getString(2131951826) : s.toString()));
+            items.add(new Pair(this.getString(2131952085), String.valueOf(i)));
+            items.add(new Pair(this.getString(2131951749), Build.ID == null ? this.getString(2131951826) : Build.ID.toString()));
+            items.add(new Pair(this.getString(2131951750), new SimpleDateFormat("MMMM dd, yyyy", Locale.getDefault()).format(new Date(Build.TIME))));
             // Only SDK levels 24 to 36 map to a fixed date. Every other level, older ones
             // included, shows "Not released yet".
-            items.add(new Z5.f_2(this.getString(2131952069), i != 36 ? i != 35 ? i != 34 ? i != 33 ? i != 32 ? i != 31 ? i != 30 ? i != 29 ? i != 28 ? i != 27 ? i != 26 ? i != 25 ? i != 24 ? "Not released yet" : "August 22, 2016" : "October 4, 2016" : "August 21, 2017" : "December 5, 2017" : "August 6, 2018" : "September 3, 2019" : "September 8, 2020" : "October 4, 2021" : "March 7, 2022" : "August 15, 2022" : "October 4, 2023" : "September 3, 2024" : "March 13, 2025"));
+            items.add(new Pair(this.getString(2131952069), i != 36 ? i != 35 ? i != 34 ? i != 33 ? i != 32 ? i != 31 ? i != 30 ? i != 29 ? i != 28 ? i != 27 ? i != 26 ? i != 25 ? i != 24 ? "Not released yet" : "August 22, 2016" : "October 4, 2016" : "August 21, 2017" : "December 5, 2017" : "August 6, 2018" : "September 3, 2019" : "September 8, 2020" : "October 4, 2021" : "March 7, 2022" : "August 15, 2022" : "October 4, 2023" : "September 3, 2024" : "March 13, 2025"));
             String s2 = System.getProperty("os.arch");
             // A missing or empty os.arch shows the placeholder string instead of a blank row.
             if(s2 == null || s2.length() == 0) {
@@ -98,7 +99,7 @@ public final class FragmentSystem extends AdsFragment {
                 Intrinsics.checkNotNullExpressionValue(s2, "getString(...)");
             }
 
-            items.add(new Z5.f_2(this.getString(2131952051), s2));
+            items.add(new Pair(this.getString(2131952051), s2));
             String s3 = Build.VERSION.SECURITY_PATCH;
             try {
                 // The patch level comes as yyyy-MM-dd and is shown in long form. In an English
@@ -112,18 +113,18 @@ public final class FragmentSystem extends AdsFragment {
                 else {
                     s3 = s3.toString();
                 }
-                items.add(new Z5.f_2(this.getString(2131952092), s3));
+                items.add(new Pair(this.getString(2131952092), s3));
 
             }
             catch(ParseException e) {
                 e.printStackTrace();
                 // A patch string that cannot be parsed still adds the row, with the placeholder
                 // value.
-                items.add(new Z5.f_2(this.getString(2131952092), this.getString(2131951826)));
+                items.add(new Pair(this.getString(2131952092), this.getString(2131951826)));
             }
 
             Context context = this.requireContext();
-            items.add(new Z5.f_2(this.getString(2131952063), n3.e_2.d.c(context, n3.f_2.a) == 0 ? String.valueOf(n3.f_2.a(context)) : this.getString(2131952029)));
+            items.add(new Pair(this.getString(2131952063), n3.e_2.d.c(context, n3.f_2.a) == 0 ? String.valueOf(n3.f_2.a(context)) : this.getString(2131952029)));
             // Known su binaries and root tools; any existing one marks the device as rooted
             String[] rootFiles = {"/system/app/Superuser.apk", "/sbin/su", "/system/bin/su", "/system/xbin/su", "/data/local/xbin/su", "/data/local/bin/su", "/system/sd/xbin/su", "/system/bin/failsafe/su", "/data/local/su", "/su/bin", "/system/usr/we-need-root", "/system/xbin/mu", "/system/bin/.ext/.su", "/system/usr/su-backup", "/system/xbin/sudo", "/system/bin/.su", "/system/bin/supolicy", "/system/bin/daemonsu"};
             String isRooted = this.getString(2131951815);
@@ -138,18 +139,18 @@ public final class FragmentSystem extends AdsFragment {
                 }
             }
 
-            items.add(new Z5.f_2(this.getString(2131952070), isRooted));
+            items.add(new Pair(this.getString(2131952070), isRooted));
             String javaVmVersion = System.getProperty("java.vm.version");
-            items.add(new Z5.f_2(this.getString(2131951888), javaVmVersion == null ? this.getString(2131951826) : javaVmVersion.toString()));
+            items.add(new Pair(this.getString(2131951888), javaVmVersion == null ? this.getString(2131951826) : javaVmVersion.toString()));
             String baseband = Build.getRadioVersion();
-            items.add(new Z5.f_2(this.getString(2131951693), baseband == null ? this.getString(2131951826) : baseband.toString()));
+            items.add(new Pair(this.getString(2131951693), baseband == null ? this.getString(2131951826) : baseband.toString()));
             String kernelVersion = System.getProperty("os.version");
             if(kernelVersion == null || kernelVersion.length() == 0) {
                 kernelVersion = this.getString(2131951826);
                 Intrinsics.checkNotNullExpressionValue(kernelVersion, "getString(...)");
             }
 
-            items.add(new Z5.f_2(this.getString(2131951889), kernelVersion));
+            items.add(new Pair(this.getString(2131951889), kernelVersion));
             // The adapter's list is replaced as a whole, so every row is redrawn.
             adapter.items = items;
             adapter.notifyDataSetChanged();

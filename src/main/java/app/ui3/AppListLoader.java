@@ -11,6 +11,7 @@ import java.util.List;
 
 import app.uninstall.ui.AppModel;
 import environment.AppEnvironment;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import n6.p_2;
 
@@ -69,7 +70,7 @@ public final class AppListLoader extends f6.g_2 implements p_2 {
         }
         // Sorted with D.j(13), which is not the comparator used for the user-only list.
         if (arrayList.size() > 1) {
-            a6.p_2.k0(arrayList, new D.j(13));
+            CollectionsKt.sortWith(arrayList, new D.j(13));
         }
         return arrayList;
     }

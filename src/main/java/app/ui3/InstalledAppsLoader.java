@@ -10,6 +10,7 @@ import java.util.List;
 
 import app.uninstall.ui.AppModel;
 import environment.AppEnvironment;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import n6.p_2;
 
@@ -59,7 +60,7 @@ public final class InstalledAppsLoader extends f6.g_2 implements p_2 {
         // Only lists of two or more are sorted in place with D.j(12). Empty and single lists are
         // returned as is.
         if (arrayList.size() > 1) {
-            a6.p_2.k0(arrayList, new D.j(12));
+            CollectionsKt.sortWith(arrayList, new D.j(12));
         }
         return arrayList;
     }

@@ -15,6 +15,7 @@ import java.util.Iterator;
 
 import environment.AppEnvironment;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import usage.AppUsageEntry;
 import period.PeriodType;
@@ -131,7 +132,7 @@ public final class UsageStatsLoader extends f6.g_2 implements p_2 {
         }
         // Sorted in place with D.j(14) when two or more entries exist.
         if (arrayList.size() > 1) {
-            a6.p_2.k0(arrayList, new D.j(14));
+            CollectionsKt.sortWith(arrayList, new D.j(14));
         }
         Iterator it2 = arrayList.iterator();
         // The total covers only the kept entries, so it matches the returned list. An empty list

@@ -10,7 +10,7 @@ import common.BillingResponse;
 import common.BillingResponses;
 import common.QueryPurchasesTask;
 
-import collections.EmptyValue;
+import kotlin.collections.EmptyList;
 
 import android.content.Context;
 import android.os.Handler;
@@ -62,7 +62,7 @@ public final class UpdateBillingManager implements PurchasesUpdatedListener, Bil
         handler = new Handler(Looper.getMainLooper());
 
         stateLiveData = new E_2();
-        cachedValue = EmptyValue.INSTANCE;
+        cachedValue = EmptyList.INSTANCE;
 
         Log.d(TAG, "initializeBilling:");
 

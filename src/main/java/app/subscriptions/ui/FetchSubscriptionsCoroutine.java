@@ -2,8 +2,7 @@ package app.subscriptions.ui;
 
 import app.lang.KotlinUnit;
 
-import app.collections.ArrayUtils;
-import app.collections.IterableUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.util.Log;
 
@@ -60,10 +59,10 @@ public final class FetchSubscriptionsCoroutine extends SuspendBlock implements B
         Log.d(billingService.TAG, "fetchAvailableSubscriptions:");
         // The order of these ids must match plan indices 0 to 2 in
         // SubscriptionsViewModel.getPlanInfo.
-        Iterable iterable = ArrayUtils.asList(new String[]{"subscription_weekly", "subscription_monthly", "subscription_yearly"});
+        Iterable iterable = CollectionsKt.listOf(new String[]{"subscription_weekly", "subscription_monthly", "subscription_yearly"});
         MultiDelegate builder = new MultiDelegate(6, false);
         // Capacity is the collection size, or 10 when that size is unknown.
-        ArrayList arrayList = new ArrayList(IterableUtils.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (String productId : (Iterable<String>) iterable) {
             ProductEntryBuilder productBuilder = new ProductEntryBuilder();
             productBuilder.productId = productId;

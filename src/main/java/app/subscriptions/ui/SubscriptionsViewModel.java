@@ -9,8 +9,8 @@ import kotlin.Triple;
 import app.pricing.PhaseList;
 import app.update.UpdateBillingManager;
 
-import app.collections.EmptyListHolder;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import androidx.lifecycle.E_2;
 import androidx.lifecycle.Q_2;
@@ -45,7 +45,7 @@ public final class SubscriptionsViewModel extends ViewModel {
             if (subscriptionOfferDetails != null) {
                 // Only the first offer and its first pricing phase are used; missing parts keep
                 // the placeholders.
-                offer = (OfferInfo) ListUtils.firstOrNull(subscriptionOfferDetails);
+                offer = (OfferInfo) CollectionsKt.firstOrNull(subscriptionOfferDetails);
             } else {
                 offer = null;
             }
@@ -54,7 +54,7 @@ public final class SubscriptionsViewModel extends ViewModel {
                 if (pricingPhases != null) {
                     ArrayList phaseItems = pricingPhases.items;
                     if (phaseItems != null) {
-                        pricingPhase = (PricePhase) ListUtils.firstOrNull(phaseItems);
+                        pricingPhase = (PricePhase) CollectionsKt.firstOrNull(phaseItems);
                     }
                 }
             }
@@ -99,7 +99,7 @@ public final class SubscriptionsViewModel extends ViewModel {
         // plans and mutableStates are the same holder.
         this.plans = this.mutableStates;
         this.subscriptionState = inAppBillingService.stateLiveData;
-        List emptyList = EmptyListHolder.INSTANCE;
+        List emptyList = EmptyList.INSTANCE;
         this.productList = emptyList;
         this.activePlans = emptyList;
         // The fetch starts before activePlans is replaced, so until then it is the empty list.

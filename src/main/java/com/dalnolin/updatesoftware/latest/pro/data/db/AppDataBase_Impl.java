@@ -10,7 +10,7 @@ import app.data.support.HistoryDaoHolder;
 
 import Z5.j;
 
-import a6.t_2;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -53,7 +53,7 @@ public final class AppDataBase_Impl extends AppDataBase {
     public final LinkedHashMap k() {
         final LinkedHashMap _map = new LinkedHashMap();
         // HistoryDaoHolder is the only class registered, so the map always has exactly one entry.
-        _map.put(Reflection.getOrCreateKotlinClass(HistoryDaoHolder.class), t_2.w);
+        _map.put(Reflection.getOrCreateKotlinClass(HistoryDaoHolder.class), EmptyList.INSTANCE);
         return _map;
     }
 

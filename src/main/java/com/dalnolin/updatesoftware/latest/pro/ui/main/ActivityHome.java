@@ -68,6 +68,7 @@ import f.g_2;
 
 import g.a_2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 
 import n.n_2;
@@ -374,7 +375,7 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
                                                                                                         // A single banner page; the adapter gets a list
                                                                                                         // holding exactly one fragment.
                                                                                                         androidx.fragment.app.Fragment[] pages = {new BannerFragment()};
-                                                                                                        BannerAdAdapter pagerAdapter = new BannerAdAdapter(this, new ArrayList(new a6.h_2(pages, true)), 0);
+                                                                                                        BannerAdAdapter pagerAdapter = new BannerAdAdapter(this, CollectionsKt.arrayListOf(pages), 0);
                                                                                                         this.binding.bannerPager.setAdapter(pagerAdapter);
                                                                                                         ItemAdapter adapter = this.itemAdapter = new ItemAdapter(new HomeActionHandler(this, 2));
                                                                                                         this.binding.updatesList.setAdapter(adapter);

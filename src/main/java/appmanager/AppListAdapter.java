@@ -40,8 +40,6 @@ import app.uninstall.ui.AppModel;
 
 import listeners.AppUsageNavClickListener;
 
-import format.PeriodMapper;
-
 /**
  * One adapter for two lists. Mode 0 comes from the SwitchFunction constructor and shows apps with
  * size and update age. Mode 1 comes from the UpdatesResultObserver constructor and shows rows with
@@ -124,7 +122,7 @@ public final class AppListAdapter extends D_2 implements Filterable {
                 long millis = TimeUnit.MILLISECONDS.toDays(currentTimeMillis - longValue);
                 // 0 days reads "Updated today", 1 to 3 days "Updated N days ago", and 4 or more
                 // gives a day and short month in the default locale; the year is never shown.
-                String formatted = millis == 0 ? "Updated today" : millis <= 3 ? "Updated " + millis + " days ago" : PeriodMapper.join("Updated on ", new SimpleDateFormat("d MMM", Locale.getDefault()).format(new Date(longValue)));
+                String formatted = millis == 0 ? "Updated today" : millis <= 3 ? "Updated " + millis + " days ago" : "Updated on " + new SimpleDateFormat("d MMM", Locale.getDefault()).format(new Date(longValue));
                 AppListAdapter appListAdapter2 = appViewHolder.adapter;
                 // Size and age are joined with a spaced bullet, e.g. "12 MB  •  Updated today".
                 textView2.setText(formatShortFileSize + "  \u2022  " + formatted);

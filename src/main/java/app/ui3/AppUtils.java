@@ -88,8 +88,6 @@ import scripting.ScriptContext;
 
 import suspension.SuspendMarker;
 
-import text.StringUtils;
-
 import visitors.TreeVisitor;
 
 public abstract class AppUtils {
@@ -289,7 +287,7 @@ public abstract class AppUtils {
             if (value instanceof com.google.android.gms.internal.measurement.h_2) {
                 return ((com.google.android.gms.internal.measurement.h_2) value).c(context, arrayList);
             }
-            throw new IllegalArgumentException(StringUtils.concat(name, " is not a function"));
+            throw new IllegalArgumentException(name + " is not a function");
         }
         if (!"hasOwnProperty".equals(name)) {
             throw new IllegalArgumentException(PeriodMapper.join("Object has no function ", name));
@@ -333,7 +331,7 @@ public abstract class AppUtils {
         if (current != null && current != inferred) {
             // Both types given and different is a conflict. Otherwise the given type wins, or the
             // inferred one when none was given.
-            throw new XmlPullParserException(StringUtils.builder("Type is ", str, " but found ", str2, ": ").append(typedValue.data).toString());
+            throw new XmlPullParserException("Type is " + str + " but found " + str2 + ": " + typedValue.data);
         }
         return current == null ? inferred : current;
     }

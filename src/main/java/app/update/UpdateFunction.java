@@ -32,7 +32,7 @@ import functions.TwoArgFunction;
 import ranges.BaseProgression;
 import ranges.SteppedRange;
 
-import strings.StringSearch;
+import kotlin.text.StringsKt;
 
 /**
  * kind 0 posts the update notification, kind 1 opens a chipset info screen, and any other kind
@@ -188,7 +188,7 @@ public final class UpdateFunction implements TwoArgFunction {
                             throw new IllegalArgumentException("List has more than one element.");
                         }
                         String single = (String) strings.get(0);
-                        int index = StringSearch.indexOf(sequence, single, i, 4);
+                        int index = StringsKt.indexOf(sequence, single, i, false);
                         if (index >= 0) {
                             infoItem = new Pair(Integer.valueOf(index), single);
                         } else {
@@ -214,7 +214,7 @@ public final class UpdateFunction implements TwoArgFunction {
                                     while (it2.hasNext()) {
                                         String str = (String) it2.next();
                                         String str2 = (String) sequence;
-                                        if (StringSearch.regionMatches(0, i, str.length(), str, str2, false)) {
+                                        if (StringsKt.regionMatches(str, 0, str2, i, str.length(), false)) {
                                             match = str;
                                             break;
                                         }
@@ -239,7 +239,7 @@ public final class UpdateFunction implements TwoArgFunction {
                                     Iterator it3 = strings.iterator();
                                     while (it3.hasNext()) {
                                         String str = (String) it3.next();
-                                        if (StringSearch.regionMatchesChars(str, sequence, i, str.length(), false)) {
+                                        if (StringsKt.regionMatchesImpl(str, 0, sequence, i, str.length(), false)) {
                                             match = str;
                                             break;
                                         }

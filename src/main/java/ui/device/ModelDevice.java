@@ -1,7 +1,5 @@
 package ui.device;
 
-import text.TextFormat;
-
 public final class ModelDevice {
     public int icon;
     public String name;
@@ -30,6 +28,6 @@ public final class ModelDevice {
         StringBuilder sb = new StringBuilder("ModelDevice(icon=");
         sb.append(this.icon);
         sb.append(", name=");
-        return TextFormat.appendAndBuild(sb, this.name, ")");
+        return sb.append(this.name).append(")").toString();
     }
 }

@@ -4,8 +4,6 @@ import transport.JobPriority;
 
 import android.util.SparseArray;
 
-import text.TextFormat;
-
 import java.util.HashMap;
 
 /**
@@ -46,7 +44,7 @@ public abstract class PriorityMapping {
     public static JobPriority fromValue(int value) throws IllegalArgumentException {
         JobPriority priority = valueToPriority.get(value);
         if (priority == null) {
-            throw new IllegalArgumentException(TextFormat.concat(value, "Unknown Priority for value "));
+            throw new IllegalArgumentException("Unknown Priority for value " + value);
         }
         return priority;
     }

@@ -3,8 +3,6 @@ package app.parcel.reader;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
-import app.text.TextFormat;
-
 import app.maps.IntMap;
 
 public final class ParcelReader extends ParcelReaderBase {
@@ -33,7 +31,7 @@ public final class ParcelReader extends ParcelReaderBase {
             endPosition = this.endPosition;
         }
         // Each child indents its prefix by two more spaces.
-        String prefix = TextFormat.concat(new StringBuilder(), this.prefix, "  ");
+        String prefix = this.prefix + "  ";
         IntMap intMap = this.writeCache;
         IntMap intMap2 = this.classCache;
         return new ParcelReader(parcel, position, endPosition, prefix, this.readCache, intMap, intMap2);

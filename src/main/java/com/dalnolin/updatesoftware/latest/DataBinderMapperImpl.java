@@ -42,8 +42,6 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.PeriodMapper;
-
 /**
  * Maps layout ids to generated binding objects. Each layout id is first turned into a case number
  * through layoutIdToIndex, so the numbers in the static table and the switch cases in b must stay
@@ -123,7 +121,7 @@ public class DataBinderMapperImpl extends b_2 {
                     binding.D();
                     return binding;
                 }
-                throw new IllegalArgumentException(PeriodMapper.concat(tag, "The tag for activity_app_un_installer is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for activity_app_un_installer is invalid. Received: " + tag);
             case 2:
                 if ("layout/activity_device_info_0".equals(tag)) {
                     Object[] bindings = h_2.A(view, 3, ToolbarSoftwareUpdateBinding.VIEW_INDICES);
@@ -142,7 +140,7 @@ public class DataBinderMapperImpl extends b_2 {
                     binding.D();
                     return binding;
                 }
-                throw new IllegalArgumentException(PeriodMapper.concat(tag, "The tag for activity_device_info is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for activity_device_info is invalid. Received: " + tag);
             case 3:
                 if ("layout/activity_hisotry_0".equals(tag)) {
                     Object[] bindings = h_2.A(view, 6, ListScreenCardBinding.VIEW_INDICES);
@@ -156,7 +154,7 @@ public class DataBinderMapperImpl extends b_2 {
                     binding.D();
                     return binding;
                 }
-                throw new IllegalArgumentException(PeriodMapper.concat(tag, "The tag for activity_hisotry is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for activity_hisotry is invalid. Received: " + tag);
             case 4:
                 if ("layout/activity_manage_apps_0".equals(tag)) {
                     Object[] bindings = h_2.A(view, 10, MainScreenBinding.VIEW_INDICES);
@@ -170,74 +168,74 @@ public class DataBinderMapperImpl extends b_2 {
                     binding.D();
                     return binding;
                 }
-                throw new IllegalArgumentException(PeriodMapper.concat(tag, "The tag for activity_manage_apps is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for activity_manage_apps is invalid. Received: " + tag);
             case 5:
                 if ("layout/dialog_app_permission_0".equals(tag)) {
                     // Cases 5 to 17 pass the tagged view straight to the binding constructor
                     // without reading child views here.
                     return new DialogAppPermissionBinding(view);
                 }
-                throw new IllegalArgumentException(PeriodMapper.concat(tag, "The tag for dialog_app_permission is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for dialog_app_permission is invalid. Received: " + tag);
             case 6:
                 if ("layout/dialog_app_updating_0".equals(tag)) {
                     return new DialogAppUpdatingBinding(view);
                 }
-                throw new IllegalArgumentException(PeriodMapper.concat(tag, "The tag for dialog_app_updating is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for dialog_app_updating is invalid. Received: " + tag);
             case 7:
                 if ("layout/dialog_billing_successful_0".equals(tag)) {
                     return new DialogBillingSuccessfulBinding(view);
                 }
-                throw new IllegalArgumentException(PeriodMapper.concat(tag, "The tag for dialog_billing_successful is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for dialog_billing_successful is invalid. Received: " + tag);
             case 8:
                 if ("layout/dialog_exit_app_simple_0".equals(tag)) {
                     return new DialogExitAppSimpleBinding(view);
                 }
-                throw new IllegalArgumentException(PeriodMapper.concat(tag, "The tag for dialog_exit_app_simple is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for dialog_exit_app_simple is invalid. Received: " + tag);
             case 9:
                 if ("layout/dialog_no_internet_0".equals(tag)) {
                     return new DialogNoInternetBinding(view);
                 }
-                throw new IllegalArgumentException(PeriodMapper.concat(tag, "The tag for dialog_no_internet is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for dialog_no_internet is invalid. Received: " + tag);
             case 10:
                 if ("layout/fragment_language_selector_0".equals(tag)) {
                     return new FragmentLanguageSelectorBinding(view);
                 }
-                throw new IllegalArgumentException(PeriodMapper.concat(tag, "The tag for fragment_language_selector is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_language_selector is invalid. Received: " + tag);
             case 11:
                 if ("layout/item_view_app_0".equals(tag)) {
                     return new ImageTwoTextsCardBinding(view);
                 }
-                throw new IllegalArgumentException(PeriodMapper.concat(tag, "The tag for item_view_app is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_view_app is invalid. Received: " + tag);
             case 12:
                 if ("layout/item_view_app_update_0".equals(tag)) {
                     return new ItemViewAppUpdateBinding(view);
                 }
-                throw new IllegalArgumentException(PeriodMapper.concat(tag, "The tag for item_view_app_update is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_view_app_update is invalid. Received: " + tag);
             case 13:
                 if ("layout/item_view_app_usage_list_0".equals(tag)) {
                     return new ProgressImageTextsCardBinding(view);
                 }
-                throw new IllegalArgumentException(PeriodMapper.concat(tag, "The tag for item_view_app_usage_list is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_view_app_usage_list is invalid. Received: " + tag);
             case 14:
                 if ("layout/item_view_device_info_0".equals(tag)) {
                     return new ImageTextCardBinding(view);
                 }
-                throw new IllegalArgumentException(PeriodMapper.concat(tag, "The tag for item_view_device_info is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_view_device_info is invalid. Received: " + tag);
             case 15:
                 if ("layout/item_view_os_0".equals(tag)) {
                     return new ImageTextRowCardBinding(view);
                 }
-                throw new IllegalArgumentException(PeriodMapper.concat(tag, "The tag for item_view_os is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_view_os is invalid. Received: " + tag);
             case 16:
                 if ("layout/item_view_pending_update_0".equals(tag)) {
                     return new ItemViewPendingUpdateBinding(view);
                 }
-                throw new IllegalArgumentException(PeriodMapper.concat(tag, "The tag for item_view_pending_update is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_view_pending_update is invalid. Received: " + tag);
             case 17:
                 if ("layout/item_view_un_installer_0".equals(tag)) {
                     return new CheckableImageTextsCardBinding(view);
                 }
-                throw new IllegalArgumentException(PeriodMapper.concat(tag, "The tag for item_view_un_installer is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_view_un_installer is invalid. Received: " + tag);
             // Only reached for a positive index with no matching case, so a table entry added
             // without a case returns null.
             default:

@@ -38,11 +38,9 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w6.n_2;
+import kotlin.text.StringsKt;
 
 import J3.b_2;
-
-import strings.StringUtils;
 
 import kotlin.Pair;
 
@@ -90,7 +88,7 @@ public final class FragmentCPU extends AdsFragment {
          socFound: {
             // Build.SOC_MANUFACTURER and Build.SOC_MODEL exist only from API 31.
             if (Build.VERSION.SDK_INT >= 31) {
-               socName = StringUtils.concat(Build.SOC_MANUFACTURER, " ", Build.SOC_MODEL);
+               socName = Build.SOC_MANUFACTURER + " " + Build.SOC_MODEL;
             } else {
                // Older devices: look for the "Hardware" line in /proc/cpuinfo.
                // The reader is closed on every way out: end of file, the labeled break and an
@@ -104,11 +102,11 @@ public final class FragmentCPU extends AdsFragment {
                         break;
                      }
 
-                     if (n_2.x(line, "Hardware")) {
-                        List parts = n_2.G(line, new String[]{":"});
+                     if (StringsKt.contains(line, "Hardware", false)) {
+                        List parts = StringsKt.split(line, new String[]{":"}, false, 0);
                         if (parts.size() > 1) {
-                           Log.d("CPU_DATA_PROVIDER", "getSoCNameLagecy: info found " + n_2.K((String) parts.get(1)).toString());
-                           socName = n_2.K((String) parts.get(1)).toString();
+                           Log.d("CPU_DATA_PROVIDER", "getSoCNameLagecy: info found " + StringsKt.trim((String) parts.get(1)).toString());
+                           socName = StringsKt.trim((String) parts.get(1)).toString();
                            // Leaving the labeled block skips the "Unknown" fallback. Only the
                            // first Hardware line that yields a value is used.
                            break socFound;
@@ -164,8 +162,8 @@ public final class FragmentCPU extends AdsFragment {
          // Reads each core's min and max frequency (kHz) and lists them in MHz.
          if (availableProcessors >= 0) {
             while (true) {
-               String minPath = StringUtils.concat("/sys/devices/system/cpu/cpu", core, "/cpufreq/cpuinfo_min_freq");
-               String maxPath = StringUtils.concat("/sys/devices/system/cpu/cpu", core, "/cpufreq/cpuinfo_max_freq");
+               String minPath = "/sys/devices/system/cpu/cpu" + core + "/cpufreq/cpuinfo_min_freq";
+               String maxPath = "/sys/devices/system/cpu/cpu" + core + "/cpufreq/cpuinfo_max_freq";
                try {
                   RandomAccessFile minFile = new RandomAccessFile(minPath, "r");
                   long minFreq;

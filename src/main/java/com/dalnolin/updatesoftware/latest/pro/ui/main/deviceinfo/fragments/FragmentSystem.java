@@ -34,8 +34,6 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.PeriodMapper;
-
 import app.ads.nativead.AdSize2;
 
 /**
@@ -65,7 +63,7 @@ public final class FragmentSystem extends AdsFragment {
         if (viewBinding != null) {
             ((ImageView)viewBinding.secondView).setImageResource(n);
             String s = Build.VERSION.RELEASE;
-            ((TextView)viewBinding.sixthView).setText(PeriodMapper.concat(s, "ANDROID "));
+            ((TextView)viewBinding.sixthView).setText("ANDROID " + s);
             Field[] versionFields = Build.VERSION_CODES.class.getFields();
             int i = Build.VERSION.SDK_INT;
             String codename = "";

@@ -29,8 +29,8 @@ import java.util.NoSuchElementException;
 
 import functions.TwoArgFunction;
 
-import ranges.BaseProgression;
-import ranges.SteppedRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import kotlin.text.StringsKt;
 
@@ -198,11 +198,11 @@ public final class UpdateFunction implements TwoArgFunction {
                         // A negative start is treated as 0.
                         if (i < 0)
                             i = 0;
-                        BaseProgression range = new SteppedRange(i, sequence.length(), 1);
+                        IntProgression range = new IntRange(i, sequence.length());
                         // Strings use regionMatches and other CharSequences use the char-based
                         // matcher; both loops otherwise follow the same rules.
                         boolean isString = sequence instanceof String;
-                        int last = range.last;
+                        int last = range.getLast();
                         if (isString) {
                             if (i <= last) {
                                 // At each position the delimiters are tried in list order, and the

@@ -43,9 +43,9 @@ import navigation.NavigatorBase;
 
 import navstate.ArgumentsHolder;
 
-import sequences.SequenceUtils;
+import kotlin.sequences.SequencesKt;
 
-import iohelpers.Closeables;
+import kotlin.jdk7.AutoCloseableKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -93,10 +93,10 @@ public final class CallbackDispatcher implements ResultCallback {
                     try {
                         throw e;
                     } finally {
-                        Closeables.closeFinally(insertStatement, e);
+                        AutoCloseableKt.closeFinally(insertStatement, e);
                     }
                 }
-                Closeables.closeFinally(insertStatement, null);
+                AutoCloseableKt.closeFinally(insertStatement, null);
                 // changes() counts rows touched by the most recent statement on this connection.
                 // It must therefore run right after the insert and on the same connection.
                 SqlStatement changesStatement = _connection.prepare("SELECT changes()");
@@ -108,10 +108,10 @@ public final class CallbackDispatcher implements ResultCallback {
                     try {
                         throw e;
                     } finally {
-                        Closeables.closeFinally(changesStatement, e);
+                        AutoCloseableKt.closeFinally(changesStatement, e);
                     }
                 }
-                Closeables.closeFinally(changesStatement, null);
+                AutoCloseableKt.closeFinally(changesStatement, null);
                 long rowId;
                 // When no row changed the result is -1. Otherwise it is the new row id: inserting
                 // id 0 into an empty History table returns 1.
@@ -126,10 +126,10 @@ public final class CallbackDispatcher implements ResultCallback {
                         try {
                             throw e;
                         } finally {
-                            Closeables.closeFinally(rowIdStatement, e);
+                            AutoCloseableKt.closeFinally(rowIdStatement, e);
                         }
                     }
-                    Closeables.closeFinally(rowIdStatement, null);
+                    AutoCloseableKt.closeFinally(rowIdStatement, null);
                 }
                 return rowId;
             }
@@ -228,7 +228,7 @@ public final class CallbackDispatcher implements ResultCallback {
                 // the animation settings.
                 if (destination instanceof DestinationGraph) {
                     // Leave the options untouched when the current destination's parent is in this graph's hierarchy
-                    Iterator hierarchy = SequenceUtils.generate(destination, new IndexedLambda(8)).iterator();
+                    Iterator hierarchy = SequencesKt.generateSequence(destination, new IndexedLambda(8)).iterator();
                     while (hierarchy.hasNext()) {
                         Destination it = (Destination) hierarchy.next();
                         Destination current = ((NavigationController) arg).state.getCurrentDestination();
@@ -238,7 +238,7 @@ public final class CallbackDispatcher implements ResultCallback {
                     }
 
                     // Otherwise pop up to the last graph of the controller's hierarchy, inclusive
-                    Iterator graphs = SequenceUtils.generate(((NavigationController) arg).state.getGraph(), new IndexedLambda(9)).iterator();
+                    Iterator graphs = SequencesKt.generateSequence(((NavigationController) arg).state.getGraph(), new IndexedLambda(9)).iterator();
                     // An empty sequence throws here instead of leaving popUpToId unset.
                     if (!graphs.hasNext()) {
                         throw new NoSuchElementException("Sequence is empty.");

@@ -8,8 +8,9 @@ import G0.k;
 import app.data.support.AppDatabaseCallback;
 import app.data.support.HistoryDaoHolder;
 
-import Z5.j;
+import kotlin.Lazy;
 
+import kotlin.LazyKt;
 import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
@@ -21,12 +22,12 @@ import java.util.Set;
 import kotlin.jvm.internal.Reflection;
 
 public final class AppDataBase_Impl extends AppDataBase {
-    public final j historyDaoLazy;
+    public final Lazy historyDaoLazy;
 
     public AppDataBase_Impl() {
         super();
         // Built once per instance and given this, so every historyDao() call reads the same field.
-        this.historyDaoLazy = new j(new I_2(this, 2));
+        this.historyDaoLazy = LazyKt.lazy(new I_2(this, 2));
     }
 
     @Override

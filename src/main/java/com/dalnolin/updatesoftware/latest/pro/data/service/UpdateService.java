@@ -14,7 +14,7 @@ import U5.i_2;
 
 import W5.b_2;
 
-import Z5.j;
+import kotlin.Lazy;
 
 import android.app.ForegroundServiceStartNotAllowedException;
 import android.app.Notification;
@@ -29,6 +29,7 @@ import android.os.IBinder;
 
 import com.google.android.gms.internal.measurement.V1_2;
 
+import kotlin.LazyKt;
 import notifications.NotificationBuilder;
 import notifications.NotificationDispatcher;
 
@@ -51,8 +52,8 @@ public final class UpdateService extends Service implements b_2 {
     public NotificationDispatcher notificationManager;
     public NotificationBuilder notificationBuilder;
 
-    public final j primaryIntent$delegate;
-    public final j notificationIntent;
+    public final Lazy primaryIntent$delegate;
+    public final Lazy notificationIntent;
 
     static {
         FLAG_NONE = 0;
@@ -62,8 +63,8 @@ public final class UpdateService extends Service implements b_2 {
         this.lock = new Object();
         this.initialized = false;
         this.scope = x_2.b(h2.b_2.K(x_2.c(), F_2.b));
-        this.primaryIntent$delegate = new j(new PendingIntentProvider(this, 1));
-        this.notificationIntent = new j(new PendingIntentProvider(this, 0));
+        this.primaryIntent$delegate = LazyKt.lazy(new PendingIntentProvider(this, 1));
+        this.notificationIntent = LazyKt.lazy(new PendingIntentProvider(this, 0));
     }
 
     @Override

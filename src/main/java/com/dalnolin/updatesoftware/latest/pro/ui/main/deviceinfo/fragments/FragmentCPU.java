@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-import J3.b_2;
+import kotlin.io.CloseableKt;
 
 import kotlin.Pair;
 
@@ -174,11 +174,11 @@ public final class FragmentCPU extends AdsFragment {
                      // becomes 1804.
                      minFreq = Long.parseLong(line) / 1000;
                   } catch (Throwable e) {
-                     b_2.f(minFile, e);
+                     CloseableKt.closeFinally(minFile, e);
                      throw e;
                   }
 
-                  b_2.f(minFile, null);
+                  CloseableKt.closeFinally(minFile, null);
                   RandomAccessFile maxFile = new RandomAccessFile(maxPath, "r");
                   long maxFreq;
                   try {
@@ -186,11 +186,11 @@ public final class FragmentCPU extends AdsFragment {
                      Intrinsics.checkNotNullExpressionValue(line, "readLine(...)");
                      maxFreq = Long.parseLong(line) / 1000;
                   } catch (Throwable e) {
-                     b_2.f(maxFile, e);
+                     CloseableKt.closeFinally(maxFile, e);
                      throw e;
                   }
 
-                  b_2.f(maxFile, null);
+                  CloseableKt.closeFinally(maxFile, null);
                   Log.d("CPU_DATA_PROVIDER", "getMinMaxFreq: Index " + core + ", min Freq " + minFreq + " ");
                   // Example line: "300 MHz - 2841 MHz \n". A core whose files cannot be read or
                   // parsed is logged and left out, so the text can have fewer lines than there are

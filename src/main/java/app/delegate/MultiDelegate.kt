@@ -49,7 +49,7 @@ import fragments.LaunchedIntentRecord
 import holder.ValueHolder
 import pending.PendingHolder
 import provider.ApplicationWrapper
-import provider.DelegatingProvider
+import dagger.internal.DelegateFactory
 import provider.InstanceProvider
 import recycler.BoundsCallback
 import recycler.HolderBounds
@@ -269,9 +269,9 @@ class MultiDelegate :
             // MyApp's component supplier: builds the application component of the DI graph.
             11 -> AppSingletons(AppModule(target as Application), ContextModule())
             else -> {
-                // Any kind other than 2 and 11 needs a DelegatingProvider target, and throws
+                // Any kind other than 2 and 11 needs a DelegateFactory target, and throws
                 // IllegalStateException when it is null.
-                val x = target as DelegatingProvider? ?: throw IllegalStateException()
+                val x = target as DelegateFactory<*>? ?: throw IllegalStateException()
                 x.get()
             }
         }

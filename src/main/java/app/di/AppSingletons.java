@@ -9,15 +9,15 @@ import injectors.SingletonInjector;
 import modules.AppModule;
 import nullness.NonNullChecks;
 import persistence.DatabaseBuilders;
-import providers.CachedProvider;
-import providers.InstanceProvider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import registry.ServiceRegistry;
 import t5.c_2;
 import com.dalnolin.updatesoftware.latest.pro.data.db.AppDataBase;
 
 /**
  * Holds the app module and four service providers. Each provider is a ServiceFactory index wrapped
- * in CachedProvider.
+ * in DoubleCheck.
  */
 public final class AppSingletons implements AppComponentImpl, ServiceRegistry,
         SingletonFactory, SingletonInjector, ComponentBase,
@@ -27,19 +27,19 @@ public final class AppSingletons implements AppComponentImpl, ServiceRegistry,
 
     public final AppModule module;
 
-    public final InstanceProvider billingServiceProvider;
-    public final InstanceProvider adsHelperProvider;
-    public final InstanceProvider preferencesProvider;
-    public final InstanceProvider updateRepositoryProvider;
+    public final Provider billingServiceProvider;
+    public final Provider adsHelperProvider;
+    public final Provider preferencesProvider;
+    public final Provider updateRepositoryProvider;
 
     public AppSingletons(AppModule module, ContextModule contextModule) {
         this.module = module;
         // The indexes must match ServiceFactory.get(): 0 is the billing manager, 1 the ad loader,
         // 2 preferences and 3 the repository.
-        this.billingServiceProvider = CachedProvider.of(new ServiceFactory(self, 0));
-        this.adsHelperProvider = CachedProvider.of(new ServiceFactory(self, 1));
-        this.preferencesProvider = CachedProvider.of(new ServiceFactory(self, 2));
-        this.updateRepositoryProvider = CachedProvider.of(new ServiceFactory(self, 3));
+        this.billingServiceProvider = DoubleCheck.provider(new ServiceFactory(self, 0));
+        this.adsHelperProvider = DoubleCheck.provider(new ServiceFactory(self, 1));
+        this.preferencesProvider = DoubleCheck.provider(new ServiceFactory(self, 2));
+        this.updateRepositoryProvider = DoubleCheck.provider(new ServiceFactory(self, 3));
     }
 
     /** The component kept across an activity's configuration changes. */

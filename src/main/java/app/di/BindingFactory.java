@@ -11,13 +11,13 @@ import app.ui.RepoUpdatesViewModel;
 import app.updates.ui.UpdatesViewModel;
 import nullness.NonNullChecks;
 import app.prefs.AppPreferences;
-import providers.InstanceProvider;
+import javax.inject.Provider;
 import ui.device.TitleViewModel;
 
 /**
  * Creates the six feature bindings by index 0 to 5. Any other index throws AssertionError.
  */
-public final class BindingFactory implements InstanceProvider {
+public final class BindingFactory implements Provider {
     public final AppSingletons singletons;
 
     public final FeatureComponent parent;
@@ -32,7 +32,7 @@ public final class BindingFactory implements InstanceProvider {
 
     @Override
     public final Object get() {
-        // These results are not wrapped in CachedProvider, so each get() builds a new object. The
+        // These results are not wrapped in DoubleCheck, so each get() builds a new object. The
         // services passed in come from the cached AppSingletons providers.
         switch (index) {
             case 0: return new TitleViewModel();

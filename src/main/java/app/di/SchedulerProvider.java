@@ -1,13 +1,13 @@
 package app.di;
 
 import components.SavedStateModule;
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Returns a new SavedStateModule on every get(). SubComponent wraps this provider in
- * CachedProvider.
+ * DoubleCheck.
  */
-public final class SchedulerProvider implements InstanceProvider {
+public final class SchedulerProvider implements Provider {
     @Override
     public final Object get() {
         return new SavedStateModule();

@@ -9,14 +9,14 @@ import app.update.UpdateRepository;
 import intrinsics.NullChecks;
 import nullness.NonNullChecks;
 import app.prefs.AppPreferences;
-import providers.InstanceProvider;
+import javax.inject.Provider;
 import com.dalnolin.updatesoftware.latest.pro.data.db.AppDataBase;
 
 /**
  * One provider class serves four services, chosen by index 0 to 3. AppSingletons wraps each
- * instance in CachedProvider.
+ * instance in DoubleCheck.
  */
-public final class ServiceFactory implements InstanceProvider {
+public final class ServiceFactory implements Provider {
     public final AppSingletons singletons;
 
     public final int index;

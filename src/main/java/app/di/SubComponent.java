@@ -5,8 +5,8 @@ import android.app.Activity;
 import app.component.ComponentBase;
 import injectors.ComponentBuilder;
 import injectors.SubComponentInjector;
-import providers.CachedProvider;
-import providers.InstanceProvider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Holds only the shared AppSingletons and one provider. This class builds no bindings of its own.
@@ -18,7 +18,7 @@ public final class SubComponent implements ComponentBuilder, SubComponentInjecto
 
     public final SubComponent component = this;
 
-    public final InstanceProvider provider = CachedProvider.of(new SchedulerProvider());
+    public final Provider provider = DoubleCheck.provider(new SchedulerProvider());
 
     public SubComponent(AppSingletons singletons) {
         this.singletons = singletons;

@@ -6,7 +6,7 @@ import transport.events.EventStore;
 
 import transport.guard.ExecutionGuard;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import java.util.concurrent.Executor;
 

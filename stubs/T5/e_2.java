@@ -3,8 +3,10 @@ package T5;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import java.util.Map;
+
 public final class e_2 extends factories.ComponentViewModelFactory {
-    public e_2(X5.b_2 keys, ViewModelProvider.Factory delegateFactory, Object viewModelCreator) {
+    public e_2(Map<?, ?> keys, ViewModelProvider.Factory delegateFactory, Object viewModelCreator) {
         super(keys, delegateFactory, viewModelCreator);
     }
 }

@@ -1,4 +1,5 @@
-// Stands in for Dagger's DaggerCollections/Preconditions argument check (checkNonNegative).
+// Stands in for the expected-size check of a map builder: Guava's CollectPreconditions.checkNonnegative (its message;
+// package-private in Guava, which is not on the class path; Dagger has no such check).
 package checks;
 
 public final class ArgumentChecks {

@@ -1,4 +1,4 @@
-// Stands in for Hilt's HiltViewModelFactory under a renamed name: view models named in the key map come from the component, the rest from the activity's default factory.
+// Stands in for Hilt's HiltViewModelFactory under a renamed name: view models named in the key map (Dagger's LazyClassKeyMap) come from the component, the rest from the activity's default factory.
 package factories;
 
 import androidx.lifecycle.ViewModel;
@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Z_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import state.SavedStateSource;
+import java.util.Map;
 
 public class ComponentViewModelFactory implements Z_2 {
     /** Implemented by the component's view-model builder: creates the view model of the given class name. */
@@ -14,11 +14,11 @@ public class ComponentViewModelFactory implements Z_2 {
         Object create(String viewModelClassName);
     }
 
-    private final SavedStateSource keys;
+    private final Map<?, ?> keys;
     private final ViewModelProvider.Factory delegateFactory;
     private final Object viewModelCreator;
 
-    public ComponentViewModelFactory(SavedStateSource keys, ViewModelProvider.Factory delegateFactory, Object viewModelCreator) {
+    public ComponentViewModelFactory(Map<?, ?> keys, ViewModelProvider.Factory delegateFactory, Object viewModelCreator) {
         this.keys = keys;
         this.delegateFactory = delegateFactory;
         this.viewModelCreator = viewModelCreator;
@@ -27,7 +27,7 @@ public class ComponentViewModelFactory implements Z_2 {
     @Override
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
-        if (!keys.contains(modelClass)) {
+        if (!keys.containsKey(modelClass)) {
             return delegateFactory.create(modelClass, extras);
         }
         Object viewModel = ((ViewModelCreator) viewModelCreator).create(modelClass.getName());

@@ -10,15 +10,15 @@ import Y1.UpdatesInjector;
 import app.component.ComponentBase;
 import app.history.HistoryInjector;
 import checks.ArgumentChecks;
-import collections.FrozenMap;
-import collections.MapBuilder;
 import components.ActivityComponent;
 import app.onboarding.OnboardingInjector;
 import app.splash.SplashInjector;
 import app.ui.ActivitySettingsInjector;
 import app.ui.AdsManagerActivityInjector;
 import injectors.AppComponentInjector;
-import providers.ViewModelKeys;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+import java.util.Map;
 
 import androidx.fragment.app.Fragment;
 
@@ -53,7 +53,7 @@ public final class AppComponent implements HomeInjector, AppDetailInjector,
         ArgumentChecks.checkNonNegative(6, "expectedSize");
         // The capacity of 6 must cover the six entries put below. Adding a key means raising this
         // value and the checked value above.
-        MapBuilder cacheBuilder = new MapBuilder(6);
+        MapBuilder cacheBuilder = MapBuilder.newMapBuilder(6);
         // The keys are the view-model class names that the factory looks up
         cacheBuilder.put("ui.device.TitleViewModel", Boolean.TRUE);
         cacheBuilder.put("app.ui.RepoUpdatesViewModel", Boolean.TRUE);
@@ -61,8 +61,8 @@ public final class AppComponent implements HomeInjector, AppDetailInjector,
         cacheBuilder.put("app.onboarding.StartViewModel", Boolean.TRUE);
         cacheBuilder.put("app.subscriptions.ui.SubscriptionsViewModel", Boolean.TRUE);
         cacheBuilder.put("app.updates.ui.UpdatesViewModel", Boolean.TRUE);
-        FrozenMap cacheKeys = cacheBuilder.build();
-        ViewModelKeys keys = new ViewModelKeys(cacheKeys);
+        Map cacheKeys = cacheBuilder.build();
+        Map keys = LazyClassKeyMap.of(cacheKeys);
         // The view-model component carries the singletons and subComponent. The result pairs it
         // with the key map.
         FeatureComponent inner = new FeatureComponent(singletons, subComponent);

@@ -13,6 +13,8 @@ import app.ui2.EdgeToEdgeActivity;
 
 import com.google.android.gms.internal.measurement.w1_2;
 
+import java.util.Map;
+
 /**
  * A base activity that lazily creates its component manager and hooks injection into the
  * activity's setup.
@@ -37,7 +39,7 @@ public abstract class InjectableActivity extends EdgeToEdgeActivity implements W
         // Throws NullPointerException if the default factory is null.
         vmFactory.getClass();
         Object factoryBuilder = factoryParts.y;
-        X5.b_2 factoryKeys = (X5.b_2) factoryParts.x;
+        Map factoryKeys = (Map) factoryParts.x;
         return new T5.e_2(factoryKeys, vmFactory, factoryBuilder);
     }
 

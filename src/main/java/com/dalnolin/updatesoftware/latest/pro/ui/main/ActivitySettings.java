@@ -23,6 +23,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Z_2;
+import java.util.Map;
 
 import base.SettingsClickListener;
 
@@ -83,7 +84,7 @@ public final class ActivitySettings extends EdgeToEdgeActivity implements b_2 {
       // before it is wrapped.
       defaultFactory.getClass();
       Object provider = component.y;
-      X5.b_2 store = (X5.b_2) component.x;
+      Map store = (Map) component.x;
       return new e_2(store, defaultFactory, provider);
    }
 

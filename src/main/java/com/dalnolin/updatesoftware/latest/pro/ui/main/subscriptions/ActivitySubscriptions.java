@@ -22,7 +22,6 @@ import tuples.Pair2;
 
 import factories.ComponentEntryPoint;
 import factories.ComponentViewModelFactory;
-import state.SavedStateSource;
 
 import managers.ComponentManager;
 
@@ -55,6 +54,7 @@ import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.tabs.TabLayout;
 
+import java.util.Map;
 import java.util.Objects;
 
 import tracking.InvalidationTracker;
@@ -111,7 +111,7 @@ implements b_2 {
         // injected state source and nested binding.
         Objects.requireNonNull(defaultFactory);
         Object nested = factoryParts.y;
-        SavedStateSource stateSource = (SavedStateSource) factoryParts.x;
+        Map stateSource = (Map) factoryParts.x;
         return new ComponentViewModelFactory(stateSource, defaultFactory, nested);
     }
 

@@ -1,19 +1,16 @@
 // Stands in for Hilt's internal component lookup (the part of EntryPoints.get that unwraps a component manager).
 package U5;
 
-import app.component.ValueProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public final class Components {
     private Components() {
     }
 
-    /** The component that owner holds, when owner is a component manager under either of its names. */
+    /** The component that owner holds, when owner is a component manager. */
     public static Object of(Object owner) {
-        if (owner instanceof W5.b_2) {
-            return ((W5.b_2) owner).b();
-        }
-        if (owner instanceof ValueProvider) {
-            return ((ValueProvider) owner).getValue2();
+        if (owner instanceof GeneratedComponentManager) {
+            return ((GeneratedComponentManager) owner).generatedComponent();
         }
         throw new IllegalStateException("Given component holder " + (owner == null ? null : owner.getClass()) + " does not implement a component manager");
     }

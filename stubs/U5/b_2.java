@@ -1,5 +1,7 @@
-// Stands in for Hilt's ActivityComponentManager (with ActivityRetainedComponentManager) under its obfuscated name: b = the activity component, c = the retained SavedStateHandleHolder.
+// Stands in for Hilt's ActivityComponentManager (with ActivityRetainedComponentManager) under its obfuscated name: generatedComponent = the activity component, c = the retained SavedStateHandleHolder.
 package U5;
+
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 
@@ -10,7 +12,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import t5.c_2;
 
-public class b_2 implements W5.b_2 {
+public class b_2 implements GeneratedComponentManager {
     /** Implemented by the application component: builds the component kept across configuration changes. */
     public interface RetainedComponentBuilder {
         Object retainedComponent(c_2 savedStateHandleHolder);
@@ -40,7 +42,7 @@ public class b_2 implements W5.b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object generatedComponent() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {

@@ -1,9 +1,11 @@
-// Stands in for Hilt's ServiceComponentManager under its obfuscated name: b = the service's component, built from the application component.
+// Stands in for Hilt's ServiceComponentManager under its obfuscated name: generatedComponent = the service's component, built from the application component.
 package U5;
+
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Service;
 
-public final class i_2 implements W5.b_2 {
+public final class i_2 implements GeneratedComponentManager {
     /** Implemented by the application component: builds the component of one service. */
     public interface ServiceComponentBuilder {
         Object serviceComponent(Service service);
@@ -17,7 +19,7 @@ public final class i_2 implements W5.b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object generatedComponent() {
         if (component == null) {
             component = ((ServiceComponentBuilder) Components.of(service.getApplication())).serviceComponent(service);
         }

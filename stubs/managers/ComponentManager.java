@@ -11,7 +11,7 @@ public class ComponentManager extends U5.b_2 {
     }
 
     public final Object getComponent() {
-        return b();
+        return generatedComponent();
     }
 
     public final c_2 getDelegate() {

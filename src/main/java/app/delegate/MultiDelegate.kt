@@ -50,7 +50,7 @@ import holder.ValueHolder
 import pending.PendingHolder
 import provider.ApplicationWrapper
 import dagger.internal.DelegateFactory
-import provider.InstanceProvider
+import dagger.hilt.android.internal.managers.ComponentSupplier
 import recycler.BoundsCallback
 import recycler.HolderBounds
 import recycler.ItemAnimatorImpl
@@ -88,7 +88,7 @@ import widgets.WidgetCallback
  * Shared delegate: [kind] selects the behaviour of some members, [target] holds the wrapped object.
  */
 class MultiDelegate :
-    StreamSource, InstanceProvider, BoundsCallback, SuccessMapper, SuccessListener,
+    StreamSource, ComponentSupplier, BoundsCallback, SuccessMapper, SuccessListener,
     ContentPayloadBuilder, InsetsListener, zzftq, zzapy, TypefaceCallback, zzgcu<Any?>,
     WidgetCallback, ResultListener {
 

@@ -5,15 +5,17 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import app.ui2.AdsFragment;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.start.flow.FragmentIntro;
 
 /**
- * Base for the intro fragment. It supplies its component through getValue2 and fetches it only
+ * Base for the intro fragment. It supplies its component through generatedComponent and fetches it only
  * once per instance.
  */
-public abstract class IntroFragmentBase extends AdsFragment implements app.component.ValueProvider {
+public abstract class IntroFragmentBase extends AdsFragment implements GeneratedComponentManager {
     public injection.ComponentManager componentManager;
     public boolean hasInjectedContext;
     public volatile injection.Lazy componentCache;
@@ -39,7 +41,7 @@ public abstract class IntroFragmentBase extends AdsFragment implements app.compo
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object generatedComponent() {
         // Double-checked lazy creation of the component holder.
         if (componentCache == null) {
             Object componentLock;
@@ -79,7 +81,7 @@ public abstract class IntroFragmentBase extends AdsFragment implements app.compo
         // injected is shared by onAttach and v, so the component is fetched only once.
         if (!injected) {
             injected = true;
-            OnboardingBindings component = (OnboardingBindings) getValue2();
+            OnboardingBindings component = (OnboardingBindings) generatedComponent();
             FragmentIntro intro = (FragmentIntro) this;
             // getClass() throws NullPointerException if the component is null.
             component.getClass();
@@ -92,7 +94,7 @@ public abstract class IntroFragmentBase extends AdsFragment implements app.compo
         injectIfNeeded();
         if (!injected) {
             injected = true;
-            OnboardingBindings component = (OnboardingBindings) getValue2();
+            OnboardingBindings component = (OnboardingBindings) generatedComponent();
             FragmentIntro intro = (FragmentIntro) this;
             component.getClass();
         }

@@ -5,15 +5,17 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import app.ui2.AdsFragment;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.start.flow.FragmentLanguage;
 
 /**
- * Base for the language fragment. It supplies its component through getValue2 and fetches it only
+ * Base for the language fragment. It supplies its component through generatedComponent and fetches it only
  * once per instance.
  */
-public abstract class LanguageFragmentBase extends AdsFragment implements app.component.ValueProvider {
+public abstract class LanguageFragmentBase extends AdsFragment implements GeneratedComponentManager {
     public injection.ComponentManager componentManager;
     public boolean hasInjectedContext;
     public volatile injection.Lazy componentCache;
@@ -39,7 +41,7 @@ public abstract class LanguageFragmentBase extends AdsFragment implements app.co
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object generatedComponent() {
         // Double-checked lazy creation of the component holder.
         if (componentCache == null) {
             Object componentLock;
@@ -79,7 +81,7 @@ public abstract class LanguageFragmentBase extends AdsFragment implements app.co
         // injected is shared by onAttach and v, so the component is fetched only once.
         if (!injected) {
             injected = true;
-            OnboardingModule component = (OnboardingModule) getValue2();
+            OnboardingModule component = (OnboardingModule) generatedComponent();
             FragmentLanguage language = (FragmentLanguage) this;
             // getClass() throws NullPointerException if the component is null.
             component.getClass();
@@ -92,7 +94,7 @@ public abstract class LanguageFragmentBase extends AdsFragment implements app.co
         injectIfNeeded();
         if (!injected) {
             injected = true;
-            OnboardingModule component = (OnboardingModule) getValue2();
+            OnboardingModule component = (OnboardingModule) generatedComponent();
             FragmentLanguage language = (FragmentLanguage) this;
             component.getClass();
         }

@@ -16,7 +16,7 @@ public abstract class BaseSplashActivity extends AdsManagerActivity {
       // component to be both SplashInjector and AppComponent.
       if (!this.initialized) {
          this.initialized = true;
-         SplashInjector injector = (SplashInjector)b();
+         SplashInjector injector = (SplashInjector)generatedComponent();
          ActivitySplash splash = (ActivitySplash)this;
          NativeAdLoader adLoader = (NativeAdLoader)((AppComponent)injector).singletons.adsHelperProvider.get();
       }

@@ -11,6 +11,8 @@ import app.ads.nativead.NativeAdLoader;
 import app.di.AppComponent;
 import app.ui2.EdgeToEdgeActivity;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import com.google.android.gms.internal.measurement.w1_2;
 
 import java.util.Map;
@@ -19,7 +21,7 @@ import java.util.Map;
  * A base activity that lazily creates its component manager and hooks injection into the
  * activity's setup.
  */
-public abstract class InjectableActivity extends EdgeToEdgeActivity implements W5.b_2 {
+public abstract class InjectableActivity extends EdgeToEdgeActivity implements GeneratedComponentManager {
 
     public final Object componentLock;
     public t5.c_2 componentHolder;
@@ -27,8 +29,8 @@ public abstract class InjectableActivity extends EdgeToEdgeActivity implements W
     public boolean injected;
 
     @Override
-    public final Object b() {
-        return this.getComponentManager().b();
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
     }
 
     // Wraps the default factory with the injected view-model factory.
@@ -46,9 +48,9 @@ public abstract class InjectableActivity extends EdgeToEdgeActivity implements W
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The holder is fetched only when the Application implements W5.b_2. Its x field is filled
+        // The holder is fetched only when the Application implements GeneratedComponentManager. Its x field is filled
         // only if empty and cleared again in onDestroy.
-        if (this.getApplication() instanceof W5.b_2) {
+        if (this.getApplication() instanceof GeneratedComponentManager) {
             t5.c_2 componentHolder = this.getComponentManager().c();
             this.componentHolder = componentHolder;
             if (componentHolder.x == null) {
@@ -84,7 +86,7 @@ public abstract class InjectableActivity extends EdgeToEdgeActivity implements W
         // The flag guards against repeated injection.
         if (!this.injected) {
             this.injected = true;
-            AdsManagerActivityInjector component = (AdsManagerActivityInjector) b();
+            AdsManagerActivityInjector component = (AdsManagerActivityInjector) generatedComponent();
             AdsManagerActivity activity = (AdsManagerActivity) this;
             NativeAdLoader provider = (NativeAdLoader) ((AppComponent) component).singletons.adsHelperProvider.get();
         }

@@ -35,7 +35,7 @@ public final class NavigationListener implements e.a_2 {
                 if (!activity.injected) {
                     activity.injected = true;
                     // The settings helper is the preferences holder of the application component.
-                    activity.settingsHelper = (AppPreferences) ((AppComponent) (ActivitySettingsInjector) activity.b()).singletons.preferencesProvider.get();
+                    activity.settingsHelper = (AppPreferences) ((AppComponent) (ActivitySettingsInjector) activity.generatedComponent()).singletons.preferencesProvider.get();
                 }
                 break;
             }
@@ -48,7 +48,7 @@ public final class NavigationListener implements e.a_2 {
                 // is assigned.
                 if (!activity.injected) {
                     activity.injected = true;
-                    ((SubscriptionsInjector) activity.b()).getClass();
+                    ((SubscriptionsInjector) activity.generatedComponent()).getClass();
                 }
                 break;
             }

@@ -24,13 +24,13 @@ public final class w1_2 {
 
     /**
      * The entry point of a component, asked of the component itself or of its component manager,
-     * which hands its component out through b() (GeneratedComponentManager.generatedComponent).
+     * which hands its component out through generatedComponent().
      */
     public static Object g(Object component, Class entryPoint) {
         Object current = component;
         try {
             while (!entryPoint.isInstance(current)) {
-                current = current.getClass().getMethod("b").invoke(current);
+                current = current.getClass().getMethod("generatedComponent").invoke(current);
             }
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
             throw new IllegalStateException("Given component holder " + component.getClass() + " does not implement "

@@ -5,9 +5,9 @@ import app.di.AppSingletons;
 
 import app.update.UpdateBillingManager;
 
-import U5.f_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
-import W5.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Application;
 import android.os.Handler;
@@ -21,10 +21,10 @@ import app.delegate.MultiDelegate;
 
 import H1.c_2;
 
-public final class MyApp extends Application implements b_2 {
+public final class MyApp extends Application implements GeneratedComponentManager {
     public static boolean debugEnabled = false;
     public static long startTimeMillis;
-    public final f_2 componentLazy = new f_2(new MultiDelegate(this, 11));
+    public final ApplicationComponentManager componentLazy = new ApplicationComponentManager(new MultiDelegate(this, 11));
     public boolean initialized = false;
     public UpdateBillingManager inAppBillingService;
     public static String primaryColor = "#FECF8B";
@@ -43,14 +43,14 @@ public final class MyApp extends Application implements b_2 {
     public final void initComponent() {
         if (!this.initialized) {
             this.initialized = true;
-            this.inAppBillingService = (UpdateBillingManager) ((AppSingletons) this.componentLazy.b()).billingServiceProvider.get();
+            this.inAppBillingService = (UpdateBillingManager) ((AppSingletons) this.componentLazy.generatedComponent()).billingServiceProvider.get();
         }
         super.onCreate();
     }
 
     @Override
-    public final Object b() {
-        return this.componentLazy.b();
+    public final Object generatedComponent() {
+        return this.componentLazy.generatedComponent();
     }
 
     @Override

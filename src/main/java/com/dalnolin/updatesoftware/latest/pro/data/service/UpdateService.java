@@ -12,7 +12,7 @@ import app.update.UpdateServiceInjector;
 
 import U5.i_2;
 
-import W5.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import Z5.j;
 
@@ -41,7 +41,7 @@ import y6.x_2;
  * Started service that posts a foreground notification and hands each start command to
  * UpdateCommandHandler.
  */
-public final class UpdateService extends Service implements b_2 {
+public final class UpdateService extends Service implements GeneratedComponentManager {
     public static final int FLAG_NONE;
     public UpdateRepository repoUpdates;
     public boolean initialized;
@@ -67,7 +67,7 @@ public final class UpdateService extends Service implements b_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking: componentManager is volatile and created under lock, so
         // concurrent callers share one instance.
         if (this.componentManager == null) {
@@ -77,14 +77,14 @@ public final class UpdateService extends Service implements b_2 {
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     public final void ensureInjected() {
         // The flag limits injection to one run per service instance.
         if (!this.initialized) {
             this.initialized = true;
-            final AppSingletons singletons = ((RepositoryFactory) (UpdateServiceInjector) this.b()).singletons;
+            final AppSingletons singletons = ((RepositoryFactory) (UpdateServiceInjector) this.generatedComponent()).singletons;
             this.repoUpdates = (UpdateRepository) singletons.updateRepositoryProvider.get();
         }
         // super.onCreate() is reached only through here, so onCreate must keep calling

@@ -127,7 +127,7 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
         // The flag limits injection to one run per activity instance.
         if (!injected) {
             injected = true;
-            NativeAdLoader adManager = (NativeAdLoader) ((AppComponent) (ActivityHomeInjector) b()).singletons.adsHelperProvider.get();
+            NativeAdLoader adManager = (NativeAdLoader) ((AppComponent) (ActivityHomeInjector) generatedComponent()).singletons.adsHelperProvider.get();
         }
     }
 

@@ -11,7 +11,7 @@ import T4.u0_2;
 import T5.a_2;
 import T5.e_2;
 
-import W5.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.prefs.AppPreferences;
 import app.ui.NavigationListener;
@@ -37,10 +37,10 @@ import com.google.android.material.button.MaterialButton;
 import o6.h_2;
 
 /**
- * Settings screen. The component manager is created lazily and shared by b(), onBaseCreate and,
+ * Settings screen. The component manager is created lazily and shared by generatedComponent(), onBaseCreate and,
  * through componentHolder, onDestroy.
  */
-public final class ActivitySettings extends EdgeToEdgeActivity implements b_2 {
+public final class ActivitySettings extends EdgeToEdgeActivity implements GeneratedComponentManager {
    public static final int NO_FLAGS;
    public volatile U5.b_2 componentManager;
    public t5.c_2 componentHolder;
@@ -70,8 +70,8 @@ public final class ActivitySettings extends EdgeToEdgeActivity implements b_2 {
    }
 
    @Override
-   public final Object b() {
-      return componentManager().b();
+   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
    }
 
    @Override
@@ -181,9 +181,9 @@ public final class ActivitySettings extends EdgeToEdgeActivity implements b_2 {
    // Runs the framework onCreate, then hands the default creation extras to the holder if it has none.
    public final void onBaseCreate(Bundle bundle) {
       super.onCreate(bundle);
-      // When the application does not implement b_2, nothing is fetched and componentHolder stays
-      // null. onDestroy checks for that case.
-      if (getApplication() instanceof b_2) {
+      // When the application does not implement GeneratedComponentManager, nothing is fetched and
+      // componentHolder stays null. onDestroy checks for that case.
+      if (getApplication() instanceof GeneratedComponentManager) {
          t5.c_2 holder = componentManager().c();
          componentHolder = holder;
          // An existing value is kept, so only the first creation fills it.

@@ -167,7 +167,7 @@ public final class ActivityHistory extends AdsManagerActivity {
         }
 
         this.injected2 = true;
-        AppSingletons singletons = ((AppComponent) (HistoryComponent) this.b()).singletons;
+        AppSingletons singletons = ((AppComponent) (HistoryComponent) this.generatedComponent()).singletons;
         NativeAdLoader feature = (NativeAdLoader) singletons.adsHelperProvider.get();
         this.database = AppSingletons.buildDatabase(singletons);
     }

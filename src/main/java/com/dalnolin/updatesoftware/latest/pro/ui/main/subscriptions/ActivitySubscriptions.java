@@ -12,7 +12,7 @@ import app.ui.NavigationListener;
 
 import views.ViewBinder;
 
-import W5.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.subscriptions.ui.SubscriptionsClickListener;
 import app.subscriptions.ui.SubscriptionsSupplier;
@@ -68,7 +68,7 @@ import t5.c_2;
 
 public final class ActivitySubscriptions
 extends EdgeToEdgeActivity
-implements b_2 {
+implements GeneratedComponentManager {
     public static final int REQUEST_NONE = 0;
     public Intent backIntent;
     public ActivitySubscriptionsBinding binding;
@@ -86,9 +86,9 @@ implements b_2 {
 
     public final void injectOnCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Component wiring happens only when the Application implements b_2; otherwise
+        // Component wiring happens only when the Application implements GeneratedComponentManager; otherwise
         // viewModelComponent stays null, which onDestroy tolerates.
-        if (this.getApplication() instanceof b_2) {
+        if (this.getApplication() instanceof GeneratedComponentManager) {
             c_2 holder = this.getComponentManager().getDelegate();
             this.viewModelComponent = holder;
             // Existing extras are kept; this activity's are installed only when none are set.
@@ -99,7 +99,7 @@ implements b_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         return this.getComponentManager().getComponent();
     }
 

@@ -81,7 +81,7 @@ public final class ActivityUpdatesChecker extends AdsManagerActivity {
       // After the first call, later calls do nothing.
       if (!this.injected) {
          this.injected = true;
-         NativeAdLoader nativeAdsManager = (NativeAdLoader) ((AppComponent) (UpdatesComponent) this.b()).singletons.adsHelperProvider.get();
+         NativeAdLoader nativeAdsManager = (NativeAdLoader) ((AppComponent) (UpdatesComponent) this.generatedComponent()).singletons.adsHelperProvider.get();
       }
    }
 

@@ -9,7 +9,7 @@ import views.ViewBinder;
 import components.ComponentContextWrapper;
 import components.Lazy;
 
-import app.component.ValueProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.onboarding.OnboardingScope;
 import app.onboarding.ProDestinationCoroutine;
 import app.onboarding.StartConsentClickListener;
@@ -40,10 +40,10 @@ import checks.StateChecks;
 import coroutines.CoroutineBuilders;
 
 /**
- * Fragment that builds its own component lazily and exposes it through getValue2. Both its context
+ * Fragment that builds its own component lazily and exposes it through generatedComponent. Both its context
  * and its layout inflater are wrapped in ComponentContextWrapper.
  */
-public final class FragmentStartConsent extends BaseFragment implements ValueProvider {
+public final class FragmentStartConsent extends BaseFragment implements GeneratedComponentManager {
 
     public final ViewModelLazy viewModelLazy;
 
@@ -144,7 +144,7 @@ public final class FragmentStartConsent extends BaseFragment implements ValuePro
      * built Lazy, and at most one Lazy is ever stored.
      */
     @Override
-    public final Object getValue2() {
+    public final Object generatedComponent() {
         if (generatedComponent == null) {
             synchronized (componentLock) {
                 if (generatedComponent == null) {
@@ -183,7 +183,7 @@ public final class FragmentStartConsent extends BaseFragment implements ValuePro
         // time.
         if (!injected) {
             injected = true;
-            ((OnboardingScope) getValue2()).getClass();
+            ((OnboardingScope) generatedComponent()).getClass();
 
         }
     }
@@ -196,7 +196,7 @@ public final class FragmentStartConsent extends BaseFragment implements ValuePro
         initComponentManager();
         if (!injected) {
             injected = true;
-            ((OnboardingScope) getValue2()).getClass();
+            ((OnboardingScope) generatedComponent()).getClass();
 
         }
     }

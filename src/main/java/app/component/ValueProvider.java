@@ -1,8 +1,0 @@
-package app.component;
-
-/**
- * A source of one value, returned as Object with no declared type.
- */
-public interface ValueProvider {
-    Object getValue2();
-}

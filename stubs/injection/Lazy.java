@@ -1,9 +1,6 @@
-// Stands in for Hilt's FragmentComponentManager under a renamed name: get = the fragment's component, built from its activity's component; unwrapActivity = findActivity.
+// Stands in for Hilt's FragmentComponentManager under a renamed name: generatedComponent = the fragment's component, built
+// from its activity's component (the real class needs Hilt's generated FragmentComponentBuilderEntryPoint).
 package injection;
-
-import android.app.Activity;
-import android.content.Context;
-import android.content.ContextWrapper;
 
 import androidx.fragment.app.Fragment;
 
@@ -21,7 +18,7 @@ public class Lazy {
         this.fragment = fragment;
     }
 
-    public final Object get() {
+    public final Object generatedComponent() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -39,13 +36,5 @@ public class Lazy {
         }
         Object activityComponent = U5.Components.of(host);
         return ((FragmentComponentBuilder) activityComponent).fragmentComponent(fragment);
-    }
-
-    /** The activity that context is, or wraps. */
-    public static Activity unwrapActivity(Context context) {
-        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return (Activity) context;
     }
 }

@@ -1,4 +1,5 @@
-// Stands in for Hilt's FragmentGetContextFix and Preconditions.checkState, and Firebase Remote Config's getInstance, under a renamed name.
+// Stands in for Hilt's FragmentGetContextFix (which reads a flag from Hilt's generated application component) and
+// Firebase Remote Config's getInstance, under a renamed name.
 package support;
 
 import android.content.Context;
@@ -8,18 +9,12 @@ public class SupportUtils {
     }
 
     /** The app declares no flag that turns Hilt's Fragment.getContext fix off, so the fix stays on. */
-    public static boolean isGetContextFixDisabled(Context context) {
+    public static boolean isFragmentGetContextFixDisabled(Context context) {
         return false;
     }
 
     /** The Remote Config instance, under the name the start view model holds it by. */
     public static billing.Billing getBilling() {
         return remoteconfig.RemoteConfigClient.getInstance();
-    }
-
-    public static void checkState(boolean expression, String message) {
-        if (!expression) {
-            throw new IllegalStateException(message);
-        }
     }
 }

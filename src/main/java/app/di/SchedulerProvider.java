@@ -1,15 +1,15 @@
 package app.di;
 
-import components.SavedStateModule;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import javax.inject.Provider;
 
 /**
- * Returns a new SavedStateModule on every get(). SubComponent wraps this provider in
+ * Returns a new RetainedLifecycleImpl on every get(). SubComponent wraps this provider in
  * DoubleCheck.
  */
 public final class SchedulerProvider implements Provider {
     @Override
     public final Object get() {
-        return new SavedStateModule();
+        return new RetainedLifecycleImpl();
     }
 }

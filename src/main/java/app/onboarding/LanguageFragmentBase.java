@@ -2,21 +2,24 @@ package app.onboarding;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui2.AdsFragment;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.start.flow.FragmentLanguage;
 
 /**
- * Base for the language fragment. It supplies its component through generatedComponent and fetches it only
- * once per instance.
+ * Base for the language fragment. It supplies its component through generatedComponent and fetches it
+ * only once per instance.
  */
 public abstract class LanguageFragmentBase extends AdsFragment implements GeneratedComponentManager {
-    public injection.ComponentManager componentManager;
+    public ContextWrapper componentManager;
     public boolean hasInjectedContext;
     public volatile injection.Lazy componentCache;
     public final Object componentLock = new Object();
@@ -27,7 +30,7 @@ public abstract class LanguageFragmentBase extends AdsFragment implements Genera
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context wrapped around the component manager
         // rather than the plain activity context.
-        return inflater.cloneInContext(new injection.ComponentManager(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void injectIfNeeded() {
@@ -35,8 +38,8 @@ public abstract class LanguageFragmentBase extends AdsFragment implements Genera
         // moment.
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new injection.ComponentManager(context, this);
-            hasInjectedContext = support.SupportUtils.isGetContextFixDisabled(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            hasInjectedContext = support.SupportUtils.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,7 +59,7 @@ public abstract class LanguageFragmentBase extends AdsFragment implements Genera
         }
         // componentCache is volatile, so a thread that skips the lock still sees a fully built
         // holder.
-        return componentCache.get();
+        return componentCache.generatedComponent();
     }
 
     @Override
@@ -73,10 +76,10 @@ public abstract class LanguageFragmentBase extends AdsFragment implements Genera
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        injection.ComponentManager manager = this.componentManager;
+        ContextWrapper manager = this.componentManager;
         // A second attach to a different activity fails here, because the existing manager is
         // bound to the first one.
-        support.SupportUtils.checkState(manager == null || injection.Lazy.unwrapActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // injected is shared by onAttach and v, so the component is fetched only once.
         if (!injected) {

@@ -6,10 +6,11 @@ import holders.SensorItemBinding;
 
 import views.ViewBinder;
 
-import components.ComponentContextWrapper;
-import components.Lazy;
+import injection.Lazy;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import app.onboarding.OnboardingScope;
 import app.onboarding.ProDestinationCoroutine;
 import app.onboarding.StartConsentClickListener;
@@ -18,6 +19,7 @@ import app.onboarding.StartViewModel;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,19 +37,19 @@ import fragment.BaseFragment;
 import runtime.NullChecks;
 import runtime.Reflection;
 
-import checks.StateChecks;
+import support.SupportUtils;
 
 import coroutines.CoroutineBuilders;
 
 /**
  * Fragment that builds its own component lazily and exposes it through generatedComponent. Both its context
- * and its layout inflater are wrapped in ComponentContextWrapper.
+ * and its layout inflater are wrapped in Hilt's FragmentContextWrapper.
  */
 public final class FragmentStartConsent extends BaseFragment implements GeneratedComponentManager {
 
     public final ViewModelLazy viewModelLazy;
 
-    public ComponentContextWrapper componentManager;
+    public ContextWrapper componentManager;
 
     public boolean contextInjected;
 
@@ -69,7 +71,7 @@ public final class FragmentStartConsent extends BaseFragment implements Generate
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get the wrapped context, not the bare host context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -134,8 +136,8 @@ public final class FragmentStartConsent extends BaseFragment implements Generate
     public final void initComponentManager() {
         if (componentManager == null) {
             final Context context = super.getContext();
-            componentManager = new ComponentContextWrapper(context, this);
-            contextInjected = StateChecks.isGetContextFixDisabled(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            contextInjected = SupportUtils.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -152,7 +154,7 @@ public final class FragmentStartConsent extends BaseFragment implements Generate
                 }
             }
         }
-        return generatedComponent.get();
+        return generatedComponent.generatedComponent();
     }
 
     /**
@@ -171,12 +173,12 @@ public final class FragmentStartConsent extends BaseFragment implements Generate
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final ComponentContextWrapper manager = componentManager;
+        final ContextWrapper manager = componentManager;
         // Re-attaching to a different activity fails here. A wrapper over the old activity would
         // otherwise stay in use.
-        StateChecks
+        Preconditions
             .checkState(
-                manager == null || Lazy.unwrap(manager) == activity,
+                manager == null || FragmentComponentManager.findActivity(manager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // Both onAttach overloads can run. The injected flag keeps the component fetch to one

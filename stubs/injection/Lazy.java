@@ -34,7 +34,7 @@ public class Lazy {
         if (host == null) {
             throw new NullPointerException("Hilt Fragments must be attached before creating the component.");
         }
-        Object activityComponent = U5.Components.of(host);
+        Object activityComponent = managers.Components.of(host);
         return ((FragmentComponentBuilder) activityComponent).fragmentComponent(fragment);
     }
 }

@@ -6,13 +6,15 @@ import app.component.ComponentBase;
 import core.ContextModule;
 import injectors.SingletonFactory;
 import injectors.SingletonInjector;
+import managers.ComponentManager;
+import managers.SavedStateHandleHolder;
+import managers.ServiceComponentManager;
 import modules.AppModule;
 import nullness.NonNullChecks;
 import persistence.DatabaseBuilders;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import registry.ServiceRegistry;
-import t5.c_2;
 import com.dalnolin.updatesoftware.latest.pro.data.db.AppDataBase;
 
 /**
@@ -21,7 +23,7 @@ import com.dalnolin.updatesoftware.latest.pro.data.db.AppDataBase;
  */
 public final class AppSingletons implements AppComponentImpl, ServiceRegistry,
         SingletonFactory, SingletonInjector, ComponentBase,
-        U5.b_2.RetainedComponentBuilder, U5.i_2.ServiceComponentBuilder {
+        ComponentManager.RetainedComponentBuilder, ServiceComponentManager.ServiceComponentBuilder {
 
     public final AppSingletons self = this;
 
@@ -44,7 +46,7 @@ public final class AppSingletons implements AppComponentImpl, ServiceRegistry,
 
     /** The component kept across an activity's configuration changes. */
     @Override
-    public Object retainedComponent(c_2 savedStateHandleHolder) {
+    public Object retainedComponent(SavedStateHandleHolder savedStateHandleHolder) {
         return new SubComponent(this);
     }
 

@@ -5,6 +5,7 @@ import android.app.Activity;
 import app.component.ComponentBase;
 import injectors.ComponentBuilder;
 import injectors.SubComponentInjector;
+import managers.ComponentManager;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
@@ -12,7 +13,7 @@ import javax.inject.Provider;
  * Holds only the shared AppSingletons and one provider. This class builds no bindings of its own.
  */
 public final class SubComponent implements ComponentBuilder, SubComponentInjector,
-        ComponentBase, U5.b_2.ActivityComponentBuilder {
+        ComponentBase, ComponentManager.ActivityComponentBuilder {
 
     public final AppSingletons singletons;
 

@@ -17,6 +17,9 @@ import com.google.android.gms.internal.measurement.w1_2;
 
 import java.util.Map;
 
+import managers.ComponentManager;
+import managers.SavedStateHandleHolder;
+
 /**
  * A base activity that lazily creates its component manager and hooks injection into the
  * activity's setup.
@@ -24,8 +27,8 @@ import java.util.Map;
 public abstract class InjectableActivity extends EdgeToEdgeActivity implements GeneratedComponentManager {
 
     public final Object componentLock;
-    public t5.c_2 componentHolder;
-    public volatile U5.b_2 componentManager;
+    public SavedStateHandleHolder componentHolder;
+    public volatile ComponentManager componentManager;
     public boolean injected;
 
     @Override
@@ -48,13 +51,13 @@ public abstract class InjectableActivity extends EdgeToEdgeActivity implements G
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The holder is fetched only when the Application implements GeneratedComponentManager. Its x field is filled
+        // The holder is fetched only when the Application implements GeneratedComponentManager. Its extras are filled
         // only if empty and cleared again in onDestroy.
         if (this.getApplication() instanceof GeneratedComponentManager) {
-            t5.c_2 componentHolder = this.getComponentManager().c();
+            SavedStateHandleHolder componentHolder = this.getComponentManager().getSavedStateHandleHolder();
             this.componentHolder = componentHolder;
-            if (componentHolder.x == null) {
-                componentHolder.x = this.getDefaultViewModelCreationExtras();
+            if (componentHolder.extras == null) {
+                componentHolder.extras = this.getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -62,20 +65,20 @@ public abstract class InjectableActivity extends EdgeToEdgeActivity implements G
     @Override
     public void onDestroy() {
         super.onDestroy();
-        t5.c_2 componentHolder = this.componentHolder;
+        SavedStateHandleHolder componentHolder = this.componentHolder;
         if (componentHolder != null) {
-            componentHolder.x = null;
+            componentHolder.extras = null;
         }
     }
 
-    public final U5.b_2 getComponentManager() {
+    public final ComponentManager getComponentManager() {
         // Double-checked locking on a volatile field gives each activity exactly one manager, even
         // across threads.
         if (this.componentManager == null) {
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new U5.b_2(this);
+                    this.componentManager = new ComponentManager(this);
                 }
             }
         }

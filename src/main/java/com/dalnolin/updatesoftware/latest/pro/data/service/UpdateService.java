@@ -10,7 +10,7 @@ import app.update.UpdateFunction;
 import app.update.UpdateRepository;
 import app.update.UpdateServiceInjector;
 
-import U5.i_2;
+import managers.ServiceComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -45,7 +45,7 @@ public final class UpdateService extends Service implements GeneratedComponentMa
     public static final int FLAG_NONE;
     public UpdateRepository repoUpdates;
     public boolean initialized;
-    public volatile i_2 componentManager;
+    public volatile ServiceComponentManager componentManager;
     public final Object lock;
     public final e_2 scope;
     public NotificationDispatcher notificationManager;
@@ -73,7 +73,7 @@ public final class UpdateService extends Service implements GeneratedComponentMa
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new i_2(this);
+                    this.componentManager = new ServiceComponentManager(this);
                 }
             }
         }

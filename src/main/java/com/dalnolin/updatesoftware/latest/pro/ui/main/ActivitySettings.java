@@ -24,6 +24,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Z_2;
 import java.util.Map;
+import managers.ComponentManager;
+import managers.SavedStateHandleHolder;
 
 import base.SettingsClickListener;
 
@@ -42,8 +44,8 @@ import o6.h_2;
  */
 public final class ActivitySettings extends EdgeToEdgeActivity implements GeneratedComponentManager {
    public static final int NO_FLAGS;
-   public volatile U5.b_2 componentManager;
-   public t5.c_2 componentHolder;
+   public volatile ComponentManager componentManager;
+   public SavedStateHandleHolder componentHolder;
    public final Object lock = new Object();
    public boolean injected = false;
    public ActivityUnInstallingBinding binding;
@@ -160,18 +162,18 @@ public final class ActivitySettings extends EdgeToEdgeActivity implements Genera
       if (this.componentHolder != null) {
          // Drops the value onBaseCreate stored, so the holder no longer refers to it after this
          // activity is destroyed.
-         this.componentHolder.x = null;
+         this.componentHolder.extras = null;
       }
    }
 
    // Lazily creates the component manager, guarded by the lock.
-   public final U5.b_2 componentManager() {
+   public final ComponentManager componentManager() {
       // The field is volatile so a thread that sees it non-null also sees a fully built manager.
       // The second check inside the lock stops two threads from each creating one.
       if (componentManager == null) {
          synchronized (lock) {
             if (componentManager == null) {
-               componentManager = new U5.b_2(this);
+               componentManager = new ComponentManager(this);
             }
          }
       }
@@ -184,11 +186,11 @@ public final class ActivitySettings extends EdgeToEdgeActivity implements Genera
       // When the application does not implement GeneratedComponentManager, nothing is fetched and
       // componentHolder stays null. onDestroy checks for that case.
       if (getApplication() instanceof GeneratedComponentManager) {
-         t5.c_2 holder = componentManager().c();
+         SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
          componentHolder = holder;
          // An existing value is kept, so only the first creation fills it.
-         if (holder.x == null) {
-            holder.x = getDefaultViewModelCreationExtras();
+         if (holder.extras == null) {
+            holder.extras = getDefaultViewModelCreationExtras();
          }
       }
    }

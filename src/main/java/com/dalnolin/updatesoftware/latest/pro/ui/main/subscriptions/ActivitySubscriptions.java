@@ -64,7 +64,7 @@ import app.ui2.EdgeToEdgeActivity;
 import checks.ClassReferences;
 import checks.NullChecks;
 
-import t5.c_2;
+import managers.SavedStateHandleHolder;
 
 public final class ActivitySubscriptions
 extends EdgeToEdgeActivity
@@ -75,7 +75,7 @@ implements GeneratedComponentManager {
     public final Object componentLock = new Object();
     public volatile ComponentManager componentManager;
     public boolean injected = false;
-    public c_2 viewModelComponent;
+    public SavedStateHandleHolder viewModelComponent;
     public final ViewModelDelegate viewModelDelegate;
 
     public ActivitySubscriptions() {
@@ -89,18 +89,18 @@ implements GeneratedComponentManager {
         // Component wiring happens only when the Application implements GeneratedComponentManager; otherwise
         // viewModelComponent stays null, which onDestroy tolerates.
         if (this.getApplication() instanceof GeneratedComponentManager) {
-            c_2 holder = this.getComponentManager().getDelegate();
+            SavedStateHandleHolder holder = this.getComponentManager().getSavedStateHandleHolder();
             this.viewModelComponent = holder;
             // Existing extras are kept; this activity's are installed only when none are set.
-            if (holder.x == null) {
-                holder.x = this.getDefaultViewModelCreationExtras();
+            if (holder.extras == null) {
+                holder.extras = this.getDefaultViewModelCreationExtras();
             }
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().getComponent();
+        return this.getComponentManager().generatedComponent();
     }
 
     @Override
@@ -272,11 +272,11 @@ implements GeneratedComponentManager {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        c_2 holder = this.viewModelComponent;
+        SavedStateHandleHolder holder = this.viewModelComponent;
         if (holder != null) {
             // Cleared so the holder no longer keeps the extras installed by this instance once it
             // is destroyed.
-            holder.x = null;
+            holder.extras = null;
         }
     }
 

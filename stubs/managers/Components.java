@@ -1,5 +1,5 @@
 // Stands in for Hilt's internal component lookup (the part of EntryPoints.get that unwraps a component manager).
-package U5;
+package managers;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 

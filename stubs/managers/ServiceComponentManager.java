@@ -1,11 +1,11 @@
-// Stands in for Hilt's ServiceComponentManager under its obfuscated name: generatedComponent = the service's component, built from the application component.
-package U5;
+// Stands in for Hilt's ServiceComponentManager under a renamed name: generatedComponent = the service's component, built from the application component.
+package managers;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Service;
 
-public final class i_2 implements GeneratedComponentManager {
+public final class ServiceComponentManager implements GeneratedComponentManager {
     /** Implemented by the application component: builds the component of one service. */
     public interface ServiceComponentBuilder {
         Object serviceComponent(Service service);
@@ -14,7 +14,7 @@ public final class i_2 implements GeneratedComponentManager {
     private final Service service;
     private Object component;
 
-    public i_2(Service service) {
+    public ServiceComponentManager(Service service) {
         this.service = service;
     }
 

@@ -1,6 +1,5 @@
 package app.di;
 
-import I3.F1_2;
 import R1.AppDetailInjector;
 import R1.HomeInjector;
 import R1.UpdatesCheckerInjector;
@@ -11,6 +10,8 @@ import app.component.ComponentBase;
 import app.history.HistoryInjector;
 import checks.ArgumentChecks;
 import components.ActivityComponent;
+import factories.ComponentEntryPoint;
+import factories.InternalFactoryFactory;
 import app.onboarding.OnboardingInjector;
 import app.splash.SplashInjector;
 import app.ui.ActivitySettingsInjector;
@@ -30,7 +31,7 @@ public final class AppComponent implements HomeInjector, AppDetailInjector,
         UpdatesCheckerInjector, DeviceInjector, HistoryInjector,
         SubscriptionsInjector, UpdatesInjector, OnboardingInjector,
         SplashInjector, AdsManagerActivityInjector, ActivitySettingsInjector,
-        ActivityComponent, AppComponentInjector, ComponentBase, T5.a_2,
+        ActivityComponent, AppComponentInjector, ComponentBase, ComponentEntryPoint,
         injection.Lazy.FragmentComponentBuilder, app.ui.ActivityHomeInjector, updates.UpdatesComponent,
         history.HistoryComponent, app.update.UpdateServiceInjector {
 
@@ -49,7 +50,7 @@ public final class AppComponent implements HomeInjector, AppDetailInjector,
      * Builds a new binding on every call. Nothing here is stored, so callers that need one
      * instance must keep the result.
      */
-    public final F1_2 buildCacheLayer() {
+    public final InternalFactoryFactory getHiltInternalFactoryFactory() {
         ArgumentChecks.checkNonNegative(6, "expectedSize");
         // The capacity of 6 must cover the six entries put below. Adding a key means raising this
         // value and the checked value above.
@@ -66,7 +67,7 @@ public final class AppComponent implements HomeInjector, AppDetailInjector,
         // The view-model component carries the singletons and subComponent. The result pairs it
         // with the key map.
         FeatureComponent inner = new FeatureComponent(singletons, subComponent);
-        return new F1_2(keys, inner);
+        return new InternalFactoryFactory(keys, inner);
     }
 
     /** The component of one fragment; it declares no bindings. */

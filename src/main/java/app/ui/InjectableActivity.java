@@ -1,7 +1,5 @@
 package app.ui;
 
-import I3.F1_2;
-
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -17,6 +15,9 @@ import com.google.android.gms.internal.measurement.w1_2;
 
 import java.util.Map;
 
+import factories.ComponentEntryPoint;
+import factories.ComponentViewModelFactory;
+import factories.InternalFactoryFactory;
 import managers.ComponentManager;
 import managers.SavedStateHandleHolder;
 
@@ -40,12 +41,12 @@ public abstract class InjectableActivity extends EdgeToEdgeActivity implements G
     @Override
     public final Z_2 getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory vmFactory = super.getDefaultViewModelProviderFactory();
-        F1_2 factoryParts = ((AppComponent) (T5.a_2) w1_2.g(this, T5.a_2.class)).buildCacheLayer();
+        InternalFactoryFactory factoryParts = ((AppComponent) w1_2.g(this, ComponentEntryPoint.class)).getHiltInternalFactoryFactory();
         // Throws NullPointerException if the default factory is null.
         vmFactory.getClass();
-        Object factoryBuilder = factoryParts.y;
-        Map factoryKeys = (Map) factoryParts.x;
-        return new T5.e_2(factoryKeys, vmFactory, factoryBuilder);
+        Object factoryBuilder = factoryParts.viewModelComponentBuilder;
+        Map factoryKeys = (Map) factoryParts.keySet;
+        return new ComponentViewModelFactory(factoryKeys, vmFactory, factoryBuilder);
     }
 
     @Override

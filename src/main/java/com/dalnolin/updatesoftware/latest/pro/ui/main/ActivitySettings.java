@@ -2,14 +2,14 @@ package com.dalnolin.updatesoftware.latest.pro.ui.main;
 
 import binding.ActivityUnInstallingBinding;
 
-import I3.F1_2;
 
 import app.di.AppComponent;
 
 import T4.u0_2;
 
-import T5.a_2;
-import T5.e_2;
+import factories.ComponentEntryPoint;
+import factories.ComponentViewModelFactory;
+import factories.InternalFactoryFactory;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -79,15 +79,15 @@ public final class ActivitySettings extends EdgeToEdgeActivity implements Genera
    @Override
    public final Z_2 getDefaultViewModelProviderFactory() {
       // The superclass's default factory is wrapped, not replaced. It is combined with the store
-      // and provider from the cache-layer component.
+      // and provider from the activity component's InternalFactoryFactory.
       ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-      F1_2 component = ((AppComponent) (a_2) w1_2.g(this, a_2.class)).buildCacheLayer();
+      InternalFactoryFactory component = ((AppComponent) w1_2.g(this, ComponentEntryPoint.class)).getHiltInternalFactoryFactory();
       // Calling getClass makes a null default factory fail here with a NullPointerException,
       // before it is wrapped.
       defaultFactory.getClass();
-      Object provider = component.y;
-      Map store = (Map) component.x;
-      return new e_2(store, defaultFactory, provider);
+      Object provider = component.viewModelComponentBuilder;
+      Map store = (Map) component.keySet;
+      return new ComponentViewModelFactory(store, defaultFactory, provider);
    }
 
    @Override

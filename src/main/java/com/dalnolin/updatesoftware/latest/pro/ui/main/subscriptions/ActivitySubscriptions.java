@@ -2,8 +2,6 @@ package com.dalnolin.updatesoftware.latest.pro.ui.main.subscriptions;
 
 import lazy.ViewModelDelegate;
 
-import I3.F1_2;
-
 import app.di.AppComponent;
 
 import app.databinding.binders.ActivitySubscriptionsBinding;
@@ -22,6 +20,7 @@ import tuples.Pair2;
 
 import factories.ComponentEntryPoint;
 import factories.ComponentViewModelFactory;
+import factories.InternalFactoryFactory;
 
 import managers.ComponentManager;
 
@@ -106,12 +105,12 @@ implements GeneratedComponentManager {
     @Override
     public final Z_2 getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        F1_2 factoryParts = ((AppComponent) (ComponentEntryPoint) w1_2.g(this, ComponentEntryPoint.class)).buildCacheLayer();
+        InternalFactoryFactory factoryParts = ((AppComponent) w1_2.g(this, ComponentEntryPoint.class)).getHiltInternalFactoryFactory();
         // Fails fast if the superclass supplies no default factory, before it is wrapped with the
         // injected state source and nested binding.
         Objects.requireNonNull(defaultFactory);
-        Object nested = factoryParts.y;
-        Map stateSource = (Map) factoryParts.x;
+        Object nested = factoryParts.viewModelComponentBuilder;
+        Map stateSource = (Map) factoryParts.keySet;
         return new ComponentViewModelFactory(stateSource, defaultFactory, nested);
     }
 

@@ -11,14 +11,13 @@ import app.ui2.EdgeToEdgeActivity;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import com.google.android.gms.internal.measurement.w1_2;
-
 import java.util.Map;
 
 import factories.ComponentEntryPoint;
 import factories.ComponentViewModelFactory;
 import factories.InternalFactoryFactory;
 import managers.ComponentManager;
+import managers.EntryPoints;
 import managers.SavedStateHandleHolder;
 
 /**
@@ -41,7 +40,7 @@ public abstract class InjectableActivity extends EdgeToEdgeActivity implements G
     @Override
     public final Z_2 getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory vmFactory = super.getDefaultViewModelProviderFactory();
-        InternalFactoryFactory factoryParts = ((AppComponent) w1_2.g(this, ComponentEntryPoint.class)).getHiltInternalFactoryFactory();
+        InternalFactoryFactory factoryParts = ((AppComponent) EntryPoints.get(this, ComponentEntryPoint.class)).getHiltInternalFactoryFactory();
         // Throws NullPointerException if the default factory is null.
         vmFactory.getClass();
         Object factoryBuilder = factoryParts.viewModelComponentBuilder;

@@ -25,6 +25,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Z_2;
 import java.util.Map;
 import managers.ComponentManager;
+import managers.EntryPoints;
 import managers.SavedStateHandleHolder;
 
 import base.SettingsClickListener;
@@ -32,7 +33,6 @@ import base.SettingsClickListener;
 import app.ui2.EdgeToEdgeActivity;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.start.flow.ActivityStartingFlow;
-import com.google.android.gms.internal.measurement.w1_2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
@@ -81,7 +81,7 @@ public final class ActivitySettings extends EdgeToEdgeActivity implements Genera
       // The superclass's default factory is wrapped, not replaced. It is combined with the store
       // and provider from the activity component's InternalFactoryFactory.
       ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-      InternalFactoryFactory component = ((AppComponent) w1_2.g(this, ComponentEntryPoint.class)).getHiltInternalFactoryFactory();
+      InternalFactoryFactory component = ((AppComponent) EntryPoints.get(this, ComponentEntryPoint.class)).getHiltInternalFactoryFactory();
       // Calling getClass makes a null default factory fail here with a NullPointerException,
       // before it is wrapped.
       defaultFactory.getClass();

@@ -23,6 +23,7 @@ import factories.ComponentViewModelFactory;
 import factories.InternalFactoryFactory;
 
 import managers.ComponentManager;
+import managers.EntryPoints;
 
 import app.data.support.CallbackDispatcher;
 
@@ -46,7 +47,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Z_2;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.main.ActivityHome;
-import com.google.android.gms.internal.measurement.w1_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.divider.MaterialDivider;
@@ -105,7 +105,7 @@ implements GeneratedComponentManager {
     @Override
     public final Z_2 getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        InternalFactoryFactory factoryParts = ((AppComponent) w1_2.g(this, ComponentEntryPoint.class)).getHiltInternalFactoryFactory();
+        InternalFactoryFactory factoryParts = ((AppComponent) EntryPoints.get(this, ComponentEntryPoint.class)).getHiltInternalFactoryFactory();
         // Fails fast if the superclass supplies no default factory, before it is wrapped with the
         // injected state source and nested binding.
         Objects.requireNonNull(defaultFactory);

@@ -1,4 +1,4 @@
-// Stands in for Hilt's HiltViewModelFactory under a renamed name: view models named in the key map (Dagger's LazyClassKeyMap) come from the component, the rest from the activity's default factory.
+// Stands in for Hilt's HiltViewModelFactory under a renamed name (the real one needs Hilt's generated ViewModelComponentBuilder): view models named in the key map (Dagger's LazyClassKeyMap) come from the component, the rest from the activity's default factory.
 package factories;
 
 import androidx.lifecycle.ViewModel;

@@ -1,5 +1,6 @@
-// Stands in for Hilt's ActivityComponentManager (with ActivityRetainedComponentManager) under a renamed name: generatedComponent =
-// the activity component, getSavedStateHandleHolder = the retained SavedStateHandleHolder.
+// Stands in for Hilt's ActivityComponentManager (with ActivityRetainedComponentManager) under a renamed name (the real ones need
+// Hilt's generated builder entry points): generatedComponent = the activity component, getSavedStateHandleHolder = the retained
+// SavedStateHandleHolder.
 package managers;
 
 import dagger.hilt.internal.GeneratedComponentManager;

@@ -1,4 +1,5 @@
-// Stands in for Hilt's ServiceComponentManager under a renamed name: generatedComponent = the service's component, built from the application component.
+// Stands in for Hilt's ServiceComponentManager under a renamed name (the real one needs Hilt's generated
+// ServiceComponentBuilderEntryPoint): generatedComponent = the service's component, built from the application component.
 package managers;
 
 import dagger.hilt.internal.GeneratedComponentManager;

@@ -1,4 +1,5 @@
-// Stands in for Hilt's ApplicationContextModule under a renamed name: holds the application context.
+// Stands in for Hilt's ApplicationContextModule under a renamed name (the app.di components read its context, which the real
+// class keeps private): holds the application context.
 package modules;
 
 import android.content.Context;

@@ -49,8 +49,8 @@ import fragments.LaunchedIntentRecord
 import holder.ValueHolder
 import pending.PendingHolder
 import provider.ApplicationWrapper
-import provider.DelegatingProvider
-import provider.InstanceProvider
+import dagger.internal.DelegateFactory
+import dagger.hilt.android.internal.managers.ComponentSupplier
 import recycler.BoundsCallback
 import recycler.HolderBounds
 import recycler.ItemAnimatorImpl
@@ -88,7 +88,7 @@ import widgets.WidgetCallback
  * Shared delegate: [kind] selects the behaviour of some members, [target] holds the wrapped object.
  */
 class MultiDelegate :
-    StreamSource, InstanceProvider, BoundsCallback, SuccessMapper, SuccessListener,
+    StreamSource, ComponentSupplier, BoundsCallback, SuccessMapper, SuccessListener,
     ContentPayloadBuilder, InsetsListener, zzftq, zzapy, TypefaceCallback, zzgcu<Any?>,
     WidgetCallback, ResultListener {
 
@@ -269,9 +269,9 @@ class MultiDelegate :
             // MyApp's component supplier: builds the application component of the DI graph.
             11 -> AppSingletons(AppModule(target as Application), ContextModule())
             else -> {
-                // Any kind other than 2 and 11 needs a DelegatingProvider target, and throws
+                // Any kind other than 2 and 11 needs a DelegateFactory target, and throws
                 // IllegalStateException when it is null.
-                val x = target as DelegatingProvider? ?: throw IllegalStateException()
+                val x = target as DelegateFactory<*>? ?: throw IllegalStateException()
                 x.get()
             }
         }

@@ -1,6 +1,5 @@
 package app.di;
 
-import I3.F1_2;
 import R1.AppDetailInjector;
 import R1.HomeInjector;
 import R1.UpdatesCheckerInjector;
@@ -10,15 +9,17 @@ import Y1.UpdatesInjector;
 import app.component.ComponentBase;
 import app.history.HistoryInjector;
 import checks.ArgumentChecks;
-import collections.FrozenMap;
-import collections.MapBuilder;
 import components.ActivityComponent;
+import factories.ComponentEntryPoint;
+import factories.InternalFactoryFactory;
 import app.onboarding.OnboardingInjector;
 import app.splash.SplashInjector;
 import app.ui.ActivitySettingsInjector;
 import app.ui.AdsManagerActivityInjector;
 import injectors.AppComponentInjector;
-import providers.ViewModelKeys;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+import java.util.Map;
 
 import androidx.fragment.app.Fragment;
 
@@ -30,7 +31,7 @@ public final class AppComponent implements HomeInjector, AppDetailInjector,
         UpdatesCheckerInjector, DeviceInjector, HistoryInjector,
         SubscriptionsInjector, UpdatesInjector, OnboardingInjector,
         SplashInjector, AdsManagerActivityInjector, ActivitySettingsInjector,
-        ActivityComponent, AppComponentInjector, ComponentBase, T5.a_2,
+        ActivityComponent, AppComponentInjector, ComponentBase, ComponentEntryPoint,
         injection.Lazy.FragmentComponentBuilder, app.ui.ActivityHomeInjector, updates.UpdatesComponent,
         history.HistoryComponent, app.update.UpdateServiceInjector {
 
@@ -49,11 +50,11 @@ public final class AppComponent implements HomeInjector, AppDetailInjector,
      * Builds a new binding on every call. Nothing here is stored, so callers that need one
      * instance must keep the result.
      */
-    public final F1_2 buildCacheLayer() {
+    public final InternalFactoryFactory getHiltInternalFactoryFactory() {
         ArgumentChecks.checkNonNegative(6, "expectedSize");
         // The capacity of 6 must cover the six entries put below. Adding a key means raising this
         // value and the checked value above.
-        MapBuilder cacheBuilder = new MapBuilder(6);
+        MapBuilder cacheBuilder = MapBuilder.newMapBuilder(6);
         // The keys are the view-model class names that the factory looks up
         cacheBuilder.put("ui.device.TitleViewModel", Boolean.TRUE);
         cacheBuilder.put("app.ui.RepoUpdatesViewModel", Boolean.TRUE);
@@ -61,12 +62,12 @@ public final class AppComponent implements HomeInjector, AppDetailInjector,
         cacheBuilder.put("app.onboarding.StartViewModel", Boolean.TRUE);
         cacheBuilder.put("app.subscriptions.ui.SubscriptionsViewModel", Boolean.TRUE);
         cacheBuilder.put("app.updates.ui.UpdatesViewModel", Boolean.TRUE);
-        FrozenMap cacheKeys = cacheBuilder.build();
-        ViewModelKeys keys = new ViewModelKeys(cacheKeys);
+        Map cacheKeys = cacheBuilder.build();
+        Map keys = LazyClassKeyMap.of(cacheKeys);
         // The view-model component carries the singletons and subComponent. The result pairs it
         // with the key map.
         FeatureComponent inner = new FeatureComponent(singletons, subComponent);
-        return new F1_2(keys, inner);
+        return new InternalFactoryFactory(keys, inner);
     }
 
     /** The component of one fragment; it declares no bindings. */

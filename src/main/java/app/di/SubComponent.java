@@ -5,20 +5,21 @@ import android.app.Activity;
 import app.component.ComponentBase;
 import injectors.ComponentBuilder;
 import injectors.SubComponentInjector;
-import providers.CachedProvider;
-import providers.InstanceProvider;
+import managers.ComponentManager;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Holds only the shared AppSingletons and one provider. This class builds no bindings of its own.
  */
 public final class SubComponent implements ComponentBuilder, SubComponentInjector,
-        ComponentBase, U5.b_2.ActivityComponentBuilder {
+        ComponentBase, ComponentManager.ActivityComponentBuilder {
 
     public final AppSingletons singletons;
 
     public final SubComponent component = this;
 
-    public final InstanceProvider provider = CachedProvider.of(new SchedulerProvider());
+    public final Provider provider = DoubleCheck.provider(new SchedulerProvider());
 
     public SubComponent(AppSingletons singletons) {
         this.singletons = singletons;

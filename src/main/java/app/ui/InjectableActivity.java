@@ -1,7 +1,5 @@
 package app.ui;
 
-import I3.F1_2;
-
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -11,46 +9,55 @@ import app.ads.nativead.NativeAdLoader;
 import app.di.AppComponent;
 import app.ui2.EdgeToEdgeActivity;
 
-import com.google.android.gms.internal.measurement.w1_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import java.util.Map;
+
+import factories.ComponentEntryPoint;
+import factories.ComponentViewModelFactory;
+import factories.InternalFactoryFactory;
+import managers.ComponentManager;
+import managers.EntryPoints;
+import managers.SavedStateHandleHolder;
 
 /**
  * A base activity that lazily creates its component manager and hooks injection into the
  * activity's setup.
  */
-public abstract class InjectableActivity extends EdgeToEdgeActivity implements W5.b_2 {
+public abstract class InjectableActivity extends EdgeToEdgeActivity implements GeneratedComponentManager {
 
     public final Object componentLock;
-    public t5.c_2 componentHolder;
-    public volatile U5.b_2 componentManager;
+    public SavedStateHandleHolder componentHolder;
+    public volatile ComponentManager componentManager;
     public boolean injected;
 
     @Override
-    public final Object b() {
-        return this.getComponentManager().b();
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
     }
 
     // Wraps the default factory with the injected view-model factory.
     @Override
     public final Z_2 getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory vmFactory = super.getDefaultViewModelProviderFactory();
-        F1_2 factoryParts = ((AppComponent) (T5.a_2) w1_2.g(this, T5.a_2.class)).buildCacheLayer();
+        InternalFactoryFactory factoryParts = ((AppComponent) EntryPoints.get(this, ComponentEntryPoint.class)).getHiltInternalFactoryFactory();
         // Throws NullPointerException if the default factory is null.
         vmFactory.getClass();
-        Object factoryBuilder = factoryParts.y;
-        X5.b_2 factoryKeys = (X5.b_2) factoryParts.x;
-        return new T5.e_2(factoryKeys, vmFactory, factoryBuilder);
+        Object factoryBuilder = factoryParts.viewModelComponentBuilder;
+        Map factoryKeys = (Map) factoryParts.keySet;
+        return new ComponentViewModelFactory(factoryKeys, vmFactory, factoryBuilder);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The holder is fetched only when the Application implements W5.b_2. Its x field is filled
+        // The holder is fetched only when the Application implements GeneratedComponentManager. Its extras are filled
         // only if empty and cleared again in onDestroy.
-        if (this.getApplication() instanceof W5.b_2) {
-            t5.c_2 componentHolder = this.getComponentManager().c();
+        if (this.getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder componentHolder = this.getComponentManager().getSavedStateHandleHolder();
             this.componentHolder = componentHolder;
-            if (componentHolder.x == null) {
-                componentHolder.x = this.getDefaultViewModelCreationExtras();
+            if (componentHolder.extras == null) {
+                componentHolder.extras = this.getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -58,20 +65,20 @@ public abstract class InjectableActivity extends EdgeToEdgeActivity implements W
     @Override
     public void onDestroy() {
         super.onDestroy();
-        t5.c_2 componentHolder = this.componentHolder;
+        SavedStateHandleHolder componentHolder = this.componentHolder;
         if (componentHolder != null) {
-            componentHolder.x = null;
+            componentHolder.extras = null;
         }
     }
 
-    public final U5.b_2 getComponentManager() {
+    public final ComponentManager getComponentManager() {
         // Double-checked locking on a volatile field gives each activity exactly one manager, even
         // across threads.
         if (this.componentManager == null) {
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new U5.b_2(this);
+                    this.componentManager = new ComponentManager(this);
                 }
             }
         }
@@ -82,7 +89,7 @@ public abstract class InjectableActivity extends EdgeToEdgeActivity implements W
         // The flag guards against repeated injection.
         if (!this.injected) {
             this.injected = true;
-            AdsManagerActivityInjector component = (AdsManagerActivityInjector) b();
+            AdsManagerActivityInjector component = (AdsManagerActivityInjector) generatedComponent();
             AdsManagerActivity activity = (AdsManagerActivity) this;
             NativeAdLoader provider = (NativeAdLoader) ((AppComponent) component).singletons.adsHelperProvider.get();
         }

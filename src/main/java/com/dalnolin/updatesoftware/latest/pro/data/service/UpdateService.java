@@ -10,9 +10,9 @@ import app.update.UpdateFunction;
 import app.update.UpdateRepository;
 import app.update.UpdateServiceInjector;
 
-import U5.i_2;
+import managers.ServiceComponentManager;
 
-import W5.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.Lazy;
 
@@ -42,11 +42,11 @@ import y6.x_2;
  * Started service that posts a foreground notification and hands each start command to
  * UpdateCommandHandler.
  */
-public final class UpdateService extends Service implements b_2 {
+public final class UpdateService extends Service implements GeneratedComponentManager {
     public static final int FLAG_NONE;
     public UpdateRepository repoUpdates;
     public boolean initialized;
-    public volatile i_2 componentManager;
+    public volatile ServiceComponentManager componentManager;
     public final Object lock;
     public final e_2 scope;
     public NotificationDispatcher notificationManager;
@@ -68,24 +68,24 @@ public final class UpdateService extends Service implements b_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking: componentManager is volatile and created under lock, so
         // concurrent callers share one instance.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new i_2(this);
+                    this.componentManager = new ServiceComponentManager(this);
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     public final void ensureInjected() {
         // The flag limits injection to one run per service instance.
         if (!this.initialized) {
             this.initialized = true;
-            final AppSingletons singletons = ((RepositoryFactory) (UpdateServiceInjector) this.b()).singletons;
+            final AppSingletons singletons = ((RepositoryFactory) (UpdateServiceInjector) this.generatedComponent()).singletons;
             this.repoUpdates = (UpdateRepository) singletons.updateRepositoryProvider.get();
         }
         // super.onCreate() is reached only through here, so onCreate must keep calling

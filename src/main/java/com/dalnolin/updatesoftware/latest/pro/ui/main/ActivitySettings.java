@@ -2,16 +2,16 @@ package com.dalnolin.updatesoftware.latest.pro.ui.main;
 
 import binding.ActivityUnInstallingBinding;
 
-import I3.F1_2;
 
 import app.di.AppComponent;
 
 import T4.u0_2;
 
-import T5.a_2;
-import T5.e_2;
+import factories.ComponentEntryPoint;
+import factories.ComponentViewModelFactory;
+import factories.InternalFactoryFactory;
 
-import W5.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.prefs.AppPreferences;
 import app.ui.NavigationListener;
@@ -23,26 +23,29 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Z_2;
+import java.util.Map;
+import managers.ComponentManager;
+import managers.EntryPoints;
+import managers.SavedStateHandleHolder;
 
 import base.SettingsClickListener;
 
 import app.ui2.EdgeToEdgeActivity;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.start.flow.ActivityStartingFlow;
-import com.google.android.gms.internal.measurement.w1_2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Settings screen. The component manager is created lazily and shared by b(), onBaseCreate and,
+ * Settings screen. The component manager is created lazily and shared by generatedComponent(), onBaseCreate and,
  * through componentHolder, onDestroy.
  */
-public final class ActivitySettings extends EdgeToEdgeActivity implements b_2 {
+public final class ActivitySettings extends EdgeToEdgeActivity implements GeneratedComponentManager {
    public static final int NO_FLAGS;
-   public volatile U5.b_2 componentManager;
-   public t5.c_2 componentHolder;
+   public volatile ComponentManager componentManager;
+   public SavedStateHandleHolder componentHolder;
    public final Object lock = new Object();
    public boolean injected = false;
    public ActivityUnInstallingBinding binding;
@@ -69,22 +72,22 @@ public final class ActivitySettings extends EdgeToEdgeActivity implements b_2 {
    }
 
    @Override
-   public final Object b() {
-      return componentManager().b();
+   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
    }
 
    @Override
    public final Z_2 getDefaultViewModelProviderFactory() {
       // The superclass's default factory is wrapped, not replaced. It is combined with the store
-      // and provider from the cache-layer component.
+      // and provider from the activity component's InternalFactoryFactory.
       ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-      F1_2 component = ((AppComponent) (a_2) w1_2.g(this, a_2.class)).buildCacheLayer();
+      InternalFactoryFactory component = ((AppComponent) EntryPoints.get(this, ComponentEntryPoint.class)).getHiltInternalFactoryFactory();
       // Calling getClass makes a null default factory fail here with a NullPointerException,
       // before it is wrapped.
       defaultFactory.getClass();
-      Object provider = component.y;
-      X5.b_2 store = (X5.b_2) component.x;
-      return new e_2(store, defaultFactory, provider);
+      Object provider = component.viewModelComponentBuilder;
+      Map store = (Map) component.keySet;
+      return new ComponentViewModelFactory(store, defaultFactory, provider);
    }
 
    @Override
@@ -159,18 +162,18 @@ public final class ActivitySettings extends EdgeToEdgeActivity implements b_2 {
       if (this.componentHolder != null) {
          // Drops the value onBaseCreate stored, so the holder no longer refers to it after this
          // activity is destroyed.
-         this.componentHolder.x = null;
+         this.componentHolder.extras = null;
       }
    }
 
    // Lazily creates the component manager, guarded by the lock.
-   public final U5.b_2 componentManager() {
+   public final ComponentManager componentManager() {
       // The field is volatile so a thread that sees it non-null also sees a fully built manager.
       // The second check inside the lock stops two threads from each creating one.
       if (componentManager == null) {
          synchronized (lock) {
             if (componentManager == null) {
-               componentManager = new U5.b_2(this);
+               componentManager = new ComponentManager(this);
             }
          }
       }
@@ -180,14 +183,14 @@ public final class ActivitySettings extends EdgeToEdgeActivity implements b_2 {
    // Runs the framework onCreate, then hands the default creation extras to the holder if it has none.
    public final void onBaseCreate(Bundle bundle) {
       super.onCreate(bundle);
-      // When the application does not implement b_2, nothing is fetched and componentHolder stays
-      // null. onDestroy checks for that case.
-      if (getApplication() instanceof b_2) {
-         t5.c_2 holder = componentManager().c();
+      // When the application does not implement GeneratedComponentManager, nothing is fetched and
+      // componentHolder stays null. onDestroy checks for that case.
+      if (getApplication() instanceof GeneratedComponentManager) {
+         SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
          componentHolder = holder;
          // An existing value is kept, so only the first creation fills it.
-         if (holder.x == null) {
-            holder.x = getDefaultViewModelCreationExtras();
+         if (holder.extras == null) {
+            holder.extras = getDefaultViewModelCreationExtras();
          }
       }
    }

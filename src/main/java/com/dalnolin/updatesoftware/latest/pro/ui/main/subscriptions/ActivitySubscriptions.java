@@ -2,8 +2,6 @@ package com.dalnolin.updatesoftware.latest.pro.ui.main.subscriptions;
 
 import lazy.ViewModelDelegate;
 
-import I3.F1_2;
-
 import app.di.AppComponent;
 
 import app.databinding.binders.ActivitySubscriptionsBinding;
@@ -12,7 +10,7 @@ import app.ui.NavigationListener;
 
 import views.ViewBinder;
 
-import W5.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.subscriptions.ui.SubscriptionsClickListener;
 import app.subscriptions.ui.SubscriptionsSupplier;
@@ -22,9 +20,10 @@ import kotlin.Triple;
 
 import factories.ComponentEntryPoint;
 import factories.ComponentViewModelFactory;
-import state.SavedStateSource;
+import factories.InternalFactoryFactory;
 
 import managers.ComponentManager;
+import managers.EntryPoints;
 
 import app.data.support.CallbackDispatcher;
 
@@ -48,13 +47,13 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Z_2;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.main.ActivityHome;
-import com.google.android.gms.internal.measurement.w1_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.tabs.TabLayout;
 
+import java.util.Map;
 import java.util.Objects;
 
 import tracking.InvalidationTracker;
@@ -64,18 +63,18 @@ import app.ui2.EdgeToEdgeActivity;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-import t5.c_2;
+import managers.SavedStateHandleHolder;
 
 public final class ActivitySubscriptions
 extends EdgeToEdgeActivity
-implements b_2 {
+implements GeneratedComponentManager {
     public static final int REQUEST_NONE = 0;
     public Intent backIntent;
     public ActivitySubscriptionsBinding binding;
     public final Object componentLock = new Object();
     public volatile ComponentManager componentManager;
     public boolean injected = false;
-    public c_2 viewModelComponent;
+    public SavedStateHandleHolder viewModelComponent;
     public final ViewModelDelegate viewModelDelegate;
 
     public ActivitySubscriptions() {
@@ -86,32 +85,32 @@ implements b_2 {
 
     public final void injectOnCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Component wiring happens only when the Application implements b_2; otherwise
+        // Component wiring happens only when the Application implements GeneratedComponentManager; otherwise
         // viewModelComponent stays null, which onDestroy tolerates.
-        if (this.getApplication() instanceof b_2) {
-            c_2 holder = this.getComponentManager().getDelegate();
+        if (this.getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = this.getComponentManager().getSavedStateHandleHolder();
             this.viewModelComponent = holder;
             // Existing extras are kept; this activity's are installed only when none are set.
-            if (holder.x == null) {
-                holder.x = this.getDefaultViewModelCreationExtras();
+            if (holder.extras == null) {
+                holder.extras = this.getDefaultViewModelCreationExtras();
             }
         }
     }
 
     @Override
-    public final Object b() {
-        return this.getComponentManager().getComponent();
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
     }
 
     @Override
     public final Z_2 getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        F1_2 factoryParts = ((AppComponent) (ComponentEntryPoint) w1_2.g(this, ComponentEntryPoint.class)).buildCacheLayer();
+        InternalFactoryFactory factoryParts = ((AppComponent) EntryPoints.get(this, ComponentEntryPoint.class)).getHiltInternalFactoryFactory();
         // Fails fast if the superclass supplies no default factory, before it is wrapped with the
         // injected state source and nested binding.
         Objects.requireNonNull(defaultFactory);
-        Object nested = factoryParts.y;
-        SavedStateSource stateSource = (SavedStateSource) factoryParts.x;
+        Object nested = factoryParts.viewModelComponentBuilder;
+        Map stateSource = (Map) factoryParts.keySet;
         return new ComponentViewModelFactory(stateSource, defaultFactory, nested);
     }
 
@@ -272,11 +271,11 @@ implements b_2 {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        c_2 holder = this.viewModelComponent;
+        SavedStateHandleHolder holder = this.viewModelComponent;
         if (holder != null) {
             // Cleared so the holder no longer keeps the extras installed by this instance once it
             // is destroyed.
-            holder.x = null;
+            holder.extras = null;
         }
     }
 

@@ -1,9 +1,12 @@
-// Stands in for Hilt's ServiceComponentManager under its obfuscated name: b = the service's component, built from the application component.
-package U5;
+// Stands in for Hilt's ServiceComponentManager under a renamed name (the real one needs Hilt's generated
+// ServiceComponentBuilderEntryPoint): generatedComponent = the service's component, built from the application component.
+package managers;
+
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Service;
 
-public final class i_2 implements W5.b_2 {
+public final class ServiceComponentManager implements GeneratedComponentManager {
     /** Implemented by the application component: builds the component of one service. */
     public interface ServiceComponentBuilder {
         Object serviceComponent(Service service);
@@ -12,12 +15,12 @@ public final class i_2 implements W5.b_2 {
     private final Service service;
     private Object component;
 
-    public i_2(Service service) {
+    public ServiceComponentManager(Service service) {
         this.service = service;
     }
 
     @Override
-    public Object b() {
+    public Object generatedComponent() {
         if (component == null) {
             component = ((ServiceComponentBuilder) Components.of(service.getApplication())).serviceComponent(service);
         }

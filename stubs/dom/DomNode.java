@@ -1,4 +1,4 @@
-// Stands in for Jsoup's Node as a tree walk sees it: parent, index among siblings, children.
+// Stands in for Jsoup's Node as a tree walk sees it: parent, index among siblings, children (read as fields, which org.jsoup keeps package-private).
 package dom;
 
 import java.util.List;

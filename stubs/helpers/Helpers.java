@@ -1,16 +1,10 @@
-// Stands in for an R8-merged helper class: Jsoup.connect (connect) and the measurement script engine's argument-count check.
+// Stands in for an R8-merged helper class: the measurement script engine's argument-count check.
 package helpers;
 
 import java.util.List;
 
-import http.PageConnection;
-
 public final class Helpers {
     private Helpers() {
-    }
-
-    public static PageConnection connect(String url) {
-        return new PageConnection(url);
     }
 
     public static void checkArgCount(String functionName, int count, List arguments) {

@@ -1,4 +1,4 @@
-// Stand-in for a merged static holder (obfuscated): f = Firebase Remote Config's getInstance, c = Jsoup.connect.
+// Stand-in for a merged static holder (obfuscated): f = Firebase Remote Config's getInstance.
 package x3;
 
 import remoteconfig.RemoteConfigClient;
@@ -9,9 +9,5 @@ public final class e_2 {
 
     public static u5.b_2 f() {
         return RemoteConfigClient.getInstance();
-    }
-
-    public static M6.f_2 c(String url) {
-        return new M6.f_2(url);
     }
 }

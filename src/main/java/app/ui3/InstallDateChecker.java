@@ -10,11 +10,6 @@ import contexts.ResumeHandle;
 
 import functions.TwoArgFunction;
 
-import helpers.Helpers;
-
-import http.PageConnection;
-import http.PageRequest;
-
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -23,7 +18,9 @@ import jobs.JobScope;
 
 import lang.KotlinUnit;
 
-import selection.ElementList;
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
+import org.jsoup.select.Elements;
 
 import suspendable.SuspendBlock;
 
@@ -56,16 +53,16 @@ public final class InstallDateChecker extends SuspendBlock implements TwoArgFunc
         w1_2.t(obj);
         Long l = null;
         try {
-            PageConnection connection = Helpers.connect("https://play.google.com/store/apps/details?id=" + this.appInfo.getPackageName() + "&hl=en_US");
-            PageRequest request = connection.request;
-            request.timeoutMillis = 6000;
-            PageRequest request1 = connection.request;
+            Connection connection = Jsoup.connect("https://play.google.com/store/apps/details?id=" + this.appInfo.getPackageName() + "&hl=en_US");
+            Connection.Request request = connection.request();
+            request.timeout(6000);
+            Connection.Request request1 = connection.request();
             i = 1;
             // Error statuses are parsed like normal pages instead of throwing. A page with no
             // matching date falls into the parse failure and gives 3.
-            request1.ignoreHttpErrors = true;
-            request1.ignoreContentType = true;
-            ElementList updatedDate = connection.get().select("div.xg1aie");
+            request1.ignoreHttpErrors(true);
+            request1.ignoreContentType(true);
+            Elements updatedDate = connection.get().select("div.xg1aie");
             PackageInfo packageInfo = this.appInfo.packageInfo;
             try {
                 if (packageInfo != null) {

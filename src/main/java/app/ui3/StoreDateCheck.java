@@ -1,7 +1,5 @@
 package app.ui3;
 
-import P6.C_2;
-
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
@@ -13,6 +11,10 @@ import java.util.Locale;
 
 import environment.AppEnvironment;
 import n6.p_2;
+
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
+import org.jsoup.select.Elements;
 
 import y6.v_2;
 
@@ -50,19 +52,19 @@ public final class StoreDateCheck extends f6.g_2 implements p_2 {
             // The en_US page is requested because the date below is parsed with an English "MMM
             // dd, yyyy" pattern. Text in another language would fail to parse and give 3. The
             // system property store.page.base points the scan at another store (tests' local server).
-            M6.f_2 connection = x3.e_2.c(System.getProperty("store.page.base", "https://play.google.com") + "/store/apps/details?id=" + this.$packageName + "&hl=en_US");
-            M6.d_2 request = connection.a;
+            Connection connection = Jsoup.connect(System.getProperty("store.page.base", "https://play.google.com") + "/store/apps/details?id=" + this.$packageName + "&hl=en_US");
+            Connection.Request request = connection.request();
             request.getClass();
-            // These settings go on connection.a before b() runs, so they apply to this fetch.
-            request.f = 6000;
-            connection.a.j = true;
-            connection.a.h = true;
-            C_2 updatedElements = connection.b().K("div.xg1aie");
+            // These settings go on connection.request() before get() runs, so they apply to this fetch.
+            request.timeout(6000);
+            connection.request().ignoreHttpErrors(true);
+            connection.request().ignoreContentType(true);
+            Elements updatedElements = connection.get().select("div.xg1aie");
             long firstInstallTime = packageInfo.firstInstallTime;
             long lastUpdateTime = packageInfo.lastUpdateTime;
             // If no element matches or its text does not fit the pattern, parse throws and the
             // catch returns 3.
-            Date date = new SimpleDateFormat("MMM dd, yyyy", Locale.ENGLISH).parse(updatedElements.b());
+            Date date = new SimpleDateFormat("MMM dd, yyyy", Locale.ENGLISH).parse(updatedElements.text());
             // The parsed date is midnight in the default time zone, so an update later on the same
             // day counts as newer than the store date and gives 2.
             Long storeDate = date != null ? Long.valueOf(date.getTime()) : null;

@@ -11,6 +11,6 @@ suspend fun Preferences.editPreferences(transform: suspend (t: Preferences) -> P
     // A result that is not a MutablePreferences makes this cast throw ClassCastException.
     val transformed = transform(this) as MutablePreferences
     // Mark the result as frozen
-    transformed.b.x.set(true)
+    transformed.frozen.delegate.set(true)
     return transformed
 }

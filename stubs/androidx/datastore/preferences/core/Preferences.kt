@@ -1,4 +1,4 @@
-// Stands in for androidx.datastore.preferences.core.Preferences (the real DataStore is not on the class path): a read-only key/value view.
+// Stands in for androidx.datastore.preferences.core.Preferences (the real MutablePreferences' constructor and frozen flag are internal to DataStore): a read-only key/value view.
 package androidx.datastore.preferences.core
 
 abstract class Preferences internal constructor() {

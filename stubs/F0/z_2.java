@@ -1,8 +1,9 @@
 // Stands in for Room's RoomOpenDelegate (obfuscated F0.z_2): schema version, identity hashes and the open/create/migrate hooks.
 package F0;
 
+import androidx.sqlite.SQLiteConnection;
+
 import app.invalidation.SchemaValidationResult;
-import sqldriver.SqlConnection;
 
 public abstract class z_2 {
     public final int version;
@@ -15,17 +16,17 @@ public abstract class z_2 {
         this.legacyIdentityHash = legacyIdentityHash;
     }
 
-    public abstract void createAllTables(SqlConnection connection);
+    public abstract void createAllTables(SQLiteConnection connection);
 
-    public abstract void dropAllTables(SqlConnection connection);
+    public abstract void dropAllTables(SQLiteConnection connection);
 
-    public abstract void onCreate(SqlConnection connection);
+    public abstract void onCreate(SQLiteConnection connection);
 
-    public abstract void onOpen(SqlConnection connection);
+    public abstract void onOpen(SQLiteConnection connection);
 
-    public abstract void onPreMigrate(SqlConnection connection);
+    public abstract void onPreMigrate(SQLiteConnection connection);
 
-    public abstract void onPostMigrate(SqlConnection connection);
+    public abstract void onPostMigrate(SQLiteConnection connection);
 
-    public abstract SchemaValidationResult onValidateSchema(SqlConnection connection);
+    public abstract SchemaValidationResult onValidateSchema(SQLiteConnection connection);
 }

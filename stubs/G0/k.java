@@ -5,8 +5,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import androidx.sqlite.SQLiteConnection;
+
 import app.invalidation.BaseDatabase;
-import sqldriver.SqlConnection;
 
 public class k {
     public final BaseDatabase database;
@@ -23,7 +24,7 @@ public class k {
     }
 
     /** Marks the tracker ready once the database connection is open; no observer is registered in this app. */
-    public void onOpened(SqlConnection connection) {
+    public void onOpened(SQLiteConnection connection) {
         initialized = true;
     }
 

@@ -5,17 +5,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.sqlite.SQLite;
-
-import sqldriver.SqlConnection;
-import sqldriver.SqlStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 public final class MigrationSupport {
     private MigrationSupport() {
     }
 
-    public static void finishMigration(SqlConnection connection) {
+    public static void finishMigration(SQLiteConnection connection) {
         List<String> triggers = new ArrayList<>();
-        try (SqlStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger' AND name LIKE ?")) {
+        try (SQLiteStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger' AND name LIKE ?")) {
             statement.bindText(1, "room_fts_content_sync_%");
             while (statement.step()) {
                 triggers.add(statement.getText(0));

@@ -7,8 +7,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import sqldriver.SqlConnection;
-import sqldriver.SqlStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 public final class TableSpec {
     public final String name;
@@ -24,9 +24,9 @@ public final class TableSpec {
     }
 
     /** Reads the table as the database has it: columns from table_info, foreign keys from foreign_key_list. */
-    public static TableSpec read(SqlConnection connection, String tableName) {
+    public static TableSpec read(SQLiteConnection connection, String tableName) {
         Map columns = new LinkedHashMap();
-        try (SqlStatement statement = connection.prepare("PRAGMA table_info(`" + tableName + "`)")) {
+        try (SQLiteStatement statement = connection.prepare("PRAGMA table_info(`" + tableName + "`)")) {
             while (statement.step()) {
                 String name = statement.getText(1);
                 String type = statement.getText(2);
@@ -37,7 +37,7 @@ public final class TableSpec {
             }
         }
         Set foreignKeys = new LinkedHashSet();
-        try (SqlStatement statement = connection.prepare("PRAGMA foreign_key_list(`" + tableName + "`)")) {
+        try (SQLiteStatement statement = connection.prepare("PRAGMA foreign_key_list(`" + tableName + "`)")) {
             while (statement.step()) {
                 foreignKeys.add(statement.getText(2) + "(" + statement.getText(3) + " -> " + statement.getText(4) + ")");
             }

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.room.coroutines.RawConnectionAccessor
 import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.driver.AndroidSQLiteDriver
 import F0.z_2
 import G0.k
@@ -12,8 +13,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import sqldriver.SqlConnection
-import sqldriver.SqlStatement
 
 abstract class BaseDatabase {
     private var databasePath: String? = null
@@ -43,7 +42,7 @@ abstract class BaseDatabase {
     }
 
     /** Called by the open delegate once the connection is open. */
-    open fun onConnectionOpened(connection: SqlConnection) {
+    open fun onConnectionOpened(connection: SQLiteConnection) {
         invalidationTracker.onOpened(connection)
     }
 
@@ -52,7 +51,7 @@ abstract class BaseDatabase {
         withContext(Dispatchers.IO) { block() }
 
     /** Runs [block] on the single connection, inside a transaction when asked. */
-    suspend fun <R> useConnection(readOnly: Boolean, inTransaction: Boolean, block: suspend (SqlConnection) -> R): R =
+    suspend fun <R> useConnection(readOnly: Boolean, inTransaction: Boolean, block: suspend (SQLiteConnection) -> R): R =
         connectionLock.withLock {
             val open = connection ?: openConnection().also { connection = it }
             if (!inTransaction) return@withLock block(open)
@@ -103,7 +102,7 @@ abstract class BaseDatabase {
         return opened
     }
 
-    private fun checkIdentity(connection: SqlConnection, delegate: z_2) {
+    private fun checkIdentity(connection: SQLiteConnection, delegate: z_2) {
         val hasMasterTable = connection.prepare("SELECT 1 FROM sqlite_master WHERE type = 'table' AND name = 'room_master_table'")
             .use { it.step() }
         if (hasMasterTable) {
@@ -119,7 +118,7 @@ abstract class BaseDatabase {
         }
     }
 
-    private fun writeIdentity(connection: SqlConnection, identityHash: String) {
+    private fun writeIdentity(connection: SQLiteConnection, identityHash: String) {
         connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         connection.prepare("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)").use {
             it.bindText(1, identityHash)
@@ -127,16 +126,13 @@ abstract class BaseDatabase {
         }
     }
 
-    /** The driver's connection seen as the decompiled code's SqlConnection. */
-    private class DriverConnection(private val driver: SQLiteConnection) : SqlConnection, RawConnectionAccessor {
+    /** The driver's connection as Room's pooled connection, which is its own raw connection. */
+    private class DriverConnection(private val driver: SQLiteConnection) : SQLiteConnection, RawConnectionAccessor {
         override val rawConnection: SQLiteConnection
             get() = this
 
-        override fun prepare(sql: String): SqlStatement = DriverStatement(driver.prepare(sql))
+        override fun prepare(sql: String): SQLiteStatement = driver.prepare(sql)
 
         override fun close() = driver.close()
     }
-
-    private class DriverStatement(private val statement: androidx.sqlite.SQLiteStatement) :
-        SqlStatement, androidx.sqlite.SQLiteStatement by statement
 }

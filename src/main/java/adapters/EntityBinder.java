@@ -3,7 +3,7 @@ package adapters;
 import app.data.support.HistoryDaoHolder;
 import app.data.support.HistoryEntity;
 
-import sqldriver.SqlStatement;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Binds an entity to an insert statement. Kind 8 binds a History row in column order: id, date,
@@ -19,7 +19,7 @@ public final class EntityBinder {
         this.kind = kind;
     }
 
-    public void bind(SqlStatement statement, HistoryEntity entity) {
+    public void bind(SQLiteStatement statement, HistoryEntity entity) {
         statement.bindLong(1, entity.id);
         statement.bindLong(2, entity.date);
         statement.bindLong(3, entity.appsScanned);

@@ -2,19 +2,19 @@
 package com.bumptech.glide;
 
 import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
 
 import app.dbsupport.TableSpec;
-import sqldriver.SqlConnection;
 
 public final class d_2 {
     private d_2() {
     }
 
-    public static void j(SqlConnection connection, String sql) {
+    public static void j(SQLiteConnection connection, String sql) {
         SQLite.execSQL(connection, sql);
     }
 
-    public static TableSpec u(SqlConnection connection, String tableName) {
+    public static TableSpec u(SQLiteConnection connection, String tableName) {
         return TableSpec.read(connection, tableName);
     }
 }

@@ -19,7 +19,7 @@ import kotlinchecks.NullChecks;
 
 import migration.MigrationSupport;
 
-import sqldriver.SqlConnection;
+import androidx.sqlite.SQLiteConnection;
 
 public final class AppDatabaseCallback extends OpenDelegate {
     public final AppDataBase_Impl database;
@@ -30,7 +30,7 @@ public final class AppDatabaseCallback extends OpenDelegate {
     }
 
     @Override
-    public final void createAllTables(SqlConnection connection) {
+    public final void createAllTables(SQLiteConnection connection) {
         NullChecks.checkNotNullParameter(connection, "connection");
         // IF NOT EXISTS lets these statements run again on a database that already has the tables.
         d_2.j(connection, "CREATE TABLE IF NOT EXISTS `Pending` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `packageName` TEXT NOT NULL)");
@@ -42,7 +42,7 @@ public final class AppDatabaseCallback extends OpenDelegate {
     }
 
     @Override
-    public final void dropAllTables(SqlConnection connection) {
+    public final void dropAllTables(SQLiteConnection connection) {
         NullChecks.checkNotNullParameter(connection, "connection");
         // Only the two entity tables are dropped. room_master_table stays in place.
         d_2.j(connection, "DROP TABLE IF EXISTS `Pending`");
@@ -50,29 +50,29 @@ public final class AppDatabaseCallback extends OpenDelegate {
     }
 
     @Override
-    public final void onCreate(SqlConnection connection) {
+    public final void onCreate(SQLiteConnection connection) {
         NullChecks.checkNotNullParameter(connection, "connection");
     }
 
     @Override
-    public final void onOpen(SqlConnection connection) {
+    public final void onOpen(SQLiteConnection connection) {
         NullChecks.checkNotNullParameter(connection, "connection");
         this.database.onConnectionOpened(connection);
     }
 
     @Override
-    public final void onPreMigrate(SqlConnection connection) {
+    public final void onPreMigrate(SQLiteConnection connection) {
         NullChecks.checkNotNullParameter(connection, "connection");
     }
 
     @Override
-    public final void onPostMigrate(SqlConnection connection) {
+    public final void onPostMigrate(SQLiteConnection connection) {
         NullChecks.checkNotNullParameter(connection, "connection");
         MigrationSupport.finishMigration(connection);
     }
 
     @Override
-    public final SchemaValidationResult onValidateSchema(SqlConnection connection) {
+    public final SchemaValidationResult onValidateSchema(SQLiteConnection connection) {
         NullChecks.checkNotNullParameter(connection, "connection");
         // These specs must mirror the CREATE statements. The primary-key position is 1 for id and
         // 0 for every other column.

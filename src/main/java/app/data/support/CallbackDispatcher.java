@@ -49,8 +49,8 @@ import iohelpers.Closeables;
 
 import kotlinchecks.NullChecks;
 
-import sqldriver.SqlConnection;
-import sqldriver.SqlStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * A single callback class serves several unrelated call sites. The selector picks the branch, and
@@ -79,13 +79,13 @@ public final class CallbackDispatcher implements ResultCallback {
 
         switch (selector) {
             case 0: {
-                SqlConnection _connection = (SqlConnection) result;
+                SQLiteConnection _connection = (SQLiteConnection) result;
                 NullChecks.checkNotNullParameter(_connection, "_connection");
                 EntityBinder adapter = ((HistoryDaoHolder) value).insertAdapter;
                 HistoryEntity history = (HistoryEntity) arg;
                 // nullif(?, 0) turns an id of 0 into NULL, so AUTOINCREMENT assigns a fresh id. A
                 // nonzero id replaces the row that has that id.
-                SqlStatement insertStatement = _connection.prepare("INSERT OR REPLACE INTO `History` (`id`,`date`,`scanned`,`found`,`packsList`) VALUES (nullif(?, 0),?,?,?,?)");
+                SQLiteStatement insertStatement = _connection.prepare("INSERT OR REPLACE INTO `History` (`id`,`date`,`scanned`,`found`,`packsList`) VALUES (nullif(?, 0),?,?,?,?)");
                 try {
                     adapter.bind(insertStatement, history);
                     insertStatement.step();
@@ -99,7 +99,7 @@ public final class CallbackDispatcher implements ResultCallback {
                 Closeables.closeFinally(insertStatement, null);
                 // changes() counts rows touched by the most recent statement on this connection.
                 // It must therefore run right after the insert and on the same connection.
-                SqlStatement changesStatement = _connection.prepare("SELECT changes()");
+                SQLiteStatement changesStatement = _connection.prepare("SELECT changes()");
                 long changes;
                 try {
                     changesStatement.step();
@@ -118,7 +118,7 @@ public final class CallbackDispatcher implements ResultCallback {
                 if ((int) changes == 0) {
                     rowId = -1L;
                 } else {
-                    SqlStatement rowIdStatement = _connection.prepare("SELECT last_insert_rowid()");
+                    SQLiteStatement rowIdStatement = _connection.prepare("SELECT last_insert_rowid()");
                     try {
                         rowIdStatement.step();
                         rowId = rowIdStatement.getLong(0);

@@ -13,7 +13,7 @@ suspend fun HistoryDaoHolder.insert(entity: HistoryEntity): Long =
 @Suppress("UNCHECKED_CAST")
 suspend fun HistoryDaoHolder.getAll(): List<HistoryEntity> =
     ConnectionRunner(database as E_2, false, true) { connection ->
-        (connection as sqldriver.SqlConnection).prepare("SELECT * FROM History").use { statement ->
+        connection.prepare("SELECT * FROM History").use { statement ->
             val columns = List(statement.getColumnCount()) { statement.getColumnName(it) }
             val rows = ArrayList<HistoryEntity>()
             while (statement.step()) {
@@ -34,6 +34,6 @@ suspend fun HistoryDaoHolder.getAll(): List<HistoryEntity> =
 
 suspend fun HistoryDaoHolder.deleteAll() {
     ConnectionRunner(database as E_2, true, false) { connection ->
-        (connection as sqldriver.SqlConnection).prepare("DELETE FROM History").use { it.step() }
+        connection.prepare("DELETE FROM History").use { it.step() }
     }.run()
 }

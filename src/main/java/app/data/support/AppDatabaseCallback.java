@@ -8,7 +8,6 @@ import app.dbsupport.ColumnSpec;
 import app.dbsupport.TableSpec;
 
 import com.dalnolin.updatesoftware.latest.pro.data.db.AppDataBase_Impl;
-import com.bumptech.glide.d_2;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -19,6 +18,7 @@ import kotlinchecks.NullChecks;
 
 import migration.MigrationSupport;
 
+import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 
 public final class AppDatabaseCallback extends OpenDelegate {
@@ -33,20 +33,20 @@ public final class AppDatabaseCallback extends OpenDelegate {
     public final void createAllTables(SQLiteConnection connection) {
         NullChecks.checkNotNullParameter(connection, "connection");
         // IF NOT EXISTS lets these statements run again on a database that already has the tables.
-        d_2.j(connection, "CREATE TABLE IF NOT EXISTS `Pending` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `packageName` TEXT NOT NULL)");
-        d_2.j(connection, "CREATE TABLE IF NOT EXISTS `History` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `date` INTEGER NOT NULL, `scanned` INTEGER NOT NULL, `found` INTEGER NOT NULL, `packsList` TEXT)");
-        d_2.j(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `Pending` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `packageName` TEXT NOT NULL)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `History` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `date` INTEGER NOT NULL, `scanned` INTEGER NOT NULL, `found` INTEGER NOT NULL, `packsList` TEXT)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Row id 42 is fixed. INSERT OR REPLACE keeps a single master row and overwrites its hash
         // each time.
-        d_2.j(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b281097af0127ace1f646ad96e81d57a')");
+        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b281097af0127ace1f646ad96e81d57a')");
     }
 
     @Override
     public final void dropAllTables(SQLiteConnection connection) {
         NullChecks.checkNotNullParameter(connection, "connection");
         // Only the two entity tables are dropped. room_master_table stays in place.
-        d_2.j(connection, "DROP TABLE IF EXISTS `Pending`");
-        d_2.j(connection, "DROP TABLE IF EXISTS `History`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `Pending`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `History`");
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class AppDatabaseCallback extends OpenDelegate {
         Set linkedHashSet = new LinkedHashSet();
         Set linkedHashSet2 = new LinkedHashSet();
         TableSpec expectedPending = new TableSpec("Pending", linkedHashMap, linkedHashSet, linkedHashSet2);
-        TableSpec foundPending = d_2.u(connection, "Pending");
+        TableSpec foundPending = TableSpec.read(connection, "Pending");
         // Pending is checked first. A mismatch returns at once, so History is never inspected in
         // that case.
         if (!expectedPending.equals(foundPending)) {
@@ -99,7 +99,7 @@ public final class AppDatabaseCallback extends OpenDelegate {
         Set linkedHashSet3 = new LinkedHashSet();
         Set linkedHashSet4 = new LinkedHashSet();
         TableSpec expectedHistory = new TableSpec("History", linkedHashMap2, linkedHashSet3, linkedHashSet4);
-        TableSpec foundHistory = d_2.u(connection, "History");
+        TableSpec foundHistory = TableSpec.read(connection, "History");
         // The schema is valid only when both tables match.
         if (expectedHistory.equals(foundHistory)) {
             return new SchemaValidationResult(true, null);

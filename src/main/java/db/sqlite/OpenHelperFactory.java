@@ -1,6 +1,6 @@
 package db.sqlite;
 
-import app.invalidation.HelperConfiguration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /** Factory that creates an OpenHelper. */
 public interface OpenHelperFactory {
@@ -11,5 +11,5 @@ public interface OpenHelperFactory {
      * @param configuration The configuration for the database.
      * @return A new OpenHelper.
      */
-    OpenHelper create(HelperConfiguration configuration);
+    OpenHelper create(SupportSQLiteOpenHelper.Configuration configuration);
 }

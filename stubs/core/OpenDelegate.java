@@ -1,10 +1,32 @@
-// Stands in for Room's RoomOpenDelegate under its renamed name; the members live in F0.z_2.
+// Stands in for Room's RoomOpenDelegate: schema version, identity hashes and the open/create/migrate hooks.
 package core;
 
-import F0.z_2;
+import androidx.sqlite.SQLiteConnection;
 
-public abstract class OpenDelegate extends z_2 {
+import app.invalidation.SchemaValidationResult;
+
+public abstract class OpenDelegate {
+    public final int version;
+    public final String identityHash;
+    public final String legacyIdentityHash;
+
     public OpenDelegate(int version, String identityHash, String legacyIdentityHash) {
-        super(version, identityHash, legacyIdentityHash);
+        this.version = version;
+        this.identityHash = identityHash;
+        this.legacyIdentityHash = legacyIdentityHash;
     }
+
+    public abstract void createAllTables(SQLiteConnection connection);
+
+    public abstract void dropAllTables(SQLiteConnection connection);
+
+    public abstract void onCreate(SQLiteConnection connection);
+
+    public abstract void onOpen(SQLiteConnection connection);
+
+    public abstract void onPreMigrate(SQLiteConnection connection);
+
+    public abstract void onPostMigrate(SQLiteConnection connection);
+
+    public abstract SchemaValidationResult onValidateSchema(SQLiteConnection connection);
 }

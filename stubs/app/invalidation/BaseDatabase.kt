@@ -7,7 +7,7 @@ import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.driver.AndroidSQLiteDriver
-import F0.z_2
+import core.OpenDelegate
 import G0.k
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
@@ -25,7 +25,7 @@ abstract class BaseDatabase {
     abstract fun e(): k
 
     /** Creates the open delegate that creates, validates and opens the schema. */
-    abstract fun f(): z_2
+    abstract fun f(): OpenDelegate
 
     /** Required auto-migration spec classes. */
     abstract fun j(): Set<*>
@@ -102,7 +102,7 @@ abstract class BaseDatabase {
         return opened
     }
 
-    private fun checkIdentity(connection: SQLiteConnection, delegate: z_2) {
+    private fun checkIdentity(connection: SQLiteConnection, delegate: OpenDelegate) {
         val hasMasterTable = connection.prepare("SELECT 1 FROM sqlite_master WHERE type = 'table' AND name = 'room_master_table'")
             .use { it.step() }
         if (hasMasterTable) {

@@ -1,7 +1,5 @@
 package com.dalnolin.updatesoftware.latest.pro.data.db;
 
-import F0.z_2;
-
 import G0.I_2;
 import G0.k;
 
@@ -11,6 +9,8 @@ import app.data.support.HistoryDaoHolder;
 import Z5.j;
 
 import a6.t_2;
+
+import core.OpenDelegate;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -35,7 +35,7 @@ public final class AppDataBase_Impl extends AppDataBase {
     }
 
     @Override
-    public final z_2 f() {
+    public final OpenDelegate f() {
         return new AppDatabaseCallback(this);
     }
 

@@ -19,22 +19,22 @@ abstract class BaseDatabase {
     private var connection: DriverConnection? = null
     private val connectionLock = Mutex()
 
-    val invalidationTracker: k by lazy { e() }
+    val invalidationTracker: k by lazy { createInvalidationTracker() }
 
     /** Creates the invalidation tracker of the generated database. */
-    abstract fun e(): k
+    abstract fun createInvalidationTracker(): k
 
     /** Creates the open delegate that creates, validates and opens the schema. */
-    abstract fun f(): OpenDelegate
+    abstract fun createOpenDelegate(): OpenDelegate
 
     /** Required auto-migration spec classes. */
-    abstract fun j(): Set<*>
+    abstract fun getRequiredAutoMigrationSpecClasses(): Set<*>
 
     /** Required type-converter classes per DAO. */
-    abstract fun k(): LinkedHashMap<*, *>
+    abstract fun getRequiredTypeConverterClasses(): LinkedHashMap<*, *>
 
     /** Auto migrations for the given specs. */
-    abstract fun d(specs: LinkedHashMap<*, *>): List<*>
+    abstract fun createAutoMigrations(specs: LinkedHashMap<*, *>): List<*>
 
     /** Called by the builder with the file the database lives in. */
     fun init(context: Context, name: String) {
@@ -47,7 +47,7 @@ abstract class BaseDatabase {
     }
 
     /** Runs [block] off the main thread. */
-    suspend fun <R> r(inTransaction: Boolean, block: suspend () -> R): R =
+    suspend fun <R> compatCoroutineExecute(inTransaction: Boolean, block: suspend () -> R): R =
         withContext(Dispatchers.IO) { block() }
 
     /** Runs [block] on the single connection, inside a transaction when asked. */
@@ -74,7 +74,7 @@ abstract class BaseDatabase {
     private fun openConnection(): DriverConnection {
         val path = checkNotNull(databasePath) { "The database was not built through DatabaseBuilders" }
         val opened = DriverConnection(AndroidSQLiteDriver().open(path))
-        val delegate = f()
+        val delegate = createOpenDelegate()
         val version = opened.prepare("PRAGMA user_version").use { if (it.step()) it.getLong(0).toInt() else 0 }
         if (version != delegate.version) {
             opened.execSQL("BEGIN EXCLUSIVE TRANSACTION")

@@ -1,6 +1,5 @@
 package app.data.support
 
-import G0.E_2
 import app.dbsupport.ConnectionRunner
 
 /**
@@ -8,11 +7,11 @@ import app.dbsupport.ConnectionRunner
  * thread.
  */
 suspend fun HistoryDaoHolder.insert(entity: HistoryEntity): Long =
-    ConnectionRunner(database as E_2, true, false) { CallbackDispatcher(this, 0, entity).invoke(it) }.run() as Long
+    ConnectionRunner(database, true, false) { CallbackDispatcher(this, 0, entity).invoke(it) }.run() as Long
 
 @Suppress("UNCHECKED_CAST")
 suspend fun HistoryDaoHolder.getAll(): List<HistoryEntity> =
-    ConnectionRunner(database as E_2, false, true) { connection ->
+    ConnectionRunner(database, false, true) { connection ->
         connection.prepare("SELECT * FROM History").use { statement ->
             val columns = List(statement.getColumnCount()) { statement.getColumnName(it) }
             val rows = ArrayList<HistoryEntity>()
@@ -33,7 +32,7 @@ suspend fun HistoryDaoHolder.getAll(): List<HistoryEntity> =
     }.run() as List<HistoryEntity>
 
 suspend fun HistoryDaoHolder.deleteAll() {
-    ConnectionRunner(database as E_2, true, false) { connection ->
+    ConnectionRunner(database, true, false) { connection ->
         connection.prepare("DELETE FROM History").use { it.step() }
     }.run()
 }

@@ -1,12 +1,12 @@
 package com.dalnolin.updatesoftware.latest.pro.data.db;
 
-import G0.E_2;
+import app.invalidation.BaseDatabase;
 
 import app.data.support.HistoryDaoHolder;
 
 /**
  * Abstract base; AppDataBase_Impl supplies historyDao() from a field set in its constructor.
  */
-public abstract class AppDataBase extends E_2 {
+public abstract class AppDataBase extends BaseDatabase {
     public abstract HistoryDaoHolder historyDao();
 }

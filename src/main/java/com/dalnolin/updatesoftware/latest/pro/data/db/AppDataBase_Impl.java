@@ -35,22 +35,22 @@ public final class AppDataBase_Impl extends AppDataBase {
     }
 
     @Override
-    public final OpenDelegate f() {
+    public final OpenDelegate createOpenDelegate() {
         return new AppDatabaseCallback(this);
     }
 
     @Override
-    public final k e() {
+    public final k createInvalidationTracker() {
         return new k(this, new LinkedHashMap(), new LinkedHashMap(), "Pending", "History");
     }
 
     @Override
-    public final Set j() {
+    public final Set getRequiredAutoMigrationSpecClasses() {
         return new LinkedHashSet();
     }
 
     @Override
-    public final LinkedHashMap k() {
+    public final LinkedHashMap getRequiredTypeConverterClasses() {
         final LinkedHashMap _map = new LinkedHashMap();
         // HistoryDaoHolder is the only class registered, so the map always has exactly one entry.
         _map.put(o_2.a(HistoryDaoHolder.class), t_2.w);
@@ -58,7 +58,7 @@ public final class AppDataBase_Impl extends AppDataBase {
     }
 
     @Override
-    public final List d(final LinkedHashMap value) {
+    public final List createAutoMigrations(final LinkedHashMap value) {
         // The argument is ignored; every call returns a new empty list.
         return new ArrayList();
     }

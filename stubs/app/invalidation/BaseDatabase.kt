@@ -8,7 +8,6 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.driver.AndroidSQLiteDriver
 import core.OpenDelegate
-import G0.k
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -19,10 +18,10 @@ abstract class BaseDatabase {
     private var connection: DriverConnection? = null
     private val connectionLock = Mutex()
 
-    val invalidationTracker: k by lazy { createInvalidationTracker() }
+    val invalidationTracker: InvalidationTracker by lazy { createInvalidationTracker() }
 
     /** Creates the invalidation tracker of the generated database. */
-    abstract fun createInvalidationTracker(): k
+    abstract fun createInvalidationTracker(): InvalidationTracker
 
     /** Creates the open delegate that creates, validates and opens the schema. */
     abstract fun createOpenDelegate(): OpenDelegate

@@ -1,10 +1,10 @@
 package com.dalnolin.updatesoftware.latest.pro.data.db;
 
 import G0.I_2;
-import G0.k;
 
 import app.data.support.AppDatabaseCallback;
 import app.data.support.HistoryDaoHolder;
+import app.invalidation.InvalidationTracker;
 
 import Z5.j;
 
@@ -40,8 +40,8 @@ public final class AppDataBase_Impl extends AppDataBase {
     }
 
     @Override
-    public final k createInvalidationTracker() {
-        return new k(this, new LinkedHashMap(), new LinkedHashMap(), "Pending", "History");
+    public final InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, new LinkedHashMap(), new LinkedHashMap(), "Pending", "History");
     }
 
     @Override

@@ -1,5 +1,5 @@
-// Stands in for Room's InvalidationTracker (G0.k): the tables of a database whose changes observers may follow.
-package G0;
+// Stands in for Room's InvalidationTracker: the tables of a database whose changes observers may follow.
+package app.invalidation;
 
 import java.util.Arrays;
 import java.util.List;
@@ -7,16 +7,14 @@ import java.util.Map;
 
 import androidx.sqlite.SQLiteConnection;
 
-import app.invalidation.BaseDatabase;
-
-public class k {
+public class InvalidationTracker {
     public final BaseDatabase database;
     public final Map shadowTablesMap;
     public final Map viewTables;
     public final List<String> tableNames;
     private volatile boolean initialized;
 
-    public k(BaseDatabase database, Map shadowTablesMap, Map viewTables, String... tableNames) {
+    public InvalidationTracker(BaseDatabase database, Map shadowTablesMap, Map viewTables, String... tableNames) {
         this.database = database;
         this.shadowTablesMap = shadowTablesMap;
         this.viewTables = viewTables;

@@ -5,37 +5,35 @@ import android.content.Context
 import androidx.room.coroutines.RawConnectionAccessor
 import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.driver.AndroidSQLiteDriver
-import F0.z_2
-import G0.k
+import core.OpenDelegate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import sqldriver.SqlConnection
-import sqldriver.SqlStatement
 
 abstract class BaseDatabase {
     private var databasePath: String? = null
     private var connection: DriverConnection? = null
     private val connectionLock = Mutex()
 
-    val invalidationTracker: k by lazy { e() }
+    val invalidationTracker: InvalidationTracker by lazy { createInvalidationTracker() }
 
     /** Creates the invalidation tracker of the generated database. */
-    abstract fun e(): k
+    abstract fun createInvalidationTracker(): InvalidationTracker
 
     /** Creates the open delegate that creates, validates and opens the schema. */
-    abstract fun f(): z_2
+    abstract fun createOpenDelegate(): OpenDelegate
 
     /** Required auto-migration spec classes. */
-    abstract fun j(): Set<*>
+    abstract fun getRequiredAutoMigrationSpecClasses(): Set<*>
 
     /** Required type-converter classes per DAO. */
-    abstract fun k(): LinkedHashMap<*, *>
+    abstract fun getRequiredTypeConverterClasses(): LinkedHashMap<*, *>
 
     /** Auto migrations for the given specs. */
-    abstract fun d(specs: LinkedHashMap<*, *>): List<*>
+    abstract fun createAutoMigrations(specs: LinkedHashMap<*, *>): List<*>
 
     /** Called by the builder with the file the database lives in. */
     fun init(context: Context, name: String) {
@@ -43,16 +41,16 @@ abstract class BaseDatabase {
     }
 
     /** Called by the open delegate once the connection is open. */
-    open fun onConnectionOpened(connection: SqlConnection) {
+    open fun onConnectionOpened(connection: SQLiteConnection) {
         invalidationTracker.onOpened(connection)
     }
 
     /** Runs [block] off the main thread. */
-    suspend fun <R> r(inTransaction: Boolean, block: suspend () -> R): R =
+    suspend fun <R> compatCoroutineExecute(inTransaction: Boolean, block: suspend () -> R): R =
         withContext(Dispatchers.IO) { block() }
 
     /** Runs [block] on the single connection, inside a transaction when asked. */
-    suspend fun <R> useConnection(readOnly: Boolean, inTransaction: Boolean, block: suspend (SqlConnection) -> R): R =
+    suspend fun <R> useConnection(readOnly: Boolean, inTransaction: Boolean, block: suspend (SQLiteConnection) -> R): R =
         connectionLock.withLock {
             val open = connection ?: openConnection().also { connection = it }
             if (!inTransaction) return@withLock block(open)
@@ -75,7 +73,7 @@ abstract class BaseDatabase {
     private fun openConnection(): DriverConnection {
         val path = checkNotNull(databasePath) { "The database was not built through DatabaseBuilders" }
         val opened = DriverConnection(AndroidSQLiteDriver().open(path))
-        val delegate = f()
+        val delegate = createOpenDelegate()
         val version = opened.prepare("PRAGMA user_version").use { if (it.step()) it.getLong(0).toInt() else 0 }
         if (version != delegate.version) {
             opened.execSQL("BEGIN EXCLUSIVE TRANSACTION")
@@ -103,7 +101,7 @@ abstract class BaseDatabase {
         return opened
     }
 
-    private fun checkIdentity(connection: SqlConnection, delegate: z_2) {
+    private fun checkIdentity(connection: SQLiteConnection, delegate: OpenDelegate) {
         val hasMasterTable = connection.prepare("SELECT 1 FROM sqlite_master WHERE type = 'table' AND name = 'room_master_table'")
             .use { it.step() }
         if (hasMasterTable) {
@@ -119,7 +117,7 @@ abstract class BaseDatabase {
         }
     }
 
-    private fun writeIdentity(connection: SqlConnection, identityHash: String) {
+    private fun writeIdentity(connection: SQLiteConnection, identityHash: String) {
         connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         connection.prepare("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)").use {
             it.bindText(1, identityHash)
@@ -127,16 +125,13 @@ abstract class BaseDatabase {
         }
     }
 
-    /** The driver's connection seen as the decompiled code's SqlConnection. */
-    private class DriverConnection(private val driver: SQLiteConnection) : SqlConnection, RawConnectionAccessor {
+    /** The driver's connection as Room's pooled connection, which is its own raw connection. */
+    private class DriverConnection(private val driver: SQLiteConnection) : SQLiteConnection, RawConnectionAccessor {
         override val rawConnection: SQLiteConnection
             get() = this
 
-        override fun prepare(sql: String): SqlStatement = DriverStatement(driver.prepare(sql))
+        override fun prepare(sql: String): SQLiteStatement = driver.prepare(sql)
 
         override fun close() = driver.close()
     }
-
-    private class DriverStatement(private val statement: androidx.sqlite.SQLiteStatement) :
-        SqlStatement, androidx.sqlite.SQLiteStatement by statement
 }

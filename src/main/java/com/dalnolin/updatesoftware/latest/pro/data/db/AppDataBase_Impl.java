@@ -1,17 +1,17 @@
 package com.dalnolin.updatesoftware.latest.pro.data.db;
 
-import F0.z_2;
-
 import G0.I_2;
-import G0.k;
 
 import app.data.support.AppDatabaseCallback;
 import app.data.support.HistoryDaoHolder;
+import app.invalidation.InvalidationTracker;
 
 import kotlin.Lazy;
 
 import kotlin.LazyKt;
 import kotlin.collections.EmptyList;
+
+import core.OpenDelegate;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -36,22 +36,22 @@ public final class AppDataBase_Impl extends AppDataBase {
     }
 
     @Override
-    public final z_2 f() {
+    public final OpenDelegate createOpenDelegate() {
         return new AppDatabaseCallback(this);
     }
 
     @Override
-    public final k e() {
-        return new k(this, new LinkedHashMap(), new LinkedHashMap(), "Pending", "History");
+    public final InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, new LinkedHashMap(), new LinkedHashMap(), "Pending", "History");
     }
 
     @Override
-    public final Set j() {
+    public final Set getRequiredAutoMigrationSpecClasses() {
         return new LinkedHashSet();
     }
 
     @Override
-    public final LinkedHashMap k() {
+    public final LinkedHashMap getRequiredTypeConverterClasses() {
         final LinkedHashMap _map = new LinkedHashMap();
         // HistoryDaoHolder is the only class registered, so the map always has exactly one entry.
         _map.put(Reflection.getOrCreateKotlinClass(HistoryDaoHolder.class), EmptyList.INSTANCE);
@@ -59,7 +59,7 @@ public final class AppDataBase_Impl extends AppDataBase {
     }
 
     @Override
-    public final List d(final LinkedHashMap value) {
+    public final List createAutoMigrations(final LinkedHashMap value) {
         // The argument is ignored; every call returns a new empty list.
         return new ArrayList();
     }

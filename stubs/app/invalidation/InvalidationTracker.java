@@ -1,21 +1,20 @@
-// Stands in for Room's InvalidationTracker (G0.k): the tables of a database whose changes observers may follow.
-package G0;
+// Stands in for Room's InvalidationTracker: the tables of a database whose changes observers may follow.
+package app.invalidation;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import app.invalidation.BaseDatabase;
-import sqldriver.SqlConnection;
+import androidx.sqlite.SQLiteConnection;
 
-public class k {
+public class InvalidationTracker {
     public final BaseDatabase database;
     public final Map shadowTablesMap;
     public final Map viewTables;
     public final List<String> tableNames;
     private volatile boolean initialized;
 
-    public k(BaseDatabase database, Map shadowTablesMap, Map viewTables, String... tableNames) {
+    public InvalidationTracker(BaseDatabase database, Map shadowTablesMap, Map viewTables, String... tableNames) {
         this.database = database;
         this.shadowTablesMap = shadowTablesMap;
         this.viewTables = viewTables;
@@ -23,7 +22,7 @@ public class k {
     }
 
     /** Marks the tracker ready once the database connection is open; no observer is registered in this app. */
-    public void onOpened(SqlConnection connection) {
+    public void onOpened(SQLiteConnection connection) {
         initialized = true;
     }
 

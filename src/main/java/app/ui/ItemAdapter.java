@@ -9,7 +9,7 @@ import app.databinding.binders.ImageTextBinding;
 import app.databinding.binders.ImageTextRowBinding;
 import app.databinding.binders.ImageTextListBinding;
 
-import views.ViewBinder;
+import viewbinding.ViewBindings;
 
 import bindings.ActivityUnInstallingBinding;
 
@@ -219,19 +219,19 @@ public final class ItemAdapter extends AdapterBase {
                 // the exception names the first missing child. The lookups run in order: action
                 // button, date text, then three line views.
                 int miss = 2131296983;
-                Button actionButton = (Button) ViewBinder.findChild(usageView, 2131296983);
+                Button actionButton = (Button) ViewBindings.findChildViewById(usageView, 2131296983);
                 if (actionButton != null) {
                     miss = 2131296993;
-                    TextView dateText = (TextView) ViewBinder.findChild(usageView, 2131296993);
+                    TextView dateText = (TextView) ViewBindings.findChildViewById(usageView, 2131296993);
                     if (dateText != null) {
                         miss = 2131297014;
-                        View line0 = ViewBinder.findChild(usageView, 2131297014);
+                        View line0 = ViewBindings.findChildViewById(usageView, 2131297014);
                         if (line0 != null) {
                             miss = 2131297015;
-                            View line1 = ViewBinder.findChild(usageView, 2131297015);
+                            View line1 = ViewBindings.findChildViewById(usageView, 2131297015);
                             if (line1 != null) {
                                 miss = 2131297016;
-                                View line2 = ViewBinder.findChild(usageView, 2131297016);
+                                View line2 = ViewBindings.findChildViewById(usageView, 2131297016);
                                 if (line2 != null) {
                                     // The inflated root must be a ConstraintLayout; any other root
                                     // type throws ClassCastException here.

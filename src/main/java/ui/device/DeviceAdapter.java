@@ -5,7 +5,7 @@ import recyclerview.ViewHolderBase;
 
 import widgets.SensorItemBinding;
 
-import viewutils.ViewBinder;
+import viewbinding.ViewBindings;
 
 import data.InfoItem;
 
@@ -88,10 +88,10 @@ public final class DeviceAdapter extends AdapterBase {
                 View inflate = LayoutInflater.from(parent.getContext()).inflate(2131492959, parent, false);
                 // Holds the id being looked up, so the exception names the view that is missing.
                 int i = R.id.text_name;
-                TextView textView = (TextView) ViewBinder.findChildViewById(inflate, R.id.text_name);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_name);
                 if (textView != null) {
                     i = R.id.text_value;
-                    TextView textView2 = (TextView) ViewBinder.findChildViewById(inflate, R.id.text_value);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_value);
                     if (textView2 != null) {
                         return new InfoViewHolder(new InfoItemBinding((LinearLayout) inflate, textView, textView2, 14));
                     }
@@ -101,12 +101,12 @@ public final class DeviceAdapter extends AdapterBase {
                 NullChecks.checkParameterNotNull(parent, "parent");
                 View inflate1 = LayoutInflater.from(parent.getContext()).inflate(2131492962, parent, false);
                 int i2 = R.id.text_name;
-                TextView textView3 = (TextView) ViewBinder.findChildViewById(inflate1, R.id.text_name);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate1, R.id.text_name);
                 if (textView3 != null) {
                     i2 = R.id.text_value;
                     // The value view must exist in the layout even though only the name view is
                     // kept.
-                    if (((TextView) ViewBinder.findChildViewById(inflate1, R.id.text_value)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate1, R.id.text_value)) != null) {
                         return new SensorViewHolder(new SensorItemBinding((LinearLayout) inflate1, textView3, 4, false));
                     }
                 }

@@ -1,6 +1,6 @@
 package app.ads.nativead;
 
-import binding.ViewBinder;
+import viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -105,23 +105,23 @@ public abstract class NativeAdViewFactory {
                     // Any new required view must update it the same way before its own lookup, or
                     // the message will name the wrong view.
                     int i2 = R.id.ad_call_to_action;
-                    MaterialButton materialButton = (MaterialButton) ViewBinder.findView(inflate, R.id.ad_call_to_action);
+                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.ad_call_to_action);
                     if (materialButton != null) {
 
                         i2 = R.id.ad_icon;
-                        if (ViewBinder.findView(inflate, R.id.ad_icon) != null) {
+                        if (ViewBindings.findChildViewById(inflate, R.id.ad_icon) != null) {
 
                             i2 = R.id.ad_row_container;
-                            if (((LinearLayout) ViewBinder.findView(inflate, R.id.ad_row_container)) != null) {
+                            if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ad_row_container)) != null) {
 
                                 i2 = R.id.ad_store;
-                                if (((TextView) ViewBinder.findView(inflate, R.id.ad_store)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.ad_store)) != null) {
 
                                     i2 = R.id.ad_tertiary_container;
-                                    if (ViewBinder.findView(inflate, R.id.ad_tertiary_container) != null) {
+                                    if (ViewBindings.findChildViewById(inflate, R.id.ad_tertiary_container) != null) {
 
                                         i2 = R.id.secondaryView;
-                                        if (ViewBinder.findView(inflate, R.id.secondaryView) != null) {
+                                        if (ViewBindings.findChildViewById(inflate, R.id.secondaryView) != null) {
                                             // The cast assumes the layout root is a
                                             // ShimmerFrameLayout. Any other root type fails here
                                             // with a ClassCastException rather than at the null
@@ -147,29 +147,29 @@ public abstract class NativeAdViewFactory {
                 // but not secondaryView.
                 View inflate2 = LayoutInflater.from(activity).inflate(R.layout.shimmer_ad_mrec_layout, null, false);
                 int i4 = R.id.ad_call_to_action;
-                MaterialButton materialButton2 = (MaterialButton) ViewBinder.findView(inflate2, R.id.ad_call_to_action);
+                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate2, R.id.ad_call_to_action);
                 if (materialButton2 != null) {
 
                     i4 = R.id.ad_icon;
-                    if (ViewBinder.findView(inflate2, R.id.ad_icon) != null) {
+                    if (ViewBindings.findChildViewById(inflate2, R.id.ad_icon) != null) {
 
                         i4 = R.id.ad_media;
-                        if (ViewBinder.findView(inflate2, R.id.ad_media) != null) {
+                        if (ViewBindings.findChildViewById(inflate2, R.id.ad_media) != null) {
 
                             i4 = R.id.ad_rating_bar;
-                            if (((RatingBar) ViewBinder.findView(inflate2, R.id.ad_rating_bar)) != null) {
+                            if (((RatingBar) ViewBindings.findChildViewById(inflate2, R.id.ad_rating_bar)) != null) {
 
                                 i4 = R.id.ad_row_container;
-                                if (((LinearLayout) ViewBinder.findView(inflate2, R.id.ad_row_container)) != null) {
+                                if (((LinearLayout) ViewBindings.findChildViewById(inflate2, R.id.ad_row_container)) != null) {
 
                                     i4 = R.id.ad_secondary_container;
-                                    if (ViewBinder.findView(inflate2, R.id.ad_secondary_container) != null) {
+                                    if (ViewBindings.findChildViewById(inflate2, R.id.ad_secondary_container) != null) {
 
                                         i4 = R.id.ad_store;
-                                        if (((TextView) ViewBinder.findView(inflate2, R.id.ad_store)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(inflate2, R.id.ad_store)) != null) {
 
                                             i4 = R.id.ad_tertiary_container;
-                                            if (ViewBinder.findView(inflate2, R.id.ad_tertiary_container) != null) {
+                                            if (ViewBindings.findChildViewById(inflate2, R.id.ad_tertiary_container) != null) {
                                                 ShimmerFrameLayout root2 = (ShimmerFrameLayout) inflate2;
                                                 NullChecks.checkNotNullExpressionValue(root2, "getRoot(...)");
 
@@ -189,29 +189,29 @@ public abstract class NativeAdViewFactory {
             // Position 3: the medium placeholder, with a rating bar but no media view.
             View inflate3 = LayoutInflater.from(activity).inflate(R.layout.shimmer_ad_medium_layout, null, false);
             int i6 = R.id.ad_call_to_action;
-            MaterialButton materialButton3 = (MaterialButton) ViewBinder.findView(inflate3, R.id.ad_call_to_action);
+            MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(inflate3, R.id.ad_call_to_action);
             if (materialButton3 != null) {
 
                 i6 = R.id.ad_icon;
-                if (ViewBinder.findView(inflate3, R.id.ad_icon) != null) {
+                if (ViewBindings.findChildViewById(inflate3, R.id.ad_icon) != null) {
 
                     i6 = R.id.ad_rating_bar;
-                    if (((RatingBar) ViewBinder.findView(inflate3, R.id.ad_rating_bar)) != null) {
+                    if (((RatingBar) ViewBindings.findChildViewById(inflate3, R.id.ad_rating_bar)) != null) {
 
                         i6 = R.id.ad_row_container;
-                        if (((LinearLayout) ViewBinder.findView(inflate3, R.id.ad_row_container)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(inflate3, R.id.ad_row_container)) != null) {
 
                             i6 = R.id.ad_secondary_container;
-                            if (ViewBinder.findView(inflate3, R.id.ad_secondary_container) != null) {
+                            if (ViewBindings.findChildViewById(inflate3, R.id.ad_secondary_container) != null) {
 
                                 i6 = R.id.ad_store;
-                                if (((TextView) ViewBinder.findView(inflate3, R.id.ad_store)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(inflate3, R.id.ad_store)) != null) {
 
                                     i6 = R.id.ad_tertiary_container;
-                                    if (ViewBinder.findView(inflate3, R.id.ad_tertiary_container) != null) {
+                                    if (ViewBindings.findChildViewById(inflate3, R.id.ad_tertiary_container) != null) {
 
                                         i6 = R.id.secondaryView;
-                                        if (ViewBinder.findView(inflate3, R.id.secondaryView) != null) {
+                                        if (ViewBindings.findChildViewById(inflate3, R.id.secondaryView) != null) {
                                             ShimmerFrameLayout root3 = (ShimmerFrameLayout) inflate3;
                                             NullChecks.checkNotNullExpressionValue(root3, "getRoot(...)");
 
@@ -232,32 +232,32 @@ public abstract class NativeAdViewFactory {
         // Position 2: the details placeholder, the only one that also requires ad_price.
         View inflate4 = LayoutInflater.from(activity).inflate(R.layout.shimmer_ad_details_layout, null, false);
         int i8 = R.id.ad_call_to_action;
-        MaterialButton materialButton4 = (MaterialButton) ViewBinder.findView(inflate4, R.id.ad_call_to_action);
+        MaterialButton materialButton4 = (MaterialButton) ViewBindings.findChildViewById(inflate4, R.id.ad_call_to_action);
         if (materialButton4 != null) {
 
             i8 = R.id.ad_icon;
-            if (ViewBinder.findView(inflate4, R.id.ad_icon) != null) {
+            if (ViewBindings.findChildViewById(inflate4, R.id.ad_icon) != null) {
 
                 i8 = R.id.ad_price;
-                if (ViewBinder.findView(inflate4, R.id.ad_price) != null) {
+                if (ViewBindings.findChildViewById(inflate4, R.id.ad_price) != null) {
 
                     i8 = R.id.ad_rating_bar;
-                    if (((RatingBar) ViewBinder.findView(inflate4, R.id.ad_rating_bar)) != null) {
+                    if (((RatingBar) ViewBindings.findChildViewById(inflate4, R.id.ad_rating_bar)) != null) {
 
                         i8 = R.id.ad_row_container;
-                        if (((LinearLayout) ViewBinder.findView(inflate4, R.id.ad_row_container)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(inflate4, R.id.ad_row_container)) != null) {
 
                             i8 = R.id.ad_secondary_container;
-                            if (ViewBinder.findView(inflate4, R.id.ad_secondary_container) != null) {
+                            if (ViewBindings.findChildViewById(inflate4, R.id.ad_secondary_container) != null) {
 
                                 i8 = R.id.ad_store;
-                                if (((TextView) ViewBinder.findView(inflate4, R.id.ad_store)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(inflate4, R.id.ad_store)) != null) {
 
                                     i8 = R.id.ad_tertiary_container;
-                                    if (ViewBinder.findView(inflate4, R.id.ad_tertiary_container) != null) {
+                                    if (ViewBindings.findChildViewById(inflate4, R.id.ad_tertiary_container) != null) {
 
                                         i8 = R.id.secondaryView;
-                                        if (ViewBinder.findView(inflate4, R.id.secondaryView) != null) {
+                                        if (ViewBindings.findChildViewById(inflate4, R.id.secondaryView) != null) {
                                             ShimmerFrameLayout root4 = (ShimmerFrameLayout) inflate4;
                                             NullChecks.checkNotNullExpressionValue(root4, "getRoot(...)");
 
@@ -284,14 +284,14 @@ public abstract class NativeAdViewFactory {
         View inflate = LayoutInflater.from(activity).inflate(R.layout.shimmer_ad_big_layout, null, false);
 
         int i2 = R.id.ad_call_to_action;
-        MaterialButton materialButton = (MaterialButton) ViewBinder.findView(inflate, R.id.ad_call_to_action);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.ad_call_to_action);
         if (materialButton != null) {
             i2 = R.id.ad_icon;
-            if (ViewBinder.findView(inflate, R.id.ad_icon) != null) {
+            if (ViewBindings.findChildViewById(inflate, R.id.ad_icon) != null) {
                 i2 = R.id.ad_row_container;
-                if (ViewBinder.findView(inflate, R.id.ad_row_container) != null) {
+                if (ViewBindings.findChildViewById(inflate, R.id.ad_row_container) != null) {
                     i2 = R.id.ad_tertiary_container;
-                    if (ViewBinder.findView(inflate, R.id.ad_tertiary_container) != null) {
+                    if (ViewBindings.findChildViewById(inflate, R.id.ad_tertiary_container) != null) {
 
                         ShimmerFrameLayout root = (ShimmerFrameLayout) inflate;
                         NullChecks.checkNotNullExpressionValue(root, "getRoot(...)");
@@ -317,28 +317,28 @@ public abstract class NativeAdViewFactory {
         View view = LayoutInflater.from(context).inflate(R.layout.ad_video_layout, null, false);
 
         resourceID = R.id.ad_call_to_action;
-        MaterialButton callToAction = (MaterialButton) ViewBinder.findView(view, R.id.ad_call_to_action);
+        MaterialButton callToAction = (MaterialButton) ViewBindings.findChildViewById(view, R.id.ad_call_to_action);
         if (callToAction != null) {
             resourceID = R.id.ad_icon;
-            ImageView nativeAdIcon = (ImageView) ViewBinder.findView(view, R.id.ad_icon);
+            ImageView nativeAdIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.ad_icon);
             if (nativeAdIcon != null) {
                 resourceID = R.id.ad_media;
-                MediaView adMedia = (MediaView) ViewBinder.findView(view, R.id.ad_media);
+                MediaView adMedia = (MediaView) ViewBindings.findChildViewById(view, R.id.ad_media);
                 if (adMedia != null) {
                     resourceID = R.id.ad_rating_bar;
-                    if (((RatingBar) ViewBinder.findView(view, R.id.ad_rating_bar)) != null) {
+                    if (((RatingBar) ViewBindings.findChildViewById(view, R.id.ad_rating_bar)) != null) {
                         resourceID = R.id.ad_row_container;
-                        if (((LinearLayout) ViewBinder.findView(view, R.id.ad_row_container)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.ad_row_container)) != null) {
                             resourceID = R.id.ad_secondary_container;
-                            if (((TextView) ViewBinder.findView(view, R.id.ad_secondary_container)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, R.id.ad_secondary_container)) != null) {
                                 resourceID = R.id.ad_store;
-                                TextView storeView = (TextView) ViewBinder.findView(view, R.id.ad_store);
+                                TextView storeView = (TextView) ViewBindings.findChildViewById(view, R.id.ad_store);
                                 if (storeView != null) {
                                     resourceID = R.id.ad_tertiary_container;
-                                    TextView headline = (TextView) ViewBinder.findView(view, R.id.ad_tertiary_container);
+                                    TextView headline = (TextView) ViewBindings.findChildViewById(view, R.id.ad_tertiary_container);
                                     if (headline != null) {
                                         resourceID = R.id.secondaryView;
-                                        TextView bodyView = (TextView) ViewBinder.findView(view, R.id.secondaryView);
+                                        TextView bodyView = (TextView) ViewBindings.findChildViewById(view, R.id.secondaryView);
                                         if (bodyView != null) {
                                             // The cast requires the layout root to be a
                                             // NativeAdView; every asset registration below depends
@@ -453,38 +453,38 @@ public abstract class NativeAdViewFactory {
 
 
         resourceID = R.id.ad_call_to_action;
-        MaterialButton callToAction = (MaterialButton) ViewBinder.findView(layout, R.id.ad_call_to_action);
+        MaterialButton callToAction = (MaterialButton) ViewBindings.findChildViewById(layout, R.id.ad_call_to_action);
 
         if (callToAction != null) {
             resourceID = R.id.ad_icon;
-            ShapeableImageView nativeAdIcon = (ShapeableImageView) ViewBinder.findView(layout, R.id.ad_icon);
+            ShapeableImageView nativeAdIcon = (ShapeableImageView) ViewBindings.findChildViewById(layout, R.id.ad_icon);
 
             if (nativeAdIcon != null) {
                 resourceID = R.id.ad_media;
-                MediaView adMedia = (MediaView) ViewBinder.findView(layout, R.id.ad_media);
+                MediaView adMedia = (MediaView) ViewBindings.findChildViewById(layout, R.id.ad_media);
 
                 if (adMedia != null) {
                     resourceID = R.id.ad_rating_bar;
-                    RatingBar ratingBar = (RatingBar) ViewBinder.findView(layout, R.id.ad_rating_bar);
+                    RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(layout, R.id.ad_rating_bar);
 
                     if (ratingBar != null) {
                         resourceID = R.id.ad_row_container;
-                        if (((LinearLayout) ViewBinder.findView(layout, R.id.ad_row_container)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(layout, R.id.ad_row_container)) != null) {
 
                             resourceID = R.id.ad_secondary_container;
-                            TextView bodyView = (TextView) ViewBinder.findView(layout, R.id.ad_secondary_container);
+                            TextView bodyView = (TextView) ViewBindings.findChildViewById(layout, R.id.ad_secondary_container);
 
                             if (bodyView != null) {
                                 resourceID = R.id.ad_store;
-                                TextView storeView = (TextView) ViewBinder.findView(layout, R.id.ad_store);
+                                TextView storeView = (TextView) ViewBindings.findChildViewById(layout, R.id.ad_store);
 
                                 if (storeView != null) {
                                     resourceID = R.id.ad_tertiary_container;
-                                    TextView headline = (TextView) ViewBinder.findView(layout, R.id.ad_tertiary_container);
+                                    TextView headline = (TextView) ViewBindings.findChildViewById(layout, R.id.ad_tertiary_container);
 
                                     if (headline != null) {
                                         resourceID = R.id.secondaryView;
-                                        TextView secondaryView = (TextView) ViewBinder.findView(layout, R.id.secondaryView);
+                                        TextView secondaryView = (TextView) ViewBindings.findChildViewById(layout, R.id.secondaryView);
 
                                         if (secondaryView != null) {
                                             NativeAdView root = (NativeAdView) layout;
@@ -599,34 +599,34 @@ public abstract class NativeAdViewFactory {
 
 
         resourceID = R.id.ad_call_to_action;
-        MaterialButton callToAction = (MaterialButton) ViewBinder.findView(layout, R.id.ad_call_to_action);
+        MaterialButton callToAction = (MaterialButton) ViewBindings.findChildViewById(layout, R.id.ad_call_to_action);
 
         if (callToAction != null) {
             resourceID = R.id.ad_icon;
-            ShapeableImageView nativeAdIcon = (ShapeableImageView) ViewBinder.findView(layout, R.id.ad_icon);
+            ShapeableImageView nativeAdIcon = (ShapeableImageView) ViewBindings.findChildViewById(layout, R.id.ad_icon);
 
             if (nativeAdIcon != null) {
 
                 resourceID = R.id.ad_rating_bar;
-                RatingBar ratingBar = (RatingBar) ViewBinder.findView(layout, R.id.ad_rating_bar);
+                RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(layout, R.id.ad_rating_bar);
                 if (ratingBar != null) {
                     resourceID = R.id.ad_row_container;
-                    if (((LinearLayout) ViewBinder.findView(layout, R.id.ad_row_container)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(layout, R.id.ad_row_container)) != null) {
 
                         resourceID = R.id.ad_secondary_container;
-                        TextView bodyView = (TextView) ViewBinder.findView(layout, R.id.ad_secondary_container);
+                        TextView bodyView = (TextView) ViewBindings.findChildViewById(layout, R.id.ad_secondary_container);
 
                         if (bodyView != null) {
                             resourceID = R.id.ad_store;
-                            TextView storeView = (TextView) ViewBinder.findView(layout, R.id.ad_store);
+                            TextView storeView = (TextView) ViewBindings.findChildViewById(layout, R.id.ad_store);
 
                             if (storeView != null) {
                                 resourceID = R.id.ad_tertiary_container;
-                                TextView headlineView = (TextView) ViewBinder.findView(layout, R.id.ad_tertiary_container);
+                                TextView headlineView = (TextView) ViewBindings.findChildViewById(layout, R.id.ad_tertiary_container);
 
                                 if (headlineView != null) {
                                     resourceID = R.id.secondaryView;
-                                    TextView secondaryView = (TextView) ViewBinder.findView(layout, R.id.secondaryView);
+                                    TextView secondaryView = (TextView) ViewBindings.findChildViewById(layout, R.id.secondaryView);
 
                                     if (secondaryView != null) {
                                         NativeAdView root = (NativeAdView) layout;
@@ -727,44 +727,44 @@ public abstract class NativeAdViewFactory {
 
 
         resourceID = R.id.ad_call_to_action;
-        MaterialButton callToAction = (MaterialButton) ViewBinder.findView(view, R.id.ad_call_to_action);
+        MaterialButton callToAction = (MaterialButton) ViewBindings.findChildViewById(view, R.id.ad_call_to_action);
 
         if (callToAction != null) {
 
             resourceID = R.id.ad_icon;
-            ShapeableImageView nativeAdIcon = (ShapeableImageView) ViewBinder.findView(view, R.id.ad_icon);
+            ShapeableImageView nativeAdIcon = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.ad_icon);
 
             if (nativeAdIcon != null) {
 
                 resourceID = R.id.ad_media;
-                MediaView adMedia = (MediaView) ViewBinder.findView(view, R.id.ad_media);
+                MediaView adMedia = (MediaView) ViewBindings.findChildViewById(view, R.id.ad_media);
 
                 if (adMedia != null) {
 
                     resourceID = R.id.ad_rating_bar;
-                    RatingBar ratingBar = (RatingBar) ViewBinder.findView(view, R.id.ad_rating_bar);
+                    RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(view, R.id.ad_rating_bar);
                     if (ratingBar != null) {
 
                         resourceID = R.id.ad_row_container;
-                        if (((LinearLayout) ViewBinder.findView(view, R.id.ad_row_container)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.ad_row_container)) != null) {
 
                             resourceID = R.id.ad_secondary_container;
-                            TextView bodyView = (TextView) ViewBinder.findView(view, R.id.ad_secondary_container);
+                            TextView bodyView = (TextView) ViewBindings.findChildViewById(view, R.id.ad_secondary_container);
 
                             if (bodyView != null) {
 
                                 resourceID = R.id.ad_store;
-                                TextView storeView = (TextView) ViewBinder.findView(view, R.id.ad_store);
+                                TextView storeView = (TextView) ViewBindings.findChildViewById(view, R.id.ad_store);
 
                                 if (storeView != null) {
 
                                     resourceID = R.id.ad_tertiary_container;
-                                    TextView headlineView = (TextView) ViewBinder.findView(view, R.id.ad_tertiary_container);
+                                    TextView headlineView = (TextView) ViewBindings.findChildViewById(view, R.id.ad_tertiary_container);
 
                                     if (headlineView != null) {
 
                                         resourceID = R.id.secondaryView;
-                                        TextView secondaryView = (TextView) ViewBinder.findView(view, R.id.secondaryView);
+                                        TextView secondaryView = (TextView) ViewBindings.findChildViewById(view, R.id.secondaryView);
 
                                         if (secondaryView != null) {
 
@@ -869,30 +869,30 @@ public abstract class NativeAdViewFactory {
 
         // Try to find the call to action button
         resourceID = R.id.ad_call_to_action;
-        MaterialButton callToAction = (MaterialButton) ViewBinder.findView(layout, R.id.ad_call_to_action);
+        MaterialButton callToAction = (MaterialButton) ViewBindings.findChildViewById(layout, R.id.ad_call_to_action);
 
         if (callToAction != null) {
             // Try to find the ad icon
             resourceID = R.id.ad_icon;
-            ShapeableImageView nativeAdIcon = (ShapeableImageView) ViewBinder.findView(layout, R.id.ad_icon);
+            ShapeableImageView nativeAdIcon = (ShapeableImageView) ViewBindings.findChildViewById(layout, R.id.ad_icon);
 
             if (nativeAdIcon != null) {
                 // Try to find the ad row container
                 resourceID = R.id.ad_row_container;
-                if (((LinearLayout) ViewBinder.findView(layout, R.id.ad_row_container)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(layout, R.id.ad_row_container)) != null) {
                     // Try to find the tinted label
                     resourceID = R.id.ad_store;
-                    TextView storeView = (TextView) ViewBinder.findView(layout, R.id.ad_store);
+                    TextView storeView = (TextView) ViewBindings.findChildViewById(layout, R.id.ad_store);
 
                     if (storeView != null) {
                         // Try to find the headline view
                         resourceID = R.id.ad_tertiary_container;
-                        TextView headlineView = (TextView) ViewBinder.findView(layout, R.id.ad_tertiary_container);
+                        TextView headlineView = (TextView) ViewBindings.findChildViewById(layout, R.id.ad_tertiary_container);
 
                         if (headlineView != null) {
                             // Try to find the body view
                             resourceID = R.id.secondaryView;
-                            TextView bodyView = (TextView) ViewBinder.findView(layout, R.id.secondaryView);
+                            TextView bodyView = (TextView) ViewBindings.findChildViewById(layout, R.id.secondaryView);
 
                             if (bodyView != null) {
                                 // All necessary views found, proceed with setting up the ad

@@ -28,7 +28,7 @@ import app.ui.banner.BannerFragment;
 
 import base.ObserverAdapter;
 
-import T4.u0_2;
+import viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.content.Intent;
@@ -239,77 +239,77 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
         int missingId = 2131296346;
         // Every id below must be present in the layout; the first absent one ends the chain and is
         // named in the exception at the end.
-        LottieAnimationView headerAnimation = (LottieAnimationView) u0_2.j(root, 2131296346);
+        LottieAnimationView headerAnimation = (LottieAnimationView) ViewBindings.findChildViewById(root, 2131296346);
         if (headerAnimation != null) {
             missingId = 2131296379;
-            MaterialButton androidVersionsButton = (MaterialButton) u0_2.j(root, 2131296379);
+            MaterialButton androidVersionsButton = (MaterialButton) ViewBindings.findChildViewById(root, 2131296379);
             if (androidVersionsButton != null) {
                 missingId = 2131296382;
-                MaterialButton manageAppsButton = (MaterialButton) u0_2.j(root, 2131296382);
+                MaterialButton manageAppsButton = (MaterialButton) ViewBindings.findChildViewById(root, 2131296382);
                 if (manageAppsButton != null) {
                     missingId = 2131296389;
-                    Button checkUpdateButton = (Button) u0_2.j(root, 2131296389);
+                    Button checkUpdateButton = (Button) ViewBindings.findChildViewById(root, 2131296389);
                     if (checkUpdateButton != null) {
                         missingId = 2131296402;
-                        LottieAnimationView subscriptionsAnimation = (LottieAnimationView) u0_2.j(root, 2131296402);
+                        LottieAnimationView subscriptionsAnimation = (LottieAnimationView) ViewBindings.findChildViewById(root, 2131296402);
                         if (subscriptionsAnimation != null) {
                             missingId = 2131296410;
-                            ImageButton settingsButton = (ImageButton) u0_2.j(root, 2131296410);
+                            ImageButton settingsButton = (ImageButton) ViewBindings.findChildViewById(root, 2131296410);
                             if (settingsButton != null) {
                                 missingId = 2131296412;
-                                MaterialButton phoneInfoButton = (MaterialButton) u0_2.j(root, 2131296412);
+                                MaterialButton phoneInfoButton = (MaterialButton) ViewBindings.findChildViewById(root, 2131296412);
                                 if (phoneInfoButton != null) {
                                     missingId = 2131296420;
-                                    MaterialButton systemUpdateButton = (MaterialButton) u0_2.j(root, 2131296420);
+                                    MaterialButton systemUpdateButton = (MaterialButton) ViewBindings.findChildViewById(root, 2131296420);
                                     if (systemUpdateButton != null) {
                                         missingId = 2131296429;
-                                        Button viewUpdateButton = (Button) u0_2.j(root, 2131296429);
+                                        Button viewUpdateButton = (Button) ViewBindings.findChildViewById(root, 2131296429);
                                         if (viewUpdateButton != null) {
                                             missingId = 2131296463;
-                                            MaterialCardView nativeAdCard = (MaterialCardView) u0_2.j(root, 2131296463);
+                                            MaterialCardView nativeAdCard = (MaterialCardView) ViewBindings.findChildViewById(root, 2131296463);
                                             if (nativeAdCard != null) {
                                                 missingId = 2131296465;
-                                                ConstraintLayout contentLayout = (ConstraintLayout) u0_2.j(root, 2131296465);
+                                                ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131296465);
                                                 if (contentLayout != null) {
                                                     missingId = 2131296478;
                                                     // Checked for presence only; this view is not stored
                                                     // in the binding, and neither are the two guidelines
                                                     // and the flow below.
-                                                    if ((MaterialCardView) u0_2.j(root, 2131296478) != null) {
+                                                    if ((MaterialCardView) ViewBindings.findChildViewById(root, 2131296478) != null) {
                                                         missingId = 2131296556;
-                                                        if ((Flow) u0_2.j(root, 2131296556) != null) {
+                                                        if ((Flow) ViewBindings.findChildViewById(root, 2131296556) != null) {
                                                             missingId = 2131296574;
-                                                            if ((Guideline) u0_2.j(root, 2131296574) != null) {
+                                                            if ((Guideline) ViewBindings.findChildViewById(root, 2131296574) != null) {
                                                                 missingId = 2131296575;
-                                                                if ((Guideline) u0_2.j(root, 2131296575) != null) {
+                                                                if ((Guideline) ViewBindings.findChildViewById(root, 2131296575) != null) {
                                                                     // The root itself must be a ScrollView or this cast
                                                                     // throws ClassCastException; it is passed to the
                                                                     // binding twice.
                                                                     ScrollView main = (ScrollView) root;
                                                                     missingId = 2131296780;
-                                                                    LinearProgressIndicator progressIndicator = (LinearProgressIndicator) u0_2.j(root, 2131296780);
+                                                                    LinearProgressIndicator progressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(root, 2131296780);
                                                                     if (progressIndicator != null) {
                                                                         missingId = 2131296803;
-                                                                        RecyclerView updatesList = (RecyclerView) u0_2.j(root, 2131296803);
+                                                                        RecyclerView updatesList = (RecyclerView) ViewBindings.findChildViewById(root, 2131296803);
                                                                         if (updatesList != null) {
                                                                             missingId = 2131296948;
                                                                             // These three TextViews, like the one at 2131296948,
                                                                             // are only checked for presence.
-                                                                            if ((TextView) u0_2.j(root, 2131296948) != null) {
+                                                                            if ((TextView) ViewBindings.findChildViewById(root, 2131296948) != null) {
                                                                                 missingId = 2131296952;
-                                                                                TextView statusText = (TextView) u0_2.j(root, 2131296952);
+                                                                                TextView statusText = (TextView) ViewBindings.findChildViewById(root, 2131296952);
                                                                                 if (statusText != null) {
                                                                                     missingId = 2131296957;
-                                                                                    if ((TextView) u0_2.j(root, 2131296957) != null) {
+                                                                                    if ((TextView) ViewBindings.findChildViewById(root, 2131296957) != null) {
                                                                                         missingId = 2131296958;
-                                                                                        if ((TextView) u0_2.j(root, 2131296958) != null) {
+                                                                                        if ((TextView) ViewBindings.findChildViewById(root, 2131296958) != null) {
                                                                                             missingId = 2131296960;
-                                                                                            if ((TextView) u0_2.j(root, 2131296960) != null) {
+                                                                                            if ((TextView) ViewBindings.findChildViewById(root, 2131296960) != null) {
                                                                                                 missingId = 2131296968;
-                                                                                                TextView detailText = (TextView) u0_2.j(root, 2131296968);
+                                                                                                TextView detailText = (TextView) ViewBindings.findChildViewById(root, 2131296968);
                                                                                                 if (detailText != null) {
                                                                                                     missingId = 2131297018;
-                                                                                                    ViewPager2 bannerPager = (ViewPager2) u0_2.j(root, 2131297018);
+                                                                                                    ViewPager2 bannerPager = (ViewPager2) ViewBindings.findChildViewById(root, 2131297018);
                                                                                                     if (bannerPager != null) {
                                                                                                         // Argument order must match the binding constructor;
                                                                                                         // main is both the first and the thirteenth

@@ -6,7 +6,7 @@ import I3.F1_2;
 
 import app.di.AppComponent;
 
-import T4.u0_2;
+import viewbinding.ViewBindings;
 
 import T5.a_2;
 import T5.e_2;
@@ -96,19 +96,19 @@ public final class ActivitySettings extends EdgeToEdgeActivity implements b_2 {
       // missingId is set before each lookup, so when a lookup returns null the exception below
       // names that view. The toolbar's ID is assigned only after its lookup fails.
       int missingId = 2131296399;
-      MaterialButton firstButton = (MaterialButton) u0_2.j(view, 2131296399);
+      MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296399);
       if (firstButton != null) {
          missingId = 2131296409;
-         MaterialButton secondButton = (MaterialButton) u0_2.j(view, 2131296409);
+         MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296409);
          if (secondButton != null) {
             missingId = 2131296415;
-            MaterialButton thirdButton = (MaterialButton) u0_2.j(view, 2131296415);
+            MaterialButton thirdButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296415);
             if (thirdButton != null) {
                missingId = 2131296417;
-               MaterialButton fourthButton = (MaterialButton) u0_2.j(view, 2131296417);
+               MaterialButton fourthButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296417);
                if (fourthButton != null) {
                   ConstraintLayout layout = (ConstraintLayout) view;
-                  MaterialToolbar toolbar = (MaterialToolbar) u0_2.j(view, 2131296916);
+                  MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131296916);
                   if (toolbar != null) {
                      // The root layout is passed twice: as the binding root and as the main view
                      // read back below.

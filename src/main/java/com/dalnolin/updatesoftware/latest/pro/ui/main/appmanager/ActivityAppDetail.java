@@ -11,7 +11,7 @@ import app.ui.AdsManagerActivity;
 
 import app.ads.nativead.AdPlacement;
 
-import T4.u0_2;
+import viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.View;
@@ -77,57 +77,57 @@ public final class ActivityAppDetail extends AdsManagerActivity {
       // missingId is set before each lookup, so the exception at the end names the first view that
       // came back null.
       int missingId = 2131296381;
-      MaterialButton firstButton = (MaterialButton) u0_2.j(view, 2131296381);
+      MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296381);
       if (firstButton != null) {
          missingId = 2131296383;
-         MaterialButton secondButton = (MaterialButton) u0_2.j(view, 2131296383);
+         MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296383);
          if (secondButton != null) {
             missingId = 2131296384;
-            MaterialButton thirdButton = (MaterialButton) u0_2.j(view, 2131296384);
+            MaterialButton thirdButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296384);
             if (thirdButton != null) {
                missingId = 2131296385;
-               MaterialButton fourthButton = (MaterialButton) u0_2.j(view, 2131296385);
+               MaterialButton fourthButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296385);
                if (fourthButton != null) {
                   missingId = 2131296425;
-                  MaterialButton fifthButton = (MaterialButton) u0_2.j(view, 2131296425);
+                  MaterialButton fifthButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296425);
                   if (fifthButton != null) {
                      missingId = 2131296462;
                      // This layout, the Flow below and one TextView are only checked for presence.
                      // They are not kept in the binding.
-                     if ((ConstraintLayout) u0_2.j(view, 2131296462) != null) {
+                     if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131296462) != null) {
                         missingId = 2131296463;
-                        MaterialCardView adCard = (MaterialCardView) u0_2.j(view, 2131296463);
+                        MaterialCardView adCard = (MaterialCardView) ViewBindings.findChildViewById(view, 2131296463);
                         if (adCard != null) {
                            missingId = 2131296556;
-                           if ((Flow) u0_2.j(view, 2131296556) != null) {
+                           if ((Flow) ViewBindings.findChildViewById(view, 2131296556) != null) {
                               missingId = 2131296603;
-                              ImageView icon = (ImageView) u0_2.j(view, 2131296603);
+                              ImageView icon = (ImageView) ViewBindings.findChildViewById(view, 2131296603);
                               if (icon != null) {
                                  // The inflated root is itself the ScrollView. It serves as the
                                  // binding root and also as its main view.
                                  ScrollView main = (ScrollView) view;
                                  missingId = 2131296776;
-                                 LinearProgressIndicator progress = (LinearProgressIndicator) u0_2.j(view, 2131296776);
+                                 LinearProgressIndicator progress = (LinearProgressIndicator) ViewBindings.findChildViewById(view, 2131296776);
                                  if (progress != null) {
                                     missingId = 2131296916;
-                                    MaterialToolbar toolbar = (MaterialToolbar) u0_2.j(view, 2131296916);
+                                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131296916);
                                     if (toolbar != null) {
                                        missingId = 2131296936;
-                                       TextView firstText = (TextView) u0_2.j(view, 2131296936);
+                                       TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131296936);
                                        if (firstText != null) {
                                           missingId = 2131296937;
-                                          TextView secondText = (TextView) u0_2.j(view, 2131296937);
+                                          TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131296937);
                                           if (secondText != null) {
                                              missingId = 2131296982;
-                                             TextView thirdText = (TextView) u0_2.j(view, 2131296982);
+                                             TextView thirdText = (TextView) ViewBindings.findChildViewById(view, 2131296982);
                                              if (thirdText != null) {
                                                 missingId = 2131296984;
-                                                if ((TextView) u0_2.j(view, 2131296984) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(view, 2131296984) != null) {
                                                    missingId = 2131296986;
-                                                   TextView fourthText = (TextView) u0_2.j(view, 2131296986);
+                                                   TextView fourthText = (TextView) ViewBindings.findChildViewById(view, 2131296986);
                                                    if (fourthText != null) {
                                                       missingId = 2131297003;
-                                                      TextView fifthText = (TextView) u0_2.j(view, 2131297003);
+                                                      TextView fifthText = (TextView) ViewBindings.findChildViewById(view, 2131297003);
                                                       if (fifthText != null) {
                                                          this.binding = new ActivityAppDetailBinding(main, firstButton, secondButton, thirdButton, fourthButton, fifthButton, adCard, icon, main, progress, toolbar, firstText, secondText, thirdText, fourthText, fifthText);
                                                          setContentView(main);

@@ -20,7 +20,7 @@ import app.updates.ui.UpdatesViewModel;
 
 import appmanager.AppListAdapter;
 
-import viewutils.ViewBinder;
+import viewbinding.ViewBindings;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -117,40 +117,40 @@ public final class ActivityUpdatesChecker extends AdsManagerActivity {
       View root = getLayoutInflater().inflate(2131492906, null, false);
       // Each required view is looked up in turn; a missing one is reported by its resource name
       int missingId = 2131296342;
-      ConstraintLayout contentLayout = (ConstraintLayout) ViewBinder.findChildViewById(root, 2131296342);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131296342);
       if (contentLayout != null) {
          missingId = 2131296346;
-         LottieAnimationView animationView = (LottieAnimationView) ViewBinder.findChildViewById(root, 2131296346);
+         LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(root, 2131296346);
          if (animationView != null) {
             missingId = 2131296358;
-            RelativeLayout adContainer = (RelativeLayout) ViewBinder.findChildViewById(root, 2131296358);
+            RelativeLayout adContainer = (RelativeLayout) ViewBindings.findChildViewById(root, 2131296358);
             if (adContainer != null) {
                missingId = 2131296463;
-               MaterialCardView adCard = (MaterialCardView) ViewBinder.findChildViewById(root, 2131296463);
+               MaterialCardView adCard = (MaterialCardView) ViewBindings.findChildViewById(root, 2131296463);
                if (adCard != null) {
                   missingId = 2131296603;
-                  ImageView imageView = (ImageView) ViewBinder.findChildViewById(root, 2131296603);
+                  ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, 2131296603);
                   if (imageView != null) {
                      // The layout root itself becomes the main view. The cast throws
                      // ClassCastException if the root is not a ConstraintLayout.
                      ConstraintLayout mainLayout = (ConstraintLayout) root;
                      missingId = 2131296779;
-                     LinearProgressIndicator progressIndicator = (LinearProgressIndicator) ViewBinder.findChildViewById(root, 2131296779);
+                     LinearProgressIndicator progressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(root, 2131296779);
                      if (progressIndicator != null) {
                         missingId = 2131296801;
-                        RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(root, 2131296801);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131296801);
                         if (recyclerView != null) {
                            missingId = 2131296938;
-                           TextView textView = (TextView) ViewBinder.findChildViewById(root, 2131296938);
+                           TextView textView = (TextView) ViewBindings.findChildViewById(root, 2131296938);
                            if (textView != null) {
                               missingId = 2131296977;
-                              TextView textView2 = (TextView) ViewBinder.findChildViewById(root, 2131296977);
+                              TextView textView2 = (TextView) ViewBindings.findChildViewById(root, 2131296977);
                               if (textView2 != null) {
                                  missingId = 2131296979;
-                                 TextView textView3 = (TextView) ViewBinder.findChildViewById(root, 2131296979);
+                                 TextView textView3 = (TextView) ViewBindings.findChildViewById(root, 2131296979);
                                  if (textView3 != null) {
                                     missingId = 2131296980;
-                                    TextView textView4 = (TextView) ViewBinder.findChildViewById(root, 2131296980);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(root, 2131296980);
                                     if (textView4 != null) {
                                        // The binding is built only after every required view was
                                        // found, and it is stored before setContentView.

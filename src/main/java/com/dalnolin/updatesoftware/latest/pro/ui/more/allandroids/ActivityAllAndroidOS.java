@@ -7,7 +7,7 @@ import app.ui.ItemAdapter;
 
 import listeners.AppUsageNavClickListener;
 
-import viewutils.ViewBinder;
+import viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.View;
@@ -34,15 +34,15 @@ public final class ActivityAllAndroidOS extends AdsManagerActivity {
       View root = getLayoutInflater().inflate(2131492892, null, false);
       // Each required view is looked up in turn; a missing one is reported by its resource name
       int missingId = 2131296463;
-      MaterialCardView cardView = (MaterialCardView) ViewBinder.findChildViewById(root, 2131296463);
+      MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(root, 2131296463);
       if (cardView != null) {
          // The layout root is the main view. The cast fails if the root is not a ConstraintLayout.
          ConstraintLayout mainLayout = (ConstraintLayout) root;
          missingId = 2131296801;
-         RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(root, 2131296801);
+         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131296801);
          if (recyclerView != null) {
             missingId = 2131296916;
-            MaterialToolbar toolbar = (MaterialToolbar) ViewBinder.findChildViewById(root, 2131296916);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(root, 2131296916);
             if (toolbar != null) {
                AllAndroidOsBinding newBinding = new AllAndroidOsBinding();
                newBinding.cardView = cardView;

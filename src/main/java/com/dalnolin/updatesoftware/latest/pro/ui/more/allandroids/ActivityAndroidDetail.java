@@ -9,7 +9,7 @@ import app.ui.AdsManagerActivity;
 
 import listeners.AppUsageNavClickListener;
 
-import viewutils.ViewBinder;
+import viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.text.Html;
@@ -40,52 +40,52 @@ public final class ActivityAndroidDetail extends AdsManagerActivity {
       View root = getLayoutInflater().inflate(2131492893, null, false);
       // Each required view is looked up in turn; a missing one is reported by its resource name
       int missingId = 2131296397;
-      ImageView copyButton = (ImageView) ViewBinder.findChildViewById(root, 2131296397);
+      ImageView copyButton = (ImageView) ViewBindings.findChildViewById(root, 2131296397);
       if (copyButton != null) {
          missingId = 2131296398;
-         ImageView shareButton = (ImageView) ViewBinder.findChildViewById(root, 2131296398);
+         ImageView shareButton = (ImageView) ViewBindings.findChildViewById(root, 2131296398);
          if (shareButton != null) {
             missingId = 2131296461;
-            ConstraintLayout topLayout = (ConstraintLayout) ViewBinder.findChildViewById(root, 2131296461);
+            ConstraintLayout topLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131296461);
             if (topLayout != null) {
                missingId = 2131296462;
                // This view must exist for the layout to be accepted but is not kept in the
                // binding. The same holds for the two later presence-only checks.
-               if (ViewBinder.findChildViewById(root, 2131296462) != null) {
+               if (ViewBindings.findChildViewById(root, 2131296462) != null) {
                   missingId = 2131296463;
-                  MaterialCardView card = (MaterialCardView) ViewBinder.findChildViewById(root, 2131296463);
+                  MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(root, 2131296463);
                   if (card != null) {
                      missingId = 2131296464;
-                     ConstraintLayout contentLayout = (ConstraintLayout) ViewBinder.findChildViewById(root, 2131296464);
+                     ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131296464);
                      if (contentLayout != null) {
                         missingId = 2131296603;
-                        ImageView icon = (ImageView) ViewBinder.findChildViewById(root, 2131296603);
+                        ImageView icon = (ImageView) ViewBindings.findChildViewById(root, 2131296603);
                         if (icon != null) {
                            ConstraintLayout mainLayout = (ConstraintLayout) root;
                            missingId = 2131296916;
-                           MaterialToolbar toolbar = (MaterialToolbar) ViewBinder.findChildViewById(root, 2131296916);
+                           MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(root, 2131296916);
                            if (toolbar != null) {
                               missingId = 2131296934;
-                              TextView date = (TextView) ViewBinder.findChildViewById(root, 2131296934);
+                              TextView date = (TextView) ViewBindings.findChildViewById(root, 2131296934);
                               if (date != null) {
                                  missingId = 2131296935;
-                                 TextView version = (TextView) ViewBinder.findChildViewById(root, 2131296935);
+                                 TextView version = (TextView) ViewBindings.findChildViewById(root, 2131296935);
                                  if (version != null) {
                                     missingId = 2131296949;
-                                    TextView feature = (TextView) ViewBinder.findChildViewById(root, 2131296949);
+                                    TextView feature = (TextView) ViewBindings.findChildViewById(root, 2131296949);
                                     if (feature != null) {
                                        missingId = 2131296950;
-                                       if (ViewBinder.findChildViewById(root, 2131296950) != null) {
+                                       if (ViewBindings.findChildViewById(root, 2131296950) != null) {
                                           missingId = 2131296966;
-                                          TextView notes = (TextView) ViewBinder.findChildViewById(root, 2131296966);
+                                          TextView notes = (TextView) ViewBindings.findChildViewById(root, 2131296966);
                                           if (notes != null) {
                                              missingId = 2131296967;
-                                             if (ViewBinder.findChildViewById(root, 2131296967) != null) {
+                                             if (ViewBindings.findChildViewById(root, 2131296967) != null) {
                                                 missingId = 2131296988;
-                                                TextView codeName = (TextView) ViewBinder.findChildViewById(root, 2131296988);
+                                                TextView codeName = (TextView) ViewBindings.findChildViewById(root, 2131296988);
                                                 if (codeName != null) {
                                                    missingId = 2131296997;
-                                                   TextView title = (TextView) ViewBinder.findChildViewById(root, 2131296997);
+                                                   TextView title = (TextView) ViewBindings.findChildViewById(root, 2131296997);
                                                    if (title != null) {
                                                       // mainLayout is passed twice, as the binding root
                                                       // and as its main field.

@@ -36,7 +36,7 @@ import usage.AppUsageLoader;
 
 import app.ui3.AppUtils;
 
-import viewbinding.ViewBinder;
+import viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.View;
@@ -102,7 +102,7 @@ public final class ActivityAppUsage extends AdsManagerActivity {
         // idValue always holds the id of the view about to be looked up. When a lookup returns
         // null, the exception at the end names that view.
         int idValue = 2131296358;
-        RelativeLayout bannerContainer = (RelativeLayout) ViewBinder.findRequiredView(view, 2131296358);
+        RelativeLayout bannerContainer = (RelativeLayout) ViewBindings.findChildViewById(view, 2131296358);
 
         if (bannerContainer != null) {
             // The root is cast only after the first lookup succeeds. A root of another type throws
@@ -111,39 +111,39 @@ public final class ActivityAppUsage extends AdsManagerActivity {
 
             idValue = 2131296775;
             CircularProgressIndicator circularProgress =
-                    (CircularProgressIndicator) ViewBinder.findRequiredView(view, 2131296775);
+                    (CircularProgressIndicator) ViewBindings.findChildViewById(view, 2131296775);
 
             if (circularProgress != null) {
                 idValue = 2131296776;
                 LinearProgressIndicator linearProgress =
-                        (LinearProgressIndicator) ViewBinder.findRequiredView(view, 2131296776);
+                        (LinearProgressIndicator) ViewBindings.findChildViewById(view, 2131296776);
 
                 if (linearProgress != null) {
                     idValue = 2131296801;
-                    RecyclerView appList = (RecyclerView) ViewBinder.findRequiredView(view, 2131296801);
+                    RecyclerView appList = (RecyclerView) ViewBindings.findChildViewById(view, 2131296801);
 
                     if (appList != null) {
                         idValue = 2131296873;
-                        TabLayout tabLayout = (TabLayout) ViewBinder.findRequiredView(view, 2131296873);
+                        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, 2131296873);
 
                         if (tabLayout != null) {
                             idValue = 2131296916;
-                            MaterialToolbar toolbar = (MaterialToolbar) ViewBinder.findRequiredView(view, 2131296916);
+                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131296916);
 
                             if (toolbar != null) {
                                 idValue = 2131296963;
-                                TextView headerText = (TextView) ViewBinder.findRequiredView(view, 2131296963);
+                                TextView headerText = (TextView) ViewBindings.findChildViewById(view, 2131296963);
 
                                 if (headerText != null) {
                                     idValue = 2131297002;
-                                    TextView infoText = (TextView) ViewBinder.findRequiredView(view, 2131297002);
+                                    TextView infoText = (TextView) ViewBindings.findChildViewById(view, 2131297002);
 
                                     if (infoText != null) {
                                         idValue = 2131297004;
 
                                         // The view under this id must exist but is not kept in the
                                         // binding.
-                                        if ((TextView) ViewBinder.findRequiredView(view, 2131297004) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(view, 2131297004) != null) {
                                             // create binding
                                             ActivityAppUsageBinding binding = new ActivityAppUsageBinding();
                                             binding.bannerContainer = bannerContainer;

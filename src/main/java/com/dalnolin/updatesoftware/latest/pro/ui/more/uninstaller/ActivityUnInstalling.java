@@ -18,7 +18,7 @@ import intrinsics.NullChecks;
 
 import launchers.ResultLauncher;
 
-import viewbinding.ViewBinder;
+import viewbinding.ViewBindings;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -74,26 +74,26 @@ public final class ActivityUnInstalling extends AdsManagerActivity {
         View view = layoutInflater.inflate(2131492897, null, false);
 
         int idValue = 2131296343;
-        LottieAnimationView animationView = (LottieAnimationView) ViewBinder.findRequiredView(view, 2131296343);
+        LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, 2131296343);
 
         if (animationView != null) {
             idValue = 2131296463;
-            MaterialCardView adCard = (MaterialCardView) ViewBinder.findRequiredView(view, 2131296463);
+            MaterialCardView adCard = (MaterialCardView) ViewBindings.findChildViewById(view, 2131296463);
 
             if (adCard != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
 
                 idValue = 2131296775;
                 CircularProgressIndicator progressIndicator =
-                        (CircularProgressIndicator) ViewBinder.findRequiredView(view, 2131296775);
+                        (CircularProgressIndicator) ViewBindings.findChildViewById(view, 2131296775);
 
                 if (progressIndicator != null) {
                     idValue = 2131296977;
-                    TextView titleText = (TextView) ViewBinder.findRequiredView(view, 2131296977);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131296977);
 
                     if (titleText != null) {
                         idValue = 2131296984;
-                        TextView subtitleText = (TextView) ViewBinder.findRequiredView(view, 2131296984);
+                        TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, 2131296984);
 
                         if (subtitleText != null) {
                             // The root layout is passed twice, once as root and once as main.

@@ -2,7 +2,7 @@ package com.dalnolin.updatesoftware.latest.pro.ui.start.flow;
 
 import viewmodel.ViewModelLazy;
 
-import views.ViewBinder;
+import viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.text.Html;
@@ -53,16 +53,16 @@ public final class FragmentPrivacyPolicy extends BaseFragment {
         int missingViewId = 2131296380;
         // Lookups run in a fixed order. missingViewId is advanced before each lookup, so the
         // exception names exactly the first view that is absent.
-        final MaterialButton firstButton = (MaterialButton) ViewBinder.findChildViewById(view, 2131296380);
+        final MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296380);
         if (firstButton != null) {
             missingViewId = 2131296394;
-            final MaterialButton secondButton = (MaterialButton) ViewBinder.findChildViewById(view, 2131296394);
+            final MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296394);
             if (secondButton != null) {
                 missingViewId = 2131296975;
-                final TextView policyText = (TextView) ViewBinder.findChildViewById(view, 2131296975);
+                final TextView policyText = (TextView) ViewBindings.findChildViewById(view, 2131296975);
                 if (policyText != null) {
                     missingViewId = 2131296976;
-                    final MaterialButton thirdButton = (MaterialButton) ViewBinder.findChildViewById(view, 2131296976);
+                    final MaterialButton thirdButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296976);
                     if (thirdButton != null) {
                         final ConstraintLayout layout = (ConstraintLayout) view;
                         // binding is assigned only after all four views are found. On any miss the

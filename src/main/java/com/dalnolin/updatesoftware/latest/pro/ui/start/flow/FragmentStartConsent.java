@@ -4,7 +4,7 @@ import viewmodel.ViewModelLazy;
 
 import holders.SensorItemBinding;
 
-import views.ViewBinder;
+import viewbinding.ViewBindings;
 
 import components.ComponentContextWrapper;
 import components.Lazy;
@@ -79,17 +79,17 @@ public final class FragmentStartConsent extends BaseFragment implements ValuePro
         int missingViewId = 2131296401;
         // Same lookup pattern as the privacy screen. The image and two text views are only checked
         // for presence. Only the two buttons go into the binding.
-        final MaterialButton firstButton = (MaterialButton) ViewBinder.findChildViewById(view, 2131296401);
+        final MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296401);
         if (firstButton != null) {
             missingViewId = 2131296415;
-            final MaterialButton secondButton = (MaterialButton) ViewBinder.findChildViewById(view, 2131296415);
+            final MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296415);
             if (secondButton != null) {
                 missingViewId = 2131296601;
-                if ((ImageView) ViewBinder.findChildViewById(view, 2131296601) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, 2131296601) != null) {
                     missingViewId = 2131296932;
-                    if ((TextView) ViewBinder.findChildViewById(view, 2131296932) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, 2131296932) != null) {
                         missingViewId = 2131296933;
-                        if ((TextView) ViewBinder.findChildViewById(view, 2131296933) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, 2131296933) != null) {
                             final ConstraintLayout layout = (ConstraintLayout) view;
                             this.binding = new SensorItemBinding(firstButton, secondButton, 3, false);
                             final StartViewModel viewModel = (StartViewModel) viewModelLazy.getValue();

@@ -19,7 +19,7 @@ import app.ui2.AdsFragment
 import com.dalnolin.updatesoftware.latest.pro.R
 import com.google.android.material.card.MaterialCardView
 import sensorview.FragmentSensorBinding
-import views.ViewBinder
+import viewbinding.ViewBindings
 
 class FragmentSensor : AdsFragment() {
     var binding: FragmentSensorBinding? = null
@@ -75,19 +75,19 @@ class FragmentSensor : AdsFragment() {
         var missingId = R.id.cv_ad
         // missingId is updated before each lookup, so when a lookup fails the exception names the
         // first absent view.
-        val cvAd = ViewBinder.findChildViewById<MaterialCardView>(root, R.id.cv_ad)
+        val cvAd = ViewBindings.findChildViewById<MaterialCardView>(root, R.id.cv_ad)
         if (cvAd != null) {
             // iv_footer_icon must exist but is not stored in the binding.
             missingId = R.id.iv_footer_icon
-            if (ViewBinder.findChildViewById<ImageView>(root, R.id.iv_footer_icon) != null) {
+            if (ViewBindings.findChildViewById<ImageView>(root, R.id.iv_footer_icon) != null) {
                 missingId = R.id.rvfooter
-                val rvFooter = ViewBinder.findChildViewById<RecyclerView>(root, R.id.rvfooter)
+                val rvFooter = ViewBindings.findChildViewById<RecyclerView>(root, R.id.rvfooter)
                 if (rvFooter != null) {
                     missingId = R.id.tv_footer_storage
-                    val tvFooterStorage = ViewBinder.findChildViewById<TextView>(root, R.id.tv_footer_storage)
+                    val tvFooterStorage = ViewBindings.findChildViewById<TextView>(root, R.id.tv_footer_storage)
                     if (tvFooterStorage != null) {
                         missingId = R.id.tv_footer_name
-                        val tvFooterName = ViewBinder.findChildViewById<TextView>(root, R.id.tv_footer_name)
+                        val tvFooterName = ViewBindings.findChildViewById<TextView>(root, R.id.tv_footer_name)
                         if (tvFooterName != null) {
                             // The layout root must be a NestedScrollView, or this cast throws.
                             val scrollView = root as NestedScrollView

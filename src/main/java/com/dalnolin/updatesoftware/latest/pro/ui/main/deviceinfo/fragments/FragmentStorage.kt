@@ -24,7 +24,7 @@ import app.deviceinfo.storage.loadStorageSpace
 import app.deviceinfo.storage.updateStorageProgress
 import memory.MemoryInfoReader
 import storageview.FragmentStorageBinding
-import views.ViewBinder
+import viewbinding.ViewBindings
 
 class FragmentStorage : AdsFragment() {
     var binding: FragmentStorageBinding? = null
@@ -65,52 +65,52 @@ class FragmentStorage : AdsFragment() {
         var missingId = R.id.constraintLayout1
         // The lookups are nested so checking stops at the first missing view. missingId is set
         // before each lookup so the error can name it.
-        if (ViewBinder.findChildViewById<ConstraintLayout>(root, R.id.constraintLayout1) != null) {
+        if (ViewBindings.findChildViewById<ConstraintLayout>(root, R.id.constraintLayout1) != null) {
             missingId = R.id.constraintLayout2
-            if (ViewBinder.findChildViewById<ConstraintLayout>(root, R.id.constraintLayout2) != null) {
+            if (ViewBindings.findChildViewById<ConstraintLayout>(root, R.id.constraintLayout2) != null) {
                 missingId = R.id.constraintLayout3
-                if (ViewBinder.findChildViewById<ConstraintLayout>(root, R.id.constraintLayout3) != null) {
+                if (ViewBindings.findChildViewById<ConstraintLayout>(root, R.id.constraintLayout3) != null) {
                     missingId = R.id.cv_ad
-                    val cvStorage = ViewBinder.findChildViewById<MaterialCardView>(root, R.id.cv_ad)
+                    val cvStorage = ViewBindings.findChildViewById<MaterialCardView>(root, R.id.cv_ad)
                     if (cvStorage != null) {
                         missingId = R.id.iv_main_icon
                         // The three icons, the three constraint layouts and the two spacers are
                         // only checked for presence, and the binding keeps none of them.
-                        if (ViewBinder.findChildViewById<ImageView>(root, R.id.iv_main_icon) != null) {
+                        if (ViewBindings.findChildViewById<ImageView>(root, R.id.iv_main_icon) != null) {
                             missingId = R.id.iv_zram_icon
-                            if (ViewBinder.findChildViewById<ImageView>(root, R.id.iv_zram_icon) != null) {
+                            if (ViewBindings.findChildViewById<ImageView>(root, R.id.iv_zram_icon) != null) {
                                 missingId = R.id.iv_cache_icon
-                                if (ViewBinder.findChildViewById<ImageView>(root, R.id.iv_cache_icon) != null) {
+                                if (ViewBindings.findChildViewById<ImageView>(root, R.id.iv_cache_icon) != null) {
                                     missingId = R.id.p_main_memory
                                     val pMainMemory =
-                                        ViewBinder.findChildViewById<LinearProgressIndicator>(root, R.id.p_main_memory)
+                                        ViewBindings.findChildViewById<LinearProgressIndicator>(root, R.id.p_main_memory)
                                     if (pMainMemory != null) {
                                         missingId = R.id.p_zram_memory
                                         val pZramMemory =
-                                            ViewBinder.findChildViewById<LinearProgressIndicator>(root, R.id.p_zram_memory)
+                                            ViewBindings.findChildViewById<LinearProgressIndicator>(root, R.id.p_zram_memory)
                                         if (pZramMemory != null) {
                                             missingId = R.id.p_cache_memory
                                             val pCacheMemory =
-                                                ViewBinder.findChildViewById<LinearProgressIndicator>(root, R.id.p_cache_memory)
+                                                ViewBindings.findChildViewById<LinearProgressIndicator>(root, R.id.p_cache_memory)
                                             if (pCacheMemory != null) {
                                                 missingId = R.id.tv_total_main_memory
                                                 val tvTotalMainMemory =
-                                                    ViewBinder.findChildViewById<TextView>(root, R.id.tv_total_main_memory)
+                                                    ViewBindings.findChildViewById<TextView>(root, R.id.tv_total_main_memory)
                                                 if (tvTotalMainMemory != null) {
                                                     missingId = R.id.tv_zram_memory
                                                     val tvZramMemory =
-                                                        ViewBinder.findChildViewById<TextView>(root, R.id.tv_zram_memory)
+                                                        ViewBindings.findChildViewById<TextView>(root, R.id.tv_zram_memory)
                                                     if (tvZramMemory != null) {
                                                         missingId = R.id.tv_cache_memory
                                                         val tvCacheMemory =
-                                                            ViewBinder.findChildViewById<TextView>(root, R.id.tv_cache_memory)
+                                                            ViewBindings.findChildViewById<TextView>(root, R.id.tv_cache_memory)
                                                         if (tvCacheMemory != null) {
                                                             missingId = R.id.tv_footer_name
-                                                            if (ViewBinder.findChildViewById<TextView>(root, R.id.tv_footer_name) != null) {
+                                                            if (ViewBindings.findChildViewById<TextView>(root, R.id.tv_footer_name) != null) {
                                                                 missingId = R.id.space2
-                                                                if (ViewBinder.findChildViewById<TextView>(root, R.id.space2) != null) {
+                                                                if (ViewBindings.findChildViewById<TextView>(root, R.id.space2) != null) {
                                                                     missingId = R.id.space3
-                                                                    if (ViewBinder.findChildViewById<TextView>(root, R.id.space3) != null) {
+                                                                    if (ViewBindings.findChildViewById<TextView>(root, R.id.space3) != null) {
                                                                         // The layout root must be a ScrollView, or this cast
                                                                         // throws.
                                                                         val scrollView = root as ScrollView

@@ -32,7 +32,7 @@ import usageinfo.UsageDetailLoader;
 
 import usageinfo.UsageInfoClickListener;
 
-import viewbinding.ViewBinder;
+import viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.View;
@@ -87,24 +87,24 @@ public final class ActivityUsageInfo extends AdsManagerActivity {
         // idValue is updated before each lookup so the exception at the end names the first view
         // that came back null.
         int idValue = R.id.button;
-        MaterialButton appInfoButton = (MaterialButton) ViewBinder.findRequiredView(view, idValue);
+        MaterialButton appInfoButton = (MaterialButton) ViewBindings.findChildViewById(view, idValue);
 
         if (appInfoButton != null) {
             idValue = R.id.button_bottom;
-            MaterialButton uninstallButton = (MaterialButton) ViewBinder.findRequiredView(view, idValue);
+            MaterialButton uninstallButton = (MaterialButton) ViewBindings.findChildViewById(view, idValue);
 
             if (uninstallButton != null) {
                 idValue = 2131296462;
 
                 // This layout must exist but is not kept. The root layout is passed twice to the
                 // binding instead.
-                if ((ConstraintLayout) ViewBinder.findRequiredView(view, idValue) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(view, idValue) != null) {
                     idValue = R.id.card_Ad;
-                    MaterialCardView adCardView = (MaterialCardView) ViewBinder.findRequiredView(view, idValue);
+                    MaterialCardView adCardView = (MaterialCardView) ViewBindings.findChildViewById(view, idValue);
 
                     if (adCardView != null) {
                         idValue = R.id.icon_view;
-                        ImageView iconImageView = (ImageView) ViewBinder.findRequiredView(view, idValue);
+                        ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(view, idValue);
 
                         if (iconImageView != null) {
                             // The root is cast only after five lookups succeed. A root of another
@@ -112,41 +112,41 @@ public final class ActivityUsageInfo extends AdsManagerActivity {
                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
 
                             idValue = R.id.recyclerView;
-                            RecyclerView recyclerView = (RecyclerView) ViewBinder.findRequiredView(view, idValue);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, idValue);
 
                             if (recyclerView != null) {
                                 idValue = R.id.toolbar;
-                                MaterialToolbar toolbar = (MaterialToolbar) ViewBinder.findRequiredView(view, idValue);
+                                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, idValue);
 
                                 if (toolbar != null) {
                                     idValue = R.id.txt_appName;
-                                    TextView nameTextView = (TextView) ViewBinder.findRequiredView(view, idValue);
+                                    TextView nameTextView = (TextView) ViewBindings.findChildViewById(view, idValue);
 
                                     if (nameTextView != null) {
                                         idValue = R.id.txt_pack;
-                                        TextView packageTextView = (TextView) ViewBinder.findRequiredView(view, idValue);
+                                        TextView packageTextView = (TextView) ViewBindings.findChildViewById(view, idValue);
 
                                         if (packageTextView != null) {
                                             idValue = R.id.txt_time;
-                                            TextView timeTextView = (TextView) ViewBinder.findRequiredView(view, idValue);
+                                            TextView timeTextView = (TextView) ViewBindings.findChildViewById(view, idValue);
 
                                             if (timeTextView != null) {
                                                 idValue = R.id.usage_time_spent;
-                                                TextView usageTimeTextView = (TextView) ViewBinder.findRequiredView(view, idValue);
+                                                TextView usageTimeTextView = (TextView) ViewBindings.findChildViewById(view, idValue);
 
                                                 if (usageTimeTextView != null) {
                                                     idValue = R.id.usage_total_size;
-                                                    TextView totalSizeTextView = (TextView) ViewBinder.findRequiredView(view, idValue);
+                                                    TextView totalSizeTextView = (TextView) ViewBindings.findChildViewById(view, idValue);
 
                                                     if (totalSizeTextView != null) {
                                                         idValue = R.id.usage_total_size_msg;
                                                         // Looked up only so that its absence stops onCreate.
                                                         // It is not passed to the binding.
-                                                        TextView ignoredTextView = (TextView) ViewBinder.findRequiredView(view, idValue);
+                                                        TextView ignoredTextView = (TextView) ViewBindings.findChildViewById(view, idValue);
 
                                                         if (ignoredTextView != null) {
                                                             idValue = R.id.usage_total_tx;
-                                                            TextView totalDataTxTextView = (TextView) ViewBinder.findRequiredView(view, idValue);
+                                                            TextView totalDataTxTextView = (TextView) ViewBindings.findChildViewById(view, idValue);
 
                                                             if (totalDataTxTextView != null) {
                                                                 // create binding

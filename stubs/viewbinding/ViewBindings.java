@@ -1,11 +1,11 @@
 // Stands in for androidx.viewbinding.ViewBindings (not on the class path): finds a view by id among a root's children.
-package views;
+package viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class ViewBinder {
-    private ViewBinder() {
+public final class ViewBindings {
+    private ViewBindings() {
     }
 
     public static <T extends View> T findChildViewById(View rootView, int id) {
@@ -20,9 +20,5 @@ public final class ViewBinder {
             }
         }
         return null;
-    }
-
-    public static <T extends View> T findChild(View rootView, int id) {
-        return findChildViewById(rootView, id);
     }
 }

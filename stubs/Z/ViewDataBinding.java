@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.LifecycleOwner;
 
 import binding.FieldListener;
-import databind.BindingUtil;
+import binding.DataBindingUtil;
 import listeners.ListenerFactory;
 
 public abstract class ViewDataBinding {
@@ -65,7 +65,7 @@ public abstract class ViewDataBinding {
     }
 
     public void setRootTag(View view) {
-        view.setTag(BindingUtil.BINDING_TAG_KEY, this);
+        view.setTag(DataBindingUtil.BINDING_TAG_KEY, this);
     }
 
     public View getRoot() {
@@ -150,6 +150,6 @@ public abstract class ViewDataBinding {
         if (attachToParent && parent != null) {
             view = parent.getChildAt(parent.getChildCount() - 1);
         }
-        return BindingUtil.mapper.b(view, layoutId);
+        return DataBindingUtil.mapper.getDataBinder(view, layoutId);
     }
 }

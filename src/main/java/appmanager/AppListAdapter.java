@@ -19,7 +19,6 @@ import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.bumptech.glide.j;
 
@@ -164,7 +163,6 @@ public final class AppListAdapter extends D_2 implements Filterable {
                 o6.h_2.e(viewGroup, "parent");
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
                 int flags = ImageTwoTextsBinding.DEFAULT_ID;
-                DataBinderMapperImpl dataBinderMapperImpl = Z.c_2.a;
                 ImageTwoTextsBinding imageTwoTextsBinding = (ImageTwoTextsBinding) Z.h_2.y(from, 2131492953, viewGroup, false, null);
                 o6.h_2.d(imageTwoTextsBinding, "inflate(...)");
                 return new AppViewHolder(this, imageTwoTextsBinding);
@@ -172,7 +170,6 @@ public final class AppListAdapter extends D_2 implements Filterable {
                 o6.h_2.e(viewGroup, "parent");
                 LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
                 int flags2 = ButtonImageTextBinding.DEFAULT_ID;
-                DataBinderMapperImpl dataBinderMapperImpl2 = Z.c_2.a;
                 ButtonImageTextBinding buttonImageTextBinding = (ButtonImageTextBinding) Z.h_2.y(from2, 2131492954, viewGroup, false, null);
                 o6.h_2.d(buttonImageTextBinding, "inflate(...)");
                 return new UpdateItemViewHolder(this, buttonImageTextBinding);

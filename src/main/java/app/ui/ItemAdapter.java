@@ -31,7 +31,6 @@ import usage.UsageViewHolder;
 import app.ui3.AppUtils;
 
 import databind.BindingBase;
-import databind.DataBinderMapper2;
 
 import checks.NullChecks;
 
@@ -44,7 +43,6 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.main.deviceinfo.fragments.FragmentButtons;
 
@@ -192,7 +190,6 @@ public final class ItemAdapter extends AdapterBase {
                 NullChecks.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 int id = ImageTextListBinding.DEFAULT_ID;
-                DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
                 ImageTextListBinding binding = (ImageTextListBinding) BindingBase.inflate(inflater, 2131492961, parent, false, null);
                 NullChecks.checkNotNullValue(binding, "inflate(...)");
                 return new AppViewHolder(this, binding);
@@ -200,7 +197,6 @@ public final class ItemAdapter extends AdapterBase {
                 NullChecks.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater2 = LayoutInflater.from(parent.getContext());
                 int id2 = ImageTextBinding.DEFAULT_ID;
-                DataBinderMapperImpl mapper2 = DataBinderMapper2.mapper;
                 ImageTextBinding deviceBinding = (ImageTextBinding) BindingBase.inflate(inflater2, 2131492957, parent, false, null);
                 NullChecks.checkNotNullValue(deviceBinding, "inflate(...)");
                 return new DeviceViewHolder(this, deviceBinding);
@@ -208,7 +204,6 @@ public final class ItemAdapter extends AdapterBase {
                 NullChecks.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater3 = LayoutInflater.from(parent.getContext());
                 int id3 = ImageTextRowBinding.DEFAULT_ID;
-                DataBinderMapperImpl mapper3 = DataBinderMapper2.mapper;
                 ImageTextRowBinding binding2 = (ImageTextRowBinding) BindingBase.inflate(inflater3, 2131492960, parent, false, null);
                 NullChecks.checkNotNullValue(binding2, "inflate(...)");
                 return new VersionViewHolder(this, binding2);

@@ -6,22 +6,22 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import Z.b_2;
 import Z.h_2;
+import binding.DataBinderMapper;
 
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
-    public List a() {
+    public List collectDependencies() {
         return new ArrayList();
     }
 
     @Override
-    public h_2 b(View view, int layoutId) {
+    public h_2 getDataBinder(View view, int layoutId) {
         return null;
     }
 
     @Override
-    public h_2 c(View[] views, int layoutId) {
+    public h_2 getDataBinder(View[] views, int layoutId) {
         return null;
     }
 }

@@ -3,7 +3,6 @@ package app.subscriptions.ui;
 import app.lang.KotlinUnit;
 
 import app.binding.BindingBase;
-import app.binding.BindingUtils;
 import app.databinding.binders.DialogBillingSuccessfulBinding;
 import app.function.ResultCallback;
 import app.ui.DispatchClickListener;
@@ -15,7 +14,6 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.Window;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.main.ActivityHome;
 import com.dalnolin.updatesoftware.latest.pro.ui.main.subscriptions.ActivitySubscriptions;
@@ -45,7 +43,6 @@ public final class SubscriptionStateHandler implements ResultCallback {
                     Dialog dialog = new Dialog(activity);
                     LayoutInflater inflater = LayoutInflater.from(activity);
                     int bindingId = DialogBillingSuccessfulBinding.BINDING_ID;
-                    DataBinderMapperImpl mapper = BindingUtils.MAPPER;
                     DialogBillingSuccessfulBinding binding = (DialogBillingSuccessfulBinding) BindingBase.inflateLayout(inflater, 2131492930, null, false, null);
                     dialog.setContentView(binding.root);
                     Window window = dialog.getWindow();

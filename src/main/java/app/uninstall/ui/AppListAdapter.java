@@ -10,9 +10,7 @@ import listeners.AppUsageNavClickListener;
 import app.ui.DispatchClickListener;
 
 import bindings.BaseBinding;
-import bindings.DataBinderMapper2;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.E_2;
 
 import app.ui3.AppUtils;
@@ -88,7 +86,6 @@ public final class AppListAdapter extends AdapterBase implements Filterable {
         NullChecks.checkParameterNotNull(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int defaultId = CheckableImageTextsBinding.DEFAULT_ID;
-        DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
         // attachToParent is false because RecyclerView adds the row view itself.
         CheckableImageTextsBinding binding = (CheckableImageTextsBinding) BaseBinding.inflateBinding(inflater, 2131492963, parent, false, null);
         NullChecks.checkExpressionNotNull(binding, "inflate(...)");

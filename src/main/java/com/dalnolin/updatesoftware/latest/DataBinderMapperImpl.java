@@ -18,8 +18,9 @@ import app.databinding.binders.ListScreenCardBinding;
 import app.databinding.binders.MainScreenBinding;
 import app.databinding.binders.ToolbarSoftwareUpdateBinding;
 
-import Z.b_2;
 import Z.h_2;
+import binding.DataBinderMapper;
+import binding.DataBindingUtil;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -46,10 +47,10 @@ import util.PeriodMapper;
 
 /**
  * Maps layout ids to generated binding objects. Each layout id is first turned into a case number
- * through layoutIdToIndex, so the numbers in the static table and the switch cases in b must stay
+ * through layoutIdToIndex, so the numbers in the static table and the switch cases in getDataBinder must stay
  * in step.
  */
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIdToIndex;
 
     static {
@@ -78,7 +79,7 @@ public class DataBinderMapperImpl extends b_2 {
     }
 
     @Override
-    public final List a() {
+    public final List collectDependencies() {
         // Always returns a one-element list holding the androidx base adapters mapper.
         ArrayList arrayList = new ArrayList(1);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -86,7 +87,7 @@ public class DataBinderMapperImpl extends b_2 {
     }
 
     @Override
-    public final h_2 b(View view, int layoutId) {
+    public final h_2 getDataBinder(View view, int layoutId) {
         // Layout ids not in the table give 0 and return null before the tag is read, so untagged
         // views of other layouts do not throw.
         int index = layoutIdToIndex.get(layoutId);
@@ -116,7 +117,7 @@ public class DataBinderMapperImpl extends b_2 {
                     binding.contentLayout.setTag(null);
                     // The binding is stored on the outer view under a keyed tag, so the view holds
                     // a reference to it.
-                    view.setTag(2131296485, binding);
+                    view.setTag(DataBindingUtil.BINDING_TAG_KEY, binding);
                     synchronized (binding) {
                         binding.dirtyFlags = 1L;
                     }
@@ -134,7 +135,7 @@ public class DataBinderMapperImpl extends b_2 {
                     binding.rootLayout.setTag(null);
                     // Unlike the other activity cases, the toolbar tag is cleared as well.
                     binding.toolbar.setTag(null);
-                    view.setTag(2131296485, binding);
+                    view.setTag(DataBindingUtil.BINDING_TAG_KEY, binding);
                     synchronized (binding) {
                         // This binding starts with flag 4 where the others use 1.
                         binding.dirtyFlags = 4L;
@@ -149,7 +150,7 @@ public class DataBinderMapperImpl extends b_2 {
                     ListScreenCardBinding binding = new ListScreenCardBinding(view, (MaterialCardView) bindings[5], (ConstraintLayout) bindings[0], (LinearProgressIndicator) bindings[2], (RecyclerView) bindings[4], (MaterialToolbar) bindings[1], (TextView) bindings[3]);
                     binding.dirtyFlags = -1L;
                     binding.contentLayout.setTag(null);
-                    view.setTag(2131296485, binding);
+                    view.setTag(DataBindingUtil.BINDING_TAG_KEY, binding);
                     synchronized (binding) {
                         binding.dirtyFlags = 1L;
                     }
@@ -163,7 +164,7 @@ public class DataBinderMapperImpl extends b_2 {
                     MainScreenBinding binding = new MainScreenBinding(view, (RelativeLayout) bindings[9], (MaterialCardView) bindings[8], (ConstraintLayout) bindings[0], (LinearProgressIndicator) bindings[3], (RecyclerView) bindings[7], (CoordinatorLayout) bindings[1], (SearchView) bindings[5], (TabLayout) bindings[4], (MaterialToolbar) bindings[2], (TextView) bindings[6]);
                     binding.dirtyFlags = -1L;
                     binding.main.setTag(null);
-                    view.setTag(2131296485, binding);
+                    view.setTag(DataBindingUtil.BINDING_TAG_KEY, binding);
                     synchronized (binding) {
                         binding.dirtyFlags = 1L;
                     }
@@ -251,7 +252,7 @@ public class DataBinderMapperImpl extends b_2 {
      * untagged first view throws.
      */
     @Override
-    public final h_2 c(View[] views, int layoutId) {
+    public final h_2 getDataBinder(View[] views, int layoutId) {
         if (views.length == 0) {
             return null;
         }

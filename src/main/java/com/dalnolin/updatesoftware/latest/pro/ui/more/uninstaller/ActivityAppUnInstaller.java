@@ -16,7 +16,6 @@ import coroutines.Dispatchers;
 
 import databind.BindingBase;
 
-import databind.BindingUtil;
 
 import dispatchers.IoDispatchers;
 
@@ -44,7 +43,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -77,7 +75,6 @@ public final class ActivityAppUnInstaller extends AdsManagerActivity {
 
         LayoutInflater layoutInflater = this.getLayoutInflater();
         int sdkInt = HomeScreenBinding.DEFAULT_ID;
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
 
         HomeScreenBinding binding;
         // Views come from data binding here, so no per-id lookup is done. A null result fails with

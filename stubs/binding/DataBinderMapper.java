@@ -5,12 +5,10 @@ import android.view.View;
 
 import java.util.List;
 
-import Z.h_2;
-
 public abstract class DataBinderMapper {
     public abstract List collectDependencies();
 
-    public abstract h_2 getDataBinder(View view, int layoutId);
+    public abstract ViewDataBinding getDataBinder(View view, int layoutId);
 
-    public abstract h_2 getDataBinder(View[] views, int layoutId);
+    public abstract ViewDataBinding getDataBinder(View[] views, int layoutId);
 }

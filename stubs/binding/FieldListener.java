@@ -7,8 +7,6 @@ import androidx.lifecycle.Observer;
 
 import java.lang.ref.WeakReference;
 
-import Z.ViewDataBinding;
-
 public final class FieldListener implements Observer<Object> {
     private final WeakReference<ViewDataBinding> binding;
     private final int localFieldId;

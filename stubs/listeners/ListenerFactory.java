@@ -1,7 +1,7 @@
 // Stands in for data binding's CreateWeakListener: makes the listener for one observed field of a binding.
 package listeners;
 
-import Z.ViewDataBinding;
+import binding.ViewDataBinding;
 import binding.FieldListener;
 
 public interface ListenerFactory {

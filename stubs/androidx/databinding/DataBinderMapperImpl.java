@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import Z.h_2;
 import binding.DataBinderMapper;
+import binding.ViewDataBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     /** The app's generated mapper, found by name as the library finds feature mappers. */
@@ -43,9 +43,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public h_2 getDataBinder(View view, int layoutId) {
+    public ViewDataBinding getDataBinder(View view, int layoutId) {
         for (DataBinderMapper mapper : mappers) {
-            h_2 binding = mapper.getDataBinder(view, layoutId);
+            ViewDataBinding binding = mapper.getDataBinder(view, layoutId);
             if (binding != null) {
                 return binding;
             }
@@ -54,9 +54,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public h_2 getDataBinder(View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(View[] views, int layoutId) {
         for (DataBinderMapper mapper : mappers) {
-            h_2 binding = mapper.getDataBinder(views, layoutId);
+            ViewDataBinding binding = mapper.getDataBinder(views, layoutId);
             if (binding != null) {
                 return binding;
             }

@@ -7,6 +7,7 @@ import app.invalidation.SwitchFunction;
 
 import app.databinding.binders.ButtonImageTextBinding;
 import app.databinding.binders.ImageTwoTextsBinding;
+import binding.ViewDataBinding;
 
 import app.ui.DispatchClickListener;
 
@@ -129,7 +130,7 @@ public final class AppListAdapter extends D_2 implements Filterable {
                 // A new listener is made on each bind so it carries this row's AppModel. The
                 // second argument, 1 here and 4 in mode 1, selects what it does.
                 DispatchClickListener dispatchClickListener = new DispatchClickListener(appListAdapter2, 1, appModel);
-                View constraintLayout = appViewHolder.binding.d;
+                View constraintLayout = appViewHolder.binding.root;
                 constraintLayout.setOnClickListener(dispatchClickListener);
                 return;
             default:
@@ -148,7 +149,7 @@ public final class AppListAdapter extends D_2 implements Filterable {
                 View materialTextView = updateItemViewHolder.binding.actionButton;
                 materialTextView.setOnClickListener(appUsageNavClickListener);
                 DispatchClickListener dispatchClickListener2 = new DispatchClickListener(updateItemViewHolder.adapter, 4, appModel2);
-                View constraintLayout2 = updateItemViewHolder.binding.d;
+                View constraintLayout2 = updateItemViewHolder.binding.root;
                 constraintLayout2.setOnClickListener(dispatchClickListener2);
                 return;
         }
@@ -163,14 +164,14 @@ public final class AppListAdapter extends D_2 implements Filterable {
                 o6.h_2.e(viewGroup, "parent");
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
                 int flags = ImageTwoTextsBinding.DEFAULT_ID;
-                ImageTwoTextsBinding imageTwoTextsBinding = (ImageTwoTextsBinding) Z.h_2.y(from, 2131492953, viewGroup, false, null);
+                ImageTwoTextsBinding imageTwoTextsBinding = (ImageTwoTextsBinding) ViewDataBinding.inflateInternal(from, 2131492953, viewGroup, false, null);
                 o6.h_2.d(imageTwoTextsBinding, "inflate(...)");
                 return new AppViewHolder(this, imageTwoTextsBinding);
             default:
                 o6.h_2.e(viewGroup, "parent");
                 LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
                 int flags2 = ButtonImageTextBinding.DEFAULT_ID;
-                ButtonImageTextBinding buttonImageTextBinding = (ButtonImageTextBinding) Z.h_2.y(from2, 2131492954, viewGroup, false, null);
+                ButtonImageTextBinding buttonImageTextBinding = (ButtonImageTextBinding) ViewDataBinding.inflateInternal(from2, 2131492954, viewGroup, false, null);
                 o6.h_2.d(buttonImageTextBinding, "inflate(...)");
                 return new UpdateItemViewHolder(this, buttonImageTextBinding);
         }

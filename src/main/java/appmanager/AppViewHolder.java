@@ -16,10 +16,10 @@ public final class AppViewHolder extends c0_2 {
     public final Context context;
 
     public AppViewHolder(AppListAdapter appListAdapter, ImageTwoTextsBinding imageTwoTextsBinding) {
-        super(imageTwoTextsBinding.d);
+        super(imageTwoTextsBinding.root);
         this.adapter = appListAdapter;
         this.binding = imageTwoTextsBinding;
-        Context context2 = imageTwoTextsBinding.d.getContext();
+        Context context2 = imageTwoTextsBinding.root.getContext();
         o6.h_2.d(context2, "getContext(...)");
         this.context = context2;
     }

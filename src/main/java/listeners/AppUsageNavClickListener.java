@@ -24,7 +24,7 @@ public final class AppUsageNavClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 4:
-                ((ButtonImageTextBinding) owner).d.performClick();
+                ((ButtonImageTextBinding) owner).root.performClick();
                 return;
             case 8:
                 ((CheckableImageTextsBinding) owner).checkBox.performClick();

@@ -11,6 +11,7 @@ import java.util.List;
 
 import app.R;
 import app.databinding.binders.ProgressImageTextsBinding;
+import binding.ViewDataBinding;
 import app.ui.DispatchClickListener;
 import app.ui3.AppUtils;
 import usagestats.AppUsageClick;
@@ -44,7 +45,7 @@ public final class AppUsageAdapter extends RecyclerView.Adapter<AppUsageAdapter.
 
     @Override
     public final RowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RowHolder((ProgressImageTextsBinding) Z.h_2.y(LayoutInflater.from(parent.getContext()),
+        return new RowHolder((ProgressImageTextsBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()),
                 R.layout.item_view_app_usage_list, parent, false, null));
     }
 

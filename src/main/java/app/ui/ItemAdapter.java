@@ -30,7 +30,7 @@ import usage.UsageViewHolder;
 
 import app.ui3.AppUtils;
 
-import databind.BindingBase;
+import binding.ViewDataBinding;
 
 import checks.NullChecks;
 
@@ -190,21 +190,21 @@ public final class ItemAdapter extends AdapterBase {
                 NullChecks.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 int id = ImageTextListBinding.DEFAULT_ID;
-                ImageTextListBinding binding = (ImageTextListBinding) BindingBase.inflate(inflater, 2131492961, parent, false, null);
+                ImageTextListBinding binding = (ImageTextListBinding) ViewDataBinding.inflateInternal(inflater, 2131492961, parent, false, null);
                 NullChecks.checkNotNullValue(binding, "inflate(...)");
                 return new AppViewHolder(this, binding);
             case 1:
                 NullChecks.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater2 = LayoutInflater.from(parent.getContext());
                 int id2 = ImageTextBinding.DEFAULT_ID;
-                ImageTextBinding deviceBinding = (ImageTextBinding) BindingBase.inflate(inflater2, 2131492957, parent, false, null);
+                ImageTextBinding deviceBinding = (ImageTextBinding) ViewDataBinding.inflateInternal(inflater2, 2131492957, parent, false, null);
                 NullChecks.checkNotNullValue(deviceBinding, "inflate(...)");
                 return new DeviceViewHolder(this, deviceBinding);
             case 2:
                 NullChecks.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater3 = LayoutInflater.from(parent.getContext());
                 int id3 = ImageTextRowBinding.DEFAULT_ID;
-                ImageTextRowBinding binding2 = (ImageTextRowBinding) BindingBase.inflate(inflater3, 2131492960, parent, false, null);
+                ImageTextRowBinding binding2 = (ImageTextRowBinding) ViewDataBinding.inflateInternal(inflater3, 2131492960, parent, false, null);
                 NullChecks.checkNotNullValue(binding2, "inflate(...)");
                 return new VersionViewHolder(this, binding2);
             default:

@@ -5,9 +5,9 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.BindingBase;
+import binding.ViewDataBinding;
 
-public abstract class ButtonImageTextBinding extends BindingBase {
+public abstract class ButtonImageTextBinding extends ViewDataBinding {
 
   /**
    * Set in the static block, so it is not a compile-time constant and other classes read it at

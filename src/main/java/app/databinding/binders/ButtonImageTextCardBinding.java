@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.R;
-import binding.BindingBase;
+import binding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -29,7 +29,7 @@ public final class ButtonImageTextCardBinding extends ButtonImageTextBinding {
 
   public ButtonImageTextCardBinding(View view) {
     // The size, 4, must exceed the highest slot, 3.
-    this(view, BindingBase.mapBindings(view, 4, VIEW_INDICES));
+    this(view, ViewDataBinding.mapBindings(view, 4, VIEW_INDICES));
   }
 
   private ButtonImageTextCardBinding(View view, Object[] objectArr) {

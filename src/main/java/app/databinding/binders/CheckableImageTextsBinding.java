@@ -5,9 +5,9 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.BindingBase;
+import binding.ViewDataBinding;
 
-public abstract class CheckableImageTextsBinding extends BindingBase {
+public abstract class CheckableImageTextsBinding extends ViewDataBinding {
 
   /**
    * Set in the static block, so it is not a compile-time constant.

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.R;
-import binding.BindingBase;
+import binding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -30,7 +30,7 @@ public final class CheckableImageTextsCardBinding extends CheckableImageTextsBin
 
   public CheckableImageTextsCardBinding(View view) {
     // The size, 5, must exceed the highest slot, 4.
-    this(view, BindingBase.mapBindings(view, 5, VIEW_INDICES));
+    this(view, ViewDataBinding.mapBindings(view, 5, VIEW_INDICES));
   }
 
   private CheckableImageTextsCardBinding(View view, Object[] objectArr) {

@@ -2,10 +2,10 @@ package app.databinding.binders;
 
 import android.view.View;
 
-import binding.BindingBase;
+import binding.ViewDataBinding;
 
 /** The permission dialog (dialog_app_permission). It binds no variables. */
-public final class DialogAppPermissionBinding extends BindingBase {
+public final class DialogAppPermissionBinding extends ViewDataBinding {
     public DialogAppPermissionBinding(View view) {
         super(null, view, 0);
     }

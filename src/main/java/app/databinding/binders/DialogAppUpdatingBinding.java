@@ -2,10 +2,10 @@ package app.databinding.binders;
 
 import android.view.View;
 
-import binding.BindingBase;
+import binding.ViewDataBinding;
 
 /** The "updating the app" dialog (dialog_app_updating). It binds no variables. */
-public final class DialogAppUpdatingBinding extends BindingBase {
+public final class DialogAppUpdatingBinding extends ViewDataBinding {
     public DialogAppUpdatingBinding(View view) {
         super(null, view, 0);
     }

@@ -2,13 +2,13 @@ package app.databinding.binders;
 
 import android.view.View;
 
-import binding.BindingBase;
+import binding.ViewDataBinding;
 
 import com.dalnolin.updatesoftware.latest.pro.R;
 import com.google.android.material.button.MaterialButton;
 
 /** The "subscription activated" dialog (dialog_billing_successful): its button leads on. */
-public final class DialogBillingSuccessfulBinding extends BindingBase {
+public final class DialogBillingSuccessfulBinding extends ViewDataBinding {
     public static final int BINDING_ID = 0;
     public final MaterialButton actionButton;
 

@@ -2,10 +2,10 @@ package app.databinding.binders;
 
 import android.view.View;
 
-import binding.BindingBase;
+import binding.ViewDataBinding;
 
 /** The exit dialog (dialog_exit_app_simple). It binds no variables. */
-public final class DialogExitAppSimpleBinding extends BindingBase {
+public final class DialogExitAppSimpleBinding extends ViewDataBinding {
     public DialogExitAppSimpleBinding(View view) {
         super(null, view, 0);
     }

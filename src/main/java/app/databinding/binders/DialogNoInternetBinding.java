@@ -2,10 +2,10 @@ package app.databinding.binders;
 
 import android.view.View;
 
-import binding.BindingBase;
+import binding.ViewDataBinding;
 
 /** The "no internet" dialog (dialog_no_internet). It binds no variables. */
-public final class DialogNoInternetBinding extends BindingBase {
+public final class DialogNoInternetBinding extends ViewDataBinding {
     public DialogNoInternetBinding(View view) {
         super(null, view, 0);
     }

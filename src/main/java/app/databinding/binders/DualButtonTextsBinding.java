@@ -3,11 +3,11 @@ package app.databinding.binders;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.BindingBase;
+import binding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-public abstract class DualButtonTextsBinding extends BindingBase {
+public abstract class DualButtonTextsBinding extends ViewDataBinding {
     /**
      * Set in the static block, so it is not a compile-time constant.
      */

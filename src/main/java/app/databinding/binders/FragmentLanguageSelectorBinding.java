@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.R;
-import binding.BindingBase;
+import binding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binding of fragment_language_selector (no variables): the native ad card and the 15 language
  * options.
  */
-public final class FragmentLanguageSelectorBinding extends BindingBase {
+public final class FragmentLanguageSelectorBinding extends ViewDataBinding {
 
   /**
    * Maps view ids to slots in the mapBindings result. Slot 0 holds the root.
@@ -60,7 +60,7 @@ public final class FragmentLanguageSelectorBinding extends BindingBase {
 
   public FragmentLanguageSelectorBinding(View view) {
     // The size, 17, must exceed the highest slot, 16.
-    this(view, BindingBase.mapBindings(view, 17, VIEW_INDICES));
+    this(view, ViewDataBinding.mapBindings(view, 17, VIEW_INDICES));
   }
 
   private FragmentLanguageSelectorBinding(View view, Object[] objectArr) {

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingBase;
+import binding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -18,7 +18,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
  * Holds the home screen views. All of them are final and passed in already resolved; the subclass
  * reacts to no field changes.
  */
-public abstract class HomeScreenBinding extends BindingBase {
+public abstract class HomeScreenBinding extends ViewDataBinding {
 
 
   /**

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.BindingBase;
+import binding.ViewDataBinding;
 
-public abstract class ImageTextBinding extends BindingBase {
+public abstract class ImageTextBinding extends ViewDataBinding {
 
   /**
    * Set in the static block, so it is not a compile-time constant.

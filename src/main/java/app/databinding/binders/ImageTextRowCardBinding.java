@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.R;
-import binding.BindingBase;
+import binding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -28,7 +28,7 @@ public final class ImageTextRowCardBinding extends ImageTextRowBinding {
 
   public ImageTextRowCardBinding(View view) {
     // The size, 3, must exceed the highest slot, 2.
-    this(view, BindingBase.mapBindings(view, 3, VIEW_INDICES));
+    this(view, ViewDataBinding.mapBindings(view, 3, VIEW_INDICES));
   }
 
   private ImageTextRowCardBinding(View view, Object[] objectArr) {

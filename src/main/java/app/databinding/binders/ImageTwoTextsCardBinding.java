@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.R;
-import binding.BindingBase;
+import binding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -28,7 +28,7 @@ public final class ImageTwoTextsCardBinding extends ImageTwoTextsBinding {
 
   public ImageTwoTextsCardBinding(View view) {
     // The size, 4, must exceed the highest slot, 3.
-    this(view, BindingBase.mapBindings(view, 4, VIEW_INDICES));
+    this(view, ViewDataBinding.mapBindings(view, 4, VIEW_INDICES));
   }
 
   private ImageTwoTextsCardBinding(View view, Object[] objectArr) {

@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.R;
-import binding.BindingBase;
+import binding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
@@ -22,7 +22,7 @@ import com.google.android.material.tabs.TabLayout;
  * Holds the manage-apps screen views (activity_manage_apps); MainScreenBinding is the bound form
  * that the data-binding mapper builds.
  */
-public abstract class ManageAppsBinding extends BindingBase {
+public abstract class ManageAppsBinding extends ViewDataBinding {
 
   public final RelativeLayout bannerContainer;
 
@@ -62,6 +62,6 @@ public abstract class ManageAppsBinding extends BindingBase {
   }
 
   public static ManageAppsBinding inflate(LayoutInflater inflater) {
-    return (ManageAppsBinding) Z.h_2.y(inflater, R.layout.activity_manage_apps, null, false, null);
+    return (ManageAppsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_manage_apps, null, false, null);
   }
 }

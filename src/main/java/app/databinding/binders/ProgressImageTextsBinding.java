@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.BindingBase;
+import binding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-public abstract class ProgressImageTextsBinding extends BindingBase {
+public abstract class ProgressImageTextsBinding extends ViewDataBinding {
 
   /**
    * Set in the static block, so it is not a compile-time constant.

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.R;
-import binding.BindingBase;
+import binding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -31,7 +31,7 @@ public final class ProgressImageTextsCardBinding extends ProgressImageTextsBindi
 
   public ProgressImageTextsCardBinding(View view) {
     // The size, 5, must exceed the highest slot, 4.
-    this(view, BindingBase.mapBindings(view, 5, VIEW_INDICES));
+    this(view, ViewDataBinding.mapBindings(view, 5, VIEW_INDICES));
   }
 
   private ProgressImageTextsCardBinding(View view, Object[] objectArr) {

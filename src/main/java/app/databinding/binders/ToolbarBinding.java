@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingBase;
+import binding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
 import ui.device.TitleViewModel;
 
-public abstract class ToolbarBinding extends BindingBase {
+public abstract class ToolbarBinding extends ViewDataBinding {
 
 
   public static final int DEFAULT_ID;

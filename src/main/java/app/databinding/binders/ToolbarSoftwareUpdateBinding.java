@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.E_2;
 
 import app.R;
-import binding.BindingBase;
+import binding.ViewDataBinding;
 import binding.FieldListener;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -68,7 +68,7 @@ public final class ToolbarSoftwareUpdateBinding extends ToolbarBinding {
       // True only while registering. The finally resets it even if registerTo throws.
       registeringLiveData = true;
       try {
-        final ListenerFactory observer = BindingBase.liveDataListenerFactory;
+        final ListenerFactory observer = ViewDataBinding.liveDataListenerFactory;
         // A null titleId drops any observer left over from a previous model.
         if (titleId == null) {
           // cancel-previous

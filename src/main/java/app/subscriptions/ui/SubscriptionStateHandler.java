@@ -2,7 +2,7 @@ package app.subscriptions.ui;
 
 import app.lang.KotlinUnit;
 
-import app.binding.BindingBase;
+import binding.ViewDataBinding;
 import app.databinding.binders.DialogBillingSuccessfulBinding;
 import app.function.ResultCallback;
 import app.ui.DispatchClickListener;
@@ -43,7 +43,7 @@ public final class SubscriptionStateHandler implements ResultCallback {
                     Dialog dialog = new Dialog(activity);
                     LayoutInflater inflater = LayoutInflater.from(activity);
                     int bindingId = DialogBillingSuccessfulBinding.BINDING_ID;
-                    DialogBillingSuccessfulBinding binding = (DialogBillingSuccessfulBinding) BindingBase.inflateLayout(inflater, 2131492930, null, false, null);
+                    DialogBillingSuccessfulBinding binding = (DialogBillingSuccessfulBinding) ViewDataBinding.inflateInternal(inflater, 2131492930, null, false, null);
                     dialog.setContentView(binding.root);
                     Window window = dialog.getWindow();
                     if (window != null) {

@@ -9,7 +9,7 @@ import listeners.AppUsageNavClickListener;
 
 import app.ui.DispatchClickListener;
 
-import bindings.BaseBinding;
+import binding.ViewDataBinding;
 
 import androidx.lifecycle.E_2;
 
@@ -87,7 +87,7 @@ public final class AppListAdapter extends AdapterBase implements Filterable {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int defaultId = CheckableImageTextsBinding.DEFAULT_ID;
         // attachToParent is false because RecyclerView adds the row view itself.
-        CheckableImageTextsBinding binding = (CheckableImageTextsBinding) BaseBinding.inflateBinding(inflater, 2131492963, parent, false, null);
+        CheckableImageTextsBinding binding = (CheckableImageTextsBinding) ViewDataBinding.inflateInternal(inflater, 2131492963, parent, false, null);
         NullChecks.checkExpressionNotNull(binding, "inflate(...)");
         return new AppViewHolder(this, binding);
     }

@@ -18,9 +18,9 @@ import app.databinding.binders.ListScreenCardBinding;
 import app.databinding.binders.MainScreenBinding;
 import app.databinding.binders.ToolbarSoftwareUpdateBinding;
 
-import Z.h_2;
 import binding.DataBinderMapper;
 import binding.DataBindingUtil;
+import binding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -87,7 +87,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final h_2 getDataBinder(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(View view, int layoutId) {
         // Layout ids not in the table give 0 and return null before the tag is read, so untagged
         // views of other layouts do not throw.
         int index = layoutIdToIndex.get(layoutId);
@@ -106,12 +106,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_app_un_installer_0".equals(tag)) {
                     // The count 10 is one more than the highest index read below (9); change both
                     // together if views are added.
-                    Object[] bindings = h_2.A(view, 10, HomeScreenFullBinding.VIEW_INDICES);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 10, HomeScreenFullBinding.VIEW_INDICES);
                     // Bound view that is checked but not handed to the binding
                     LinearLayout linearLayout = (LinearLayout) bindings[7];
                     HomeScreenFullBinding binding = new HomeScreenFullBinding(view, (RelativeLayout) bindings[9], (ExtendedFloatingActionButton) bindings[8], (ConstraintLayout) bindings[0], (LinearProgressIndicator) bindings[2], (RecyclerView) bindings[6], (SearchView) bindings[3], (MaterialToolbar) bindings[1], (TextView) bindings[5], (TextView) bindings[4]);
                     // dirtyFlags is -1 during setup and is overwritten under the binding's own
-                    // lock before D() runs, so D() sees the value set in the synchronized block.
+                    // lock before requestRebind() runs, so requestRebind() sees the value set in the synchronized block.
                     binding.dirtyFlags = -1L;
                     // The tag is cleared only after the check above has used it.
                     binding.contentLayout.setTag(null);
@@ -121,13 +121,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     synchronized (binding) {
                         binding.dirtyFlags = 1L;
                     }
-                    binding.D();
+                    binding.requestRebind();
                     return binding;
                 }
                 throw new IllegalArgumentException(PeriodMapper.concat(tag, "The tag for activity_app_un_installer is invalid. Received: "));
             case 2:
                 if ("layout/activity_device_info_0".equals(tag)) {
-                    Object[] bindings = h_2.A(view, 3, ToolbarSoftwareUpdateBinding.VIEW_INDICES);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 3, ToolbarSoftwareUpdateBinding.VIEW_INDICES);
                     // Bound view that is checked but not handed to the binding
                     FragmentContainerView containerView = (FragmentContainerView) bindings[2];
                     ToolbarSoftwareUpdateBinding binding = new ToolbarSoftwareUpdateBinding(view, (ConstraintLayout) bindings[0], (MaterialToolbar) bindings[1]);
@@ -140,13 +140,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // This binding starts with flag 4 where the others use 1.
                         binding.dirtyFlags = 4L;
                     }
-                    binding.D();
+                    binding.requestRebind();
                     return binding;
                 }
                 throw new IllegalArgumentException(PeriodMapper.concat(tag, "The tag for activity_device_info is invalid. Received: "));
             case 3:
                 if ("layout/activity_hisotry_0".equals(tag)) {
-                    Object[] bindings = h_2.A(view, 6, ListScreenCardBinding.VIEW_INDICES);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 6, ListScreenCardBinding.VIEW_INDICES);
                     ListScreenCardBinding binding = new ListScreenCardBinding(view, (MaterialCardView) bindings[5], (ConstraintLayout) bindings[0], (LinearProgressIndicator) bindings[2], (RecyclerView) bindings[4], (MaterialToolbar) bindings[1], (TextView) bindings[3]);
                     binding.dirtyFlags = -1L;
                     binding.contentLayout.setTag(null);
@@ -154,13 +154,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     synchronized (binding) {
                         binding.dirtyFlags = 1L;
                     }
-                    binding.D();
+                    binding.requestRebind();
                     return binding;
                 }
                 throw new IllegalArgumentException(PeriodMapper.concat(tag, "The tag for activity_hisotry is invalid. Received: "));
             case 4:
                 if ("layout/activity_manage_apps_0".equals(tag)) {
-                    Object[] bindings = h_2.A(view, 10, MainScreenBinding.VIEW_INDICES);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 10, MainScreenBinding.VIEW_INDICES);
                     MainScreenBinding binding = new MainScreenBinding(view, (RelativeLayout) bindings[9], (MaterialCardView) bindings[8], (ConstraintLayout) bindings[0], (LinearProgressIndicator) bindings[3], (RecyclerView) bindings[7], (CoordinatorLayout) bindings[1], (SearchView) bindings[5], (TabLayout) bindings[4], (MaterialToolbar) bindings[2], (TextView) bindings[6]);
                     binding.dirtyFlags = -1L;
                     binding.main.setTag(null);
@@ -168,7 +168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     synchronized (binding) {
                         binding.dirtyFlags = 1L;
                     }
-                    binding.D();
+                    binding.requestRebind();
                     return binding;
                 }
                 throw new IllegalArgumentException(PeriodMapper.concat(tag, "The tag for activity_manage_apps is invalid. Received: "));
@@ -252,7 +252,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * untagged first view throws.
      */
     @Override
-    public final h_2 getDataBinder(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
         if (views.length == 0) {
             return null;
         }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.binders.ToolbarBinding
-import databind.BindingBase
+import binding.ViewDataBinding
 import app.databinding.binders.ToolbarSoftwareUpdateBinding
 import app.invalidation.SwitchFunction
 import app.ui.AdsManagerActivity
@@ -21,7 +21,7 @@ class ActivityDeviceInfo : AdsManagerActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = BindingBase.inflate(layoutInflater, R.layout.activity_device_info, null, false, null) as ToolbarBinding
+        binding = ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_device_info, null, false, null) as ToolbarBinding
         setContentView(binding.root)
 
         // Insets for edge-to-edge UI

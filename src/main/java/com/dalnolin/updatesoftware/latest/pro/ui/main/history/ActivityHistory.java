@@ -18,7 +18,7 @@ import app.history.HistoryAdapter;
 import history.HistoryComponent;
 import app.history.HistoryListUpdater;
 
-import Z.h_2;
+import binding.ViewDataBinding;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -62,7 +62,7 @@ public final class ActivityHistory extends AdsManagerActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ListScreenBinding inflated = (ListScreenBinding) h_2.y(this.getLayoutInflater(), 2131492899, null, false, null);
+        ListScreenBinding inflated = (ListScreenBinding) ViewDataBinding.inflateInternal(this.getLayoutInflater(), 2131492899, null, false, null);
         this.binding = inflated;
         if(inflated == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

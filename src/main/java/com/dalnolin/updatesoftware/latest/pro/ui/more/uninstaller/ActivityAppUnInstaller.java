@@ -14,7 +14,7 @@ import coroutines.Coroutines;
 
 import coroutines.Dispatchers;
 
-import databind.BindingBase;
+import binding.ViewDataBinding;
 
 
 import dispatchers.IoDispatchers;
@@ -79,7 +79,7 @@ public final class ActivityAppUnInstaller extends AdsManagerActivity {
         HomeScreenBinding binding;
         // Views come from data binding here, so no per-id lookup is done. A null result fails with
         // the name "binding".
-        binding = (HomeScreenBinding) BindingBase.inflateInternal(layoutInflater, 2131492895, null, false, null);
+        binding = (HomeScreenBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492895, null, false, null);
         this.binding = binding;
         if (binding == null) NullChecks.fail("binding");
 

@@ -25,7 +25,7 @@ import runtime.Reflection;
 
 import coroutines.CoroutineBuilders;
 
-import bindings.DataBindingBase;
+import binding.ViewDataBinding;
 
 /**
  * Onboarding screen that lists language options. Each option row gets a listener carrying that
@@ -115,7 +115,7 @@ public final class FragmentLanguage extends LanguageFragmentBase {
         // The container is not passed to the inflater here, and the root view is returned
         // unattached.
         final FragmentLanguageSelectorBinding binding =
-                (FragmentLanguageSelectorBinding) DataBindingBase.inflateInternal(layoutInflater, 2131492940, null, false, null);
+                (FragmentLanguageSelectorBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492940, null, false, null);
 
         this.binding = binding;
 

@@ -1,5 +1,5 @@
 // Stands in for androidx.databinding.ViewDataBinding (the data-binding runtime is not on the class path): a small working version.
-package Z;
+package binding;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -10,8 +10,6 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.FieldListener;
-import binding.DataBindingUtil;
 import listeners.ListenerFactory;
 
 public abstract class ViewDataBinding {

@@ -21,7 +21,11 @@ import android.widget.Filterable;
 import android.widget.TextView;
 
 
-import com.bumptech.glide.j;
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import app.ui3.SingleLiveEvent;
 
@@ -104,8 +108,8 @@ public final class AppListAdapter extends D_2 implements Filterable {
                 Object obj = this.items.get(i);
                 o6.h_2.d(obj, "get(...)");
                 AppModel appModel = (AppModel) obj;
-                j placeholder = ((j) com.bumptech.glide.b_2.c(appViewHolder.context).k(appModel.icon).e()).A(v2.c_2.b());
-                placeholder.y(appViewHolder.binding.imageView);
+                RequestBuilder<Drawable> request = Glide.with(appViewHolder.context).load(appModel.icon).centerCrop().transition(DrawableTransitionOptions.withCrossFade());
+                request.into(appViewHolder.binding.imageView);
                 String label = appModel.getLabel();
                 TextView textView = appViewHolder.binding.titleText;
                 textView.setText(label);
@@ -138,8 +142,8 @@ public final class AppListAdapter extends D_2 implements Filterable {
                 Object obj2 = this.items.get(i);
                 o6.h_2.d(obj2, "get(...)");
                 AppModel appModel2 = (AppModel) obj2;
-                j placeholder2 = ((j) com.bumptech.glide.b_2.c(updateItemViewHolder.context).k(appModel2.icon).e()).A(v2.c_2.b());
-                placeholder2.y(updateItemViewHolder.binding.imageView);
+                RequestBuilder<Drawable> request2 = Glide.with(updateItemViewHolder.context).load(appModel2.icon).centerCrop().transition(DrawableTransitionOptions.withCrossFade());
+                request2.into(updateItemViewHolder.binding.imageView);
                 String label2 = appModel2.getLabel();
                 TextView textView3 = updateItemViewHolder.binding.titleText;
                 textView3.setText(label2);

@@ -34,7 +34,11 @@ import binding.ViewDataBinding;
 
 import checks.NullChecks;
 
-import imageload.Transitions;
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -118,8 +122,8 @@ public final class ItemAdapter extends AdapterBase {
                 Object appElem = ((ArrayList) this.items).get(position);
                 NullChecks.checkNotNullValue(appElem, "get(...)");
                 AppModel appModel = (AppModel) appElem;
-                com.bumptech.glide.j request = ((com.bumptech.glide.j) com.bumptech.glide.b_2.c(appViewHolder.context).k(appModel.icon).e()).A(Transitions.defaultTransition());
-                request.y(appViewHolder.binding.imageView);
+                RequestBuilder<Drawable> request = Glide.with(appViewHolder.context).load(appModel.icon).centerCrop().transition(DrawableTransitionOptions.withCrossFade());
+                request.into(appViewHolder.binding.imageView);
                 String label = appModel.getLabel();
                 appViewHolder.binding.titleText.setText(label);
                 // The int passed is 0 here and 5 in the versions case, each paired with its own

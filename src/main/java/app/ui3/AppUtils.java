@@ -55,7 +55,9 @@ import futures.SettableResult;
 
 import helpers.Helpers;
 
-import imaging.ImageTransitions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import intrinsics.FunctionArity;
 import intrinsics.NullChecks;
@@ -148,7 +150,7 @@ public abstract class AppUtils {
         // A null package name does nothing. An uninstalled package falls back to a bundled
         // drawable.
         if (str != null) {
-            com.bumptech.glide.l_2 imageLoader = com.bumptech.glide.b_2.c(imageView.getContext());
+            RequestManager imageLoader = Glide.with(imageView.getContext());
             Context context = imageView.getContext();
             PackageManager packageManager = context.getPackageManager();
             try {
@@ -157,7 +159,7 @@ public abstract class AppUtils {
                 e.printStackTrace();
                 drawable = context.getDrawable(2131165434);
             }
-            imageLoader.k(drawable).A(ImageTransitions.crossFade()).y(imageView);
+            imageLoader.load(drawable).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
         }
     }
 

@@ -17,7 +17,11 @@ import app.ui3.AppUtils;
 
 import appmanager.ListFilter;
 
-import imageload.ImageRequestOptions;
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -61,9 +65,9 @@ public final class AppListAdapter extends AdapterBase implements Filterable {
         AppModel app = (AppModel) item;
         // Loads the drawable that AppModel already holds, not a path. A model without
         // ApplicationInfo passes a null icon.
-        com.bumptech.glide.j requestBuilder = ((com.bumptech.glide.j) com.bumptech.glide.b_2.c(viewHolder.context).k(app.icon).e()).A(ImageRequestOptions.defaults());
+        RequestBuilder<Drawable> requestBuilder = Glide.with(viewHolder.context).load(app.icon).centerCrop().transition(DrawableTransitionOptions.withCrossFade());
         CheckableImageTextsBinding binding = viewHolder.binding;
-        requestBuilder.y(binding.imageView);
+        requestBuilder.into(binding.imageView);
         String label = app.getLabel();
         binding.titleText.setText(label);
         TextView subtitle = binding.subtitleText;

@@ -29,7 +29,6 @@ import runtime.Reflection;
 import signature.AppVersionSignature;
 import signature.ResourceSignature;
 import signature.VersionKey;
-import transition.ImageTransitionOptions;
 
 import android.content.Context;
 import android.content.Intent;
@@ -47,6 +46,7 @@ import com.dalnolin.updatesoftware.latest.pro.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -200,7 +200,7 @@ public final class ActivitySplash extends BaseSplashActivity {
         // for day. A theme switch then changes the signature and reloads the image.
         final int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
         ((RequestBuilder) themedRequest.signature(new ResourceSignature(nightMode, value)))
-                .transition(ImageTransitionOptions.defaultOptions())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into((ImageView) this.findViewById(R.id.splashImage));
         // The config event is observed only on a fresh start. After recreation, bundle is non-null
         // and no observer is added.

@@ -1,4 +1,5 @@
-// Stands in for Glide's ApplicationVersionSignature: the per-package version keys cached for the life of the process.
+// Stands in for Glide's ApplicationVersionSignature (its cache is private): the per-package version keys (ObjectKey) cached for the
+// life of the process.
 package signature;
 
 import java.util.concurrent.ConcurrentHashMap;

@@ -1,17 +1,18 @@
-// Stands in for Glide's AndroidResourceSignature: the night-mode bits and the app-version key of a resource load.
+// Stands in for Glide's AndroidResourceSignature (its constructor is private; the splash builds it as obtain() does): the night-mode
+// bits and the app-version key of a resource load.
 package signature;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 import java.util.Objects;
 
-import cache.CacheKey;
+import com.bumptech.glide.load.Key;
 
-public final class ResourceSignature implements CacheKey {
+public final class ResourceSignature implements Key {
     private final int nightMode;
-    private final CacheKey applicationVersion;
+    private final Key applicationVersion;
 
-    public ResourceSignature(int nightMode, CacheKey applicationVersion) {
+    public ResourceSignature(int nightMode, Key applicationVersion) {
         this.nightMode = nightMode;
         this.applicationVersion = applicationVersion;
     }

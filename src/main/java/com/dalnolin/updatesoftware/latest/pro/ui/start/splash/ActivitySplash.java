@@ -28,7 +28,6 @@ import runtime.Reflection;
 
 import signature.AppVersionSignature;
 import signature.ResourceSignature;
-import signature.VersionKey;
 
 import android.content.Context;
 import android.content.Intent;
@@ -46,7 +45,9 @@ import com.dalnolin.updatesoftware.latest.pro.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.signature.ObjectKey;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -54,7 +55,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-import cache.CacheKey;
 
 /**
  * Splash screen. Depending on remote config and the global ad switch, it either loads one
@@ -172,7 +172,7 @@ public final class ActivitySplash extends BaseSplashActivity {
         // "42".
         final ConcurrentHashMap signatureCache = AppVersionSignature.packageKeys;
         final String packageName = context.getPackageName();
-        CacheKey value = (CacheKey) signatureCache.get(packageName);
+        Key value = (Key) signatureCache.get(packageName);
         if (value == null) {
             PackageInfo packageInfo;
             try {
@@ -191,8 +191,8 @@ public final class ActivitySplash extends BaseSplashActivity {
                 // afterwards through the cache.
                 s = UUID.randomUUID().toString();
             }
-            final VersionKey versionKey = new VersionKey(s);
-            if ((value = (CacheKey) signatureCache.putIfAbsent(packageName, versionKey)) == null) {
+            final ObjectKey versionKey = new ObjectKey(s);
+            if ((value = (Key) signatureCache.putIfAbsent(packageName, versionKey)) == null) {
                 value = versionKey;
             }
         }

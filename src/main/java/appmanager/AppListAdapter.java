@@ -7,6 +7,7 @@ import app.invalidation.SwitchFunction;
 
 import app.databinding.binders.ButtonImageTextBinding;
 import app.databinding.binders.ImageTwoTextsBinding;
+import binding.ViewDataBinding;
 
 import app.ui.DispatchClickListener;
 
@@ -19,9 +20,12 @@ import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 
-import com.bumptech.glide.j;
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import app.ui3.SingleLiveEvent;
 
@@ -103,8 +107,8 @@ public final class AppListAdapter extends D_2 implements Filterable {
                 Object obj = this.items.get(i);
                 Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 AppModel appModel = (AppModel) obj;
-                j placeholder = ((j) com.bumptech.glide.b_2.c(appViewHolder.context).k(appModel.icon).e()).A(v2.c_2.b());
-                placeholder.y(appViewHolder.binding.imageView);
+                RequestBuilder<Drawable> request = Glide.with(appViewHolder.context).load(appModel.icon).centerCrop().transition(DrawableTransitionOptions.withCrossFade());
+                request.into(appViewHolder.binding.imageView);
                 String label = appModel.getLabel();
                 TextView textView = appViewHolder.binding.titleText;
                 textView.setText(label);
@@ -129,7 +133,7 @@ public final class AppListAdapter extends D_2 implements Filterable {
                 // A new listener is made on each bind so it carries this row's AppModel. The
                 // second argument, 1 here and 4 in mode 1, selects what it does.
                 DispatchClickListener dispatchClickListener = new DispatchClickListener(appListAdapter2, 1, appModel);
-                View constraintLayout = appViewHolder.binding.d;
+                View constraintLayout = appViewHolder.binding.root;
                 constraintLayout.setOnClickListener(dispatchClickListener);
                 return;
             default:
@@ -137,8 +141,8 @@ public final class AppListAdapter extends D_2 implements Filterable {
                 Object obj2 = this.items.get(i);
                 Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                 AppModel appModel2 = (AppModel) obj2;
-                j placeholder2 = ((j) com.bumptech.glide.b_2.c(updateItemViewHolder.context).k(appModel2.icon).e()).A(v2.c_2.b());
-                placeholder2.y(updateItemViewHolder.binding.imageView);
+                RequestBuilder<Drawable> request2 = Glide.with(updateItemViewHolder.context).load(appModel2.icon).centerCrop().transition(DrawableTransitionOptions.withCrossFade());
+                request2.into(updateItemViewHolder.binding.imageView);
                 String label2 = appModel2.getLabel();
                 TextView textView3 = updateItemViewHolder.binding.titleText;
                 textView3.setText(label2);
@@ -148,7 +152,7 @@ public final class AppListAdapter extends D_2 implements Filterable {
                 View materialTextView = updateItemViewHolder.binding.actionButton;
                 materialTextView.setOnClickListener(appUsageNavClickListener);
                 DispatchClickListener dispatchClickListener2 = new DispatchClickListener(updateItemViewHolder.adapter, 4, appModel2);
-                View constraintLayout2 = updateItemViewHolder.binding.d;
+                View constraintLayout2 = updateItemViewHolder.binding.root;
                 constraintLayout2.setOnClickListener(dispatchClickListener2);
                 return;
         }
@@ -163,16 +167,14 @@ public final class AppListAdapter extends D_2 implements Filterable {
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
                 int flags = ImageTwoTextsBinding.DEFAULT_ID;
-                DataBinderMapperImpl dataBinderMapperImpl = Z.c_2.a;
-                ImageTwoTextsBinding imageTwoTextsBinding = (ImageTwoTextsBinding) Z.h_2.y(from, 2131492953, viewGroup, false, null);
+                ImageTwoTextsBinding imageTwoTextsBinding = (ImageTwoTextsBinding) ViewDataBinding.inflateInternal(from, 2131492953, viewGroup, false, null);
                 Intrinsics.checkNotNullExpressionValue(imageTwoTextsBinding, "inflate(...)");
                 return new AppViewHolder(this, imageTwoTextsBinding);
             default:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
                 int flags2 = ButtonImageTextBinding.DEFAULT_ID;
-                DataBinderMapperImpl dataBinderMapperImpl2 = Z.c_2.a;
-                ButtonImageTextBinding buttonImageTextBinding = (ButtonImageTextBinding) Z.h_2.y(from2, 2131492954, viewGroup, false, null);
+                ButtonImageTextBinding buttonImageTextBinding = (ButtonImageTextBinding) ViewDataBinding.inflateInternal(from2, 2131492954, viewGroup, false, null);
                 Intrinsics.checkNotNullExpressionValue(buttonImageTextBinding, "inflate(...)");
                 return new UpdateItemViewHolder(this, buttonImageTextBinding);
         }

@@ -9,7 +9,7 @@ import app.databinding.binders.ImageTextBinding;
 import app.databinding.binders.ImageTextRowBinding;
 import app.databinding.binders.ImageTextListBinding;
 
-import views.ViewBinder;
+import viewbinding.ViewBindings;
 
 import bindings.ActivityUnInstallingBinding;
 
@@ -30,12 +30,15 @@ import usage.UsageViewHolder;
 
 import app.ui3.AppUtils;
 
-import databind.BindingBase;
-import databind.DataBinderMapper2;
+import binding.ViewDataBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import imageload.Transitions;
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,7 +47,6 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.main.deviceinfo.fragments.FragmentButtons;
 
@@ -120,8 +122,8 @@ public final class ItemAdapter extends AdapterBase {
                 Object appElem = ((ArrayList) this.items).get(position);
                 Intrinsics.checkNotNullExpressionValue(appElem, "get(...)");
                 AppModel appModel = (AppModel) appElem;
-                com.bumptech.glide.j request = ((com.bumptech.glide.j) com.bumptech.glide.b_2.c(appViewHolder.context).k(appModel.icon).e()).A(Transitions.defaultTransition());
-                request.y(appViewHolder.binding.imageView);
+                RequestBuilder<Drawable> request = Glide.with(appViewHolder.context).load(appModel.icon).centerCrop().transition(DrawableTransitionOptions.withCrossFade());
+                request.into(appViewHolder.binding.imageView);
                 String label = appModel.getLabel();
                 appViewHolder.binding.titleText.setText(label);
                 // The int passed is 0 here and 5 in the versions case, each paired with its own
@@ -192,24 +194,21 @@ public final class ItemAdapter extends AdapterBase {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 int id = ImageTextListBinding.DEFAULT_ID;
-                DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
-                ImageTextListBinding binding = (ImageTextListBinding) BindingBase.inflate(inflater, 2131492961, parent, false, null);
+                ImageTextListBinding binding = (ImageTextListBinding) ViewDataBinding.inflateInternal(inflater, 2131492961, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return new AppViewHolder(this, binding);
             case 1:
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater2 = LayoutInflater.from(parent.getContext());
                 int id2 = ImageTextBinding.DEFAULT_ID;
-                DataBinderMapperImpl mapper2 = DataBinderMapper2.mapper;
-                ImageTextBinding deviceBinding = (ImageTextBinding) BindingBase.inflate(inflater2, 2131492957, parent, false, null);
+                ImageTextBinding deviceBinding = (ImageTextBinding) ViewDataBinding.inflateInternal(inflater2, 2131492957, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(deviceBinding, "inflate(...)");
                 return new DeviceViewHolder(this, deviceBinding);
             case 2:
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater3 = LayoutInflater.from(parent.getContext());
                 int id3 = ImageTextRowBinding.DEFAULT_ID;
-                DataBinderMapperImpl mapper3 = DataBinderMapper2.mapper;
-                ImageTextRowBinding binding2 = (ImageTextRowBinding) BindingBase.inflate(inflater3, 2131492960, parent, false, null);
+                ImageTextRowBinding binding2 = (ImageTextRowBinding) ViewDataBinding.inflateInternal(inflater3, 2131492960, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(binding2, "inflate(...)");
                 return new VersionViewHolder(this, binding2);
             default:
@@ -219,19 +218,19 @@ public final class ItemAdapter extends AdapterBase {
                 // the exception names the first missing child. The lookups run in order: action
                 // button, date text, then three line views.
                 int miss = 2131296983;
-                Button actionButton = (Button) ViewBinder.findChild(usageView, 2131296983);
+                Button actionButton = (Button) ViewBindings.findChildViewById(usageView, 2131296983);
                 if (actionButton != null) {
                     miss = 2131296993;
-                    TextView dateText = (TextView) ViewBinder.findChild(usageView, 2131296993);
+                    TextView dateText = (TextView) ViewBindings.findChildViewById(usageView, 2131296993);
                     if (dateText != null) {
                         miss = 2131297014;
-                        View line0 = ViewBinder.findChild(usageView, 2131297014);
+                        View line0 = ViewBindings.findChildViewById(usageView, 2131297014);
                         if (line0 != null) {
                             miss = 2131297015;
-                            View line1 = ViewBinder.findChild(usageView, 2131297015);
+                            View line1 = ViewBindings.findChildViewById(usageView, 2131297015);
                             if (line1 != null) {
                                 miss = 2131297016;
-                                View line2 = ViewBinder.findChild(usageView, 2131297016);
+                                View line2 = ViewBindings.findChildViewById(usageView, 2131297016);
                                 if (line2 != null) {
                                     // The inflated root must be a ConstraintLayout; any other root
                                     // type throws ClassCastException here.

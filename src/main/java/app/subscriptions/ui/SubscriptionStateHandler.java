@@ -2,8 +2,7 @@ package app.subscriptions.ui;
 
 import app.lang.KotlinUnit;
 
-import app.binding.BindingBase;
-import app.binding.BindingUtils;
+import binding.ViewDataBinding;
 import app.databinding.binders.DialogBillingSuccessfulBinding;
 import app.function.ResultCallback;
 import app.ui.DispatchClickListener;
@@ -15,7 +14,6 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.Window;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.main.ActivityHome;
 import com.dalnolin.updatesoftware.latest.pro.ui.main.subscriptions.ActivitySubscriptions;
@@ -45,8 +43,7 @@ public final class SubscriptionStateHandler implements ResultCallback {
                     Dialog dialog = new Dialog(activity);
                     LayoutInflater inflater = LayoutInflater.from(activity);
                     int bindingId = DialogBillingSuccessfulBinding.BINDING_ID;
-                    DataBinderMapperImpl mapper = BindingUtils.MAPPER;
-                    DialogBillingSuccessfulBinding binding = (DialogBillingSuccessfulBinding) BindingBase.inflateLayout(inflater, 2131492930, null, false, null);
+                    DialogBillingSuccessfulBinding binding = (DialogBillingSuccessfulBinding) ViewDataBinding.inflateInternal(inflater, 2131492930, null, false, null);
                     dialog.setContentView(binding.root);
                     Window window = dialog.getWindow();
                     if (window != null) {

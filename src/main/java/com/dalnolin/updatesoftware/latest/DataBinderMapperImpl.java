@@ -18,8 +18,9 @@ import app.databinding.binders.ListScreenCardBinding;
 import app.databinding.binders.MainScreenBinding;
 import app.databinding.binders.ToolbarSoftwareUpdateBinding;
 
-import Z.b_2;
-import Z.h_2;
+import binding.DataBinderMapper;
+import binding.DataBindingUtil;
+import binding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -44,10 +45,10 @@ import java.util.List;
 
 /**
  * Maps layout ids to generated binding objects. Each layout id is first turned into a case number
- * through layoutIdToIndex, so the numbers in the static table and the switch cases in b must stay
+ * through layoutIdToIndex, so the numbers in the static table and the switch cases in getDataBinder must stay
  * in step.
  */
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIdToIndex;
 
     static {
@@ -76,7 +77,7 @@ public class DataBinderMapperImpl extends b_2 {
     }
 
     @Override
-    public final List a() {
+    public final List collectDependencies() {
         // Always returns a one-element list holding the androidx base adapters mapper.
         ArrayList arrayList = new ArrayList(1);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -84,7 +85,7 @@ public class DataBinderMapperImpl extends b_2 {
     }
 
     @Override
-    public final h_2 b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(View view, int layoutId) {
         // Layout ids not in the table give 0 and return null before the tag is read, so untagged
         // views of other layouts do not throw.
         int index = layoutIdToIndex.get(layoutId);
@@ -103,28 +104,28 @@ public class DataBinderMapperImpl extends b_2 {
                 if ("layout/activity_app_un_installer_0".equals(tag)) {
                     // The count 10 is one more than the highest index read below (9); change both
                     // together if views are added.
-                    Object[] bindings = h_2.A(view, 10, HomeScreenFullBinding.VIEW_INDICES);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 10, HomeScreenFullBinding.VIEW_INDICES);
                     // Bound view that is checked but not handed to the binding
                     LinearLayout linearLayout = (LinearLayout) bindings[7];
                     HomeScreenFullBinding binding = new HomeScreenFullBinding(view, (RelativeLayout) bindings[9], (ExtendedFloatingActionButton) bindings[8], (ConstraintLayout) bindings[0], (LinearProgressIndicator) bindings[2], (RecyclerView) bindings[6], (SearchView) bindings[3], (MaterialToolbar) bindings[1], (TextView) bindings[5], (TextView) bindings[4]);
                     // dirtyFlags is -1 during setup and is overwritten under the binding's own
-                    // lock before D() runs, so D() sees the value set in the synchronized block.
+                    // lock before requestRebind() runs, so requestRebind() sees the value set in the synchronized block.
                     binding.dirtyFlags = -1L;
                     // The tag is cleared only after the check above has used it.
                     binding.contentLayout.setTag(null);
                     // The binding is stored on the outer view under a keyed tag, so the view holds
                     // a reference to it.
-                    view.setTag(2131296485, binding);
+                    view.setTag(DataBindingUtil.BINDING_TAG_KEY, binding);
                     synchronized (binding) {
                         binding.dirtyFlags = 1L;
                     }
-                    binding.D();
+                    binding.requestRebind();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for activity_app_un_installer is invalid. Received: " + tag);
             case 2:
                 if ("layout/activity_device_info_0".equals(tag)) {
-                    Object[] bindings = h_2.A(view, 3, ToolbarSoftwareUpdateBinding.VIEW_INDICES);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 3, ToolbarSoftwareUpdateBinding.VIEW_INDICES);
                     // Bound view that is checked but not handed to the binding
                     FragmentContainerView containerView = (FragmentContainerView) bindings[2];
                     ToolbarSoftwareUpdateBinding binding = new ToolbarSoftwareUpdateBinding(view, (ConstraintLayout) bindings[0], (MaterialToolbar) bindings[1]);
@@ -132,40 +133,40 @@ public class DataBinderMapperImpl extends b_2 {
                     binding.rootLayout.setTag(null);
                     // Unlike the other activity cases, the toolbar tag is cleared as well.
                     binding.toolbar.setTag(null);
-                    view.setTag(2131296485, binding);
+                    view.setTag(DataBindingUtil.BINDING_TAG_KEY, binding);
                     synchronized (binding) {
                         // This binding starts with flag 4 where the others use 1.
                         binding.dirtyFlags = 4L;
                     }
-                    binding.D();
+                    binding.requestRebind();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for activity_device_info is invalid. Received: " + tag);
             case 3:
                 if ("layout/activity_hisotry_0".equals(tag)) {
-                    Object[] bindings = h_2.A(view, 6, ListScreenCardBinding.VIEW_INDICES);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 6, ListScreenCardBinding.VIEW_INDICES);
                     ListScreenCardBinding binding = new ListScreenCardBinding(view, (MaterialCardView) bindings[5], (ConstraintLayout) bindings[0], (LinearProgressIndicator) bindings[2], (RecyclerView) bindings[4], (MaterialToolbar) bindings[1], (TextView) bindings[3]);
                     binding.dirtyFlags = -1L;
                     binding.contentLayout.setTag(null);
-                    view.setTag(2131296485, binding);
+                    view.setTag(DataBindingUtil.BINDING_TAG_KEY, binding);
                     synchronized (binding) {
                         binding.dirtyFlags = 1L;
                     }
-                    binding.D();
+                    binding.requestRebind();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for activity_hisotry is invalid. Received: " + tag);
             case 4:
                 if ("layout/activity_manage_apps_0".equals(tag)) {
-                    Object[] bindings = h_2.A(view, 10, MainScreenBinding.VIEW_INDICES);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 10, MainScreenBinding.VIEW_INDICES);
                     MainScreenBinding binding = new MainScreenBinding(view, (RelativeLayout) bindings[9], (MaterialCardView) bindings[8], (ConstraintLayout) bindings[0], (LinearProgressIndicator) bindings[3], (RecyclerView) bindings[7], (CoordinatorLayout) bindings[1], (SearchView) bindings[5], (TabLayout) bindings[4], (MaterialToolbar) bindings[2], (TextView) bindings[6]);
                     binding.dirtyFlags = -1L;
                     binding.main.setTag(null);
-                    view.setTag(2131296485, binding);
+                    view.setTag(DataBindingUtil.BINDING_TAG_KEY, binding);
                     synchronized (binding) {
                         binding.dirtyFlags = 1L;
                     }
-                    binding.D();
+                    binding.requestRebind();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for activity_manage_apps is invalid. Received: " + tag);
@@ -249,7 +250,7 @@ public class DataBinderMapperImpl extends b_2 {
      * untagged first view throws.
      */
     @Override
-    public final h_2 c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
         if (views.length == 0) {
             return null;
         }

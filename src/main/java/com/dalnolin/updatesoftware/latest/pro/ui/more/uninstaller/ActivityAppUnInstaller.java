@@ -14,9 +14,8 @@ import coroutines.Coroutines;
 
 import coroutines.Dispatchers;
 
-import databind.BindingBase;
+import binding.ViewDataBinding;
 
-import databind.BindingUtil;
 
 import dispatchers.IoDispatchers;
 
@@ -44,7 +43,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -77,12 +75,11 @@ public final class ActivityAppUnInstaller extends AdsManagerActivity {
 
         LayoutInflater layoutInflater = this.getLayoutInflater();
         int sdkInt = HomeScreenBinding.DEFAULT_ID;
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
 
         HomeScreenBinding binding;
         // Views come from data binding here, so no per-id lookup is done. A null result fails with
         // the name "binding".
-        binding = (HomeScreenBinding) BindingBase.inflateInternal(layoutInflater, 2131492895, null, false, null);
+        binding = (HomeScreenBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492895, null, false, null);
         this.binding = binding;
         if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
 

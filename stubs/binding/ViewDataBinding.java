@@ -1,5 +1,5 @@
 // Stands in for androidx.databinding.ViewDataBinding (the data-binding runtime is not on the class path): a small working version.
-package Z;
+package binding;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -10,8 +10,6 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.FieldListener;
-import databind.BindingUtil;
 import listeners.ListenerFactory;
 
 public abstract class ViewDataBinding {
@@ -65,7 +63,7 @@ public abstract class ViewDataBinding {
     }
 
     public void setRootTag(View view) {
-        view.setTag(BindingUtil.BINDING_TAG_KEY, this);
+        view.setTag(DataBindingUtil.BINDING_TAG_KEY, this);
     }
 
     public View getRoot() {
@@ -150,6 +148,6 @@ public abstract class ViewDataBinding {
         if (attachToParent && parent != null) {
             view = parent.getChildAt(parent.getChildCount() - 1);
         }
-        return BindingUtil.mapper.b(view, layoutId);
+        return DataBindingUtil.mapper.getDataBinder(view, layoutId);
     }
 }

@@ -1,9 +1,11 @@
 // Stand-in for Firebase Remote Config's merged lambdas: kind 16 maps a fetch response to a null result.
 package callbacks;
 
-import pendingtasks.PendingTask;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
-public final class IndexedContinuation implements PendingTask.SuccessContinuation {
+public final class IndexedContinuation implements SuccessContinuation {
     public final int kind;
 
     public IndexedContinuation(int kind) {
@@ -11,7 +13,7 @@ public final class IndexedContinuation implements PendingTask.SuccessContinuatio
     }
 
     @Override
-    public PendingTask then(Object result) {
-        return PendingTask.forResult(null);
+    public Task then(Object result) {
+        return Tasks.forResult(null);
     }
 }

@@ -4,7 +4,8 @@ package configfetch;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import pendingtasks.PendingTask;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -32,8 +33,8 @@ public final class ConfigFetcher {
 
     public static final class ConfigCache {
         /** Nothing was ever fetched, so there is no cached config. */
-        public PendingTask load() {
-            return PendingTask.forResult(null);
+        public Task load() {
+            return Tasks.forResult(null);
         }
     }
 }

@@ -5,12 +5,14 @@ import android.util.Log;
 
 import configfetch.ConfigFetcher;
 
-import pendingtasks.PendingTask;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.io.IOException;
 import java.util.Map;
 
-public final class FetchContinuation implements PendingTask.Continuation {
+public final class FetchContinuation implements Continuation {
     public final ConfigFetcher fetcher;
     public final long minimumFetchIntervalSeconds;
     public final Map headers;
@@ -22,8 +24,8 @@ public final class FetchContinuation implements PendingTask.Continuation {
     }
 
     @Override
-    public PendingTask then(PendingTask cachedConfigs) {
+    public Task then(Task cachedConfigs) {
         Log.d("FirebaseRemoteConfig", "fetch: no Remote Config server here");
-        return PendingTask.forException(new IOException("No Remote Config server to fetch from."));
+        return Tasks.forException(new IOException("No Remote Config server to fetch from."));
     }
 }

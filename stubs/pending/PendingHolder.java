@@ -1,4 +1,4 @@
-// Stands in for Firebase Tasks' internal holder of the completion source a listener completes (obfuscated).
+// Stands in for Firebase Tasks' internal holder (obfuscated) of the TaskCompletionSource a success listener completes.
 package pending;
 
 public class PendingHolder {

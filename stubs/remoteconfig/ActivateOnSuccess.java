@@ -1,9 +1,11 @@
 // Stand-in for Firebase Remote Config's activate step of fetchAndActivate.
 package remoteconfig;
 
-import pendingtasks.PendingTask;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
-public final class ActivateOnSuccess implements PendingTask.SuccessContinuation {
+public final class ActivateOnSuccess implements SuccessContinuation {
     public final RemoteConfigClient client;
 
     public ActivateOnSuccess(RemoteConfigClient client) {
@@ -11,7 +13,7 @@ public final class ActivateOnSuccess implements PendingTask.SuccessContinuation 
     }
 
     @Override
-    public PendingTask then(Object result) {
-        return PendingTask.forResult(client.activate());
+    public Task then(Object result) {
+        return Tasks.forResult(client.activate());
     }
 }

@@ -6,8 +6,8 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.List;
 
-import taskutil.Outcomes;
-import tasks.Outcome;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public class ReportController {
     public final List<String> pendingReports = new ArrayList<>();
@@ -19,14 +19,14 @@ public class ReportController {
     }
 
     /** There is no crash server here: pending reports go to the log and are dropped. */
-    public static Outcome flushPending(ReportController controller) {
+    public static Task<Void> flushPending(ReportController controller) {
         synchronized (controller.pendingReports) {
             for (String report : controller.pendingReports) {
                 Log.i("FirebaseCrashlytics", "Report not sent (no server): " + report);
             }
             controller.pendingReports.clear();
         }
-        return Outcomes.completed(null);
+        return Tasks.forResult(null);
     }
 
     public static final class AppInfo {
@@ -38,9 +38,9 @@ public class ReportController {
     }
 
     public static final class Uploader {
-        public Outcome sendReports(String appId, Object executor) {
+        public Task<Void> sendReports(String appId, Object executor) {
             Log.i("FirebaseCrashlytics", "No reports sent for " + appId + ": there is no crash server.");
-            return Outcomes.completed(null);
+            return Tasks.forResult(null);
         }
     }
 }

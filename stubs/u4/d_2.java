@@ -3,12 +3,13 @@ package u4;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import M3.r_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class d_2 {
     /** getAppUpdateInfo */
-    public r_2 a() {
-        return r_2.forResult(new a_2(a_2.UPDATE_NOT_AVAILABLE, null));
+    public Task a() {
+        return Tasks.forResult(new a_2(a_2.UPDATE_NOT_AVAILABLE, null));
     }
 
     /** startUpdateFlowForResult: with no update available there is no flow to start. */

@@ -2,12 +2,11 @@ package listeners;
 
 import app.splash.RemoteConfigViewModel;
 
-import pendingtasks.PendingTask;
-
-import tasks.CompleteListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /** Completion listeners of view-model tasks; kind 26 ends RemoteConfigViewModel's config fetch. */
-public final class ViewModelListener implements CompleteListener {
+public final class ViewModelListener implements OnCompleteListener {
     public final Object viewModel;
     public final int kind;
 
@@ -17,7 +16,7 @@ public final class ViewModelListener implements CompleteListener {
     }
 
     @Override
-    public void onComplete(PendingTask task) {
+    public void onComplete(Task task) {
         switch (kind) {
             case 26:
                 // Fetched or not, the config is settled: the splash goes on with what it has.

@@ -27,6 +27,11 @@ import com.google.android.gms.internal.ads.zzden
 import com.google.android.gms.internal.ads.zzftp
 import com.google.android.gms.internal.ads.zzftq
 import com.google.android.gms.internal.ads.zzgcu
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.Tasks
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.json.JSONException
 import org.json.JSONObject
@@ -68,12 +73,6 @@ import sheet.SheetDialog
 import streamguard.GuardedCollector
 import streams.StreamCollector
 import streams.StreamSource
-import taskutil.Outcomes
-import tasks.CompletionSource
-import tasks.Outcome
-import tasks.OutcomeTask
-import tasks.SuccessListener
-import tasks.SuccessMapper
 import textstyle.TextStyleState
 import textview.TextViewHelper
 import transforms.DefaultSettingsTransform
@@ -88,7 +87,7 @@ import widgets.WidgetCallback
  * Shared delegate: [kind] selects the behaviour of some members, [target] holds the wrapped object.
  */
 class MultiDelegate :
-    StreamSource, InstanceProvider, BoundsCallback, SuccessMapper, SuccessListener,
+    StreamSource, InstanceProvider, BoundsCallback, SuccessContinuation<Any?, Void?>, OnSuccessListener<Any?>,
     ContentPayloadBuilder, InsetsListener, zzftq, zzapy, TypefaceCallback, zzgcu<Any?>,
     WidgetCallback, ResultListener {
 
@@ -324,21 +323,21 @@ class MultiDelegate :
         return transform.parse(target as ClockSource?, json)
     }
 
-    override fun handleAppSettings(o: Any?): OutcomeTask {
+    override fun then(o: Any?): Task<Void?> {
         // Null settings yield an already completed task with a null result, and nothing is sent.
         return if ((o as SettingsData?) == null) {
             Log.w(
                 "FirebaseCrashlytics",
                 "Received null app settings, cannot send reports at crash time.", null
             )
-            Outcomes.completed(null)
+            Tasks.forResult(null)
         } else {
             val e: ReportController = (target as ReportSender).controller
             // Flushing pending reports and uploading are started together and combined into one
             // task.
-            Outcomes.whenAll(
+            Tasks.whenAll(
                 Arrays.asList(
-                    *arrayOf<Outcome?>(
+                    *arrayOf<Task<Void>?>(
                         ReportController.flushPending(e), e.uploader.sendReports(e.appInfo.appId, null)
                     )
                 )
@@ -462,7 +461,7 @@ class MultiDelegate :
     override fun onSuccess(result: Any?) {
         // The result value is ignored, so any success marks the task done.
         val done: Void? = result as Void?
-        ((target as PendingHolder).source as CompletionSource).task.markDone()
+        ((target as PendingHolder).source as TaskCompletionSource<Void?>).trySetResult(null)
     }
 
     // Saves the screen name with its parameters as a URI string, together with the current time.

@@ -8,6 +8,9 @@ import app.ui3.SingleLiveEvent;
 
 import callbacks.IndexedContinuation;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import configfetch.ConfigFetcher;
 
 import executors.ImmediateExecutor;
@@ -20,8 +23,6 @@ import java.util.concurrent.TimeUnit;
 
 import listeners.ViewModelListener;
 
-import pendingtasks.PendingTask;
-
 import remoteconfig.ActivateOnSuccess;
 import remoteconfig.RemoteConfigClient;
 import remoteconfig.RemoteConfigSettings;
@@ -29,8 +30,6 @@ import remoteconfig.RemoteConfigSettings;
 import remoteconfigaccess.RemoteConfigAccess;
 
 import settingscalls.ConfigSettingsCall;
-
-import taskcalls.TaskCalls;
 
 public final class RemoteConfigViewModel extends ViewModel {
    public final SingleLiveEvent configEvent;
@@ -55,7 +54,7 @@ public final class RemoteConfigViewModel extends ViewModel {
       settings.minimumFetchIntervalSeconds = builder.minimumFetchIntervalSeconds;
       ConfigSettingsCall settingsCall = new ConfigSettingsCall(this.remoteConfig, 2, settings);
       Executor executor = this.remoteConfig.executor;
-      TaskCalls.callOn(settingsCall, executor);
+      Tasks.call(executor, settingsCall);
       ConfigFetcher fetcher = this.remoteConfig.fetcher;
       // If no interval has been stored yet, the fetcher's default is used.
       long minimumInterval = fetcher.metadata.sharedPreferences.getLong("minimum_fetch_interval_in_seconds", defaultInterval);
@@ -63,10 +62,10 @@ public final class RemoteConfigViewModel extends ViewModel {
       // fetcher's customHeaders unchanged.
       HashMap headers = new HashMap(fetcher.customHeaders);
       headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-      PendingTask cachedConfigs = fetcher.configCache.load();
+      Task cachedConfigs = fetcher.configCache.load();
       FetchContinuation fetchContinuation = new FetchContinuation(fetcher, minimumInterval, headers);
       // The fetch starts in the constructor, so each new view model triggers one. Cached configs
       // are loaded first, then fetched and activated, and the listener is attached last.
-      cachedConfigs.thenContinue(fetcher.executor, fetchContinuation).thenOnSuccess(ImmediateExecutor.INSTANCE, new IndexedContinuation(16)).thenOnSuccess(executor, new ActivateOnSuccess(this.remoteConfig)).whenComplete(new ViewModelListener(this, 26));
+      cachedConfigs.continueWithTask(fetcher.executor, fetchContinuation).onSuccessTask(ImmediateExecutor.INSTANCE, new IndexedContinuation(16)).onSuccessTask(executor, new ActivateOnSuccess(this.remoteConfig)).addOnCompleteListener(new ViewModelListener(this, 26));
    }
 }

@@ -1,12 +1,8 @@
 package com.dalnolin.updatesoftware.latest.pro.ui.main;
 
-import A5.l_2;
 import A5.p_2;
 
 import I3.P1_2;
-
-import M3.k;
-import M3.r_2;
 
 import app.ads.nativead.NativeAdLoader;
 import app.ads.nativead.AdPlacement;
@@ -60,6 +56,9 @@ import com.dalnolin.updatesoftware.latest.pro.ui.main.subscriptions.ActivitySubs
 import com.dalnolin.updatesoftware.latest.pro.ui.main.updatechecker.ActivityUpdatesChecker;
 import com.dalnolin.updatesoftware.latest.pro.ui.more.allandroids.ActivityAllAndroidOS;
 import com.google.android.gms.internal.measurement.V1_2;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -221,10 +220,10 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
         // resume.
         final d_2 manager = appUpdateManager;
         if (manager != null) {
-            final r_2 task = manager.a();
+            final Task task = manager.a();
             if (task != null) {
                 // Handler code 9 here, code 8 for the same query in onCreate.
-                task.d(k.a, new l_2(new HomeActionHandler(this, 9), 24));
+                task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new HomeActionHandler(this, 9)::invoke);
             }
         }
     }
@@ -343,15 +342,15 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
                                                                                                         // Kept in a field so onResume can repeat the query
                                                                                                         // on the same manager.
                                                                                                         appUpdateManager = manager;
-                                                                                                        r_2 task = null;
+                                                                                                        Task task = null;
                                                                                                         if (manager != null) {
                                                                                                             task = manager.a();
                                                                                                         }
                                                                                                         // A null manager or task skips the listener; the
                                                                                                         // rest of setup continues.
                                                                                                         if (task != null) {
-                                                                                                            final l_2 listener = new l_2(new HomeActionHandler(this, 8), 23);
-                                                                                                            task.d(k.a, listener);
+                                                                                                            final OnSuccessListener listener = new HomeActionHandler(this, 8)::invoke;
+                                                                                                            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
                                                                                                         }
                                                                                                         this.loadNativeAdWithData(AdPlacement.NATIVE_MAIN, AdPlacement.TYPE_AD_NATIVE_MAIN, this.binding.nativeAdCard,
                                                                                                                 2131952010);

@@ -1,6 +1,0 @@
-// Stand-in for Firebase Tasks' OnSuccessListener.
-package tasks;
-
-public interface SuccessListener {
-    void onSuccess(Object result);
-}

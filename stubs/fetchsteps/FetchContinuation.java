@@ -3,21 +3,20 @@ package fetchsteps;
 
 import android.util.Log;
 
-import configfetch.ConfigFetcher;
-
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 import java.io.IOException;
 import java.util.Map;
 
 public final class FetchContinuation implements Continuation {
-    public final ConfigFetcher fetcher;
+    public final ConfigFetchHandler fetcher;
     public final long minimumFetchIntervalSeconds;
     public final Map headers;
 
-    public FetchContinuation(ConfigFetcher fetcher, long minimumFetchIntervalSeconds, Map headers) {
+    public FetchContinuation(ConfigFetchHandler fetcher, long minimumFetchIntervalSeconds, Map headers) {
         this.fetcher = fetcher;
         this.minimumFetchIntervalSeconds = minimumFetchIntervalSeconds;
         this.headers = headers;

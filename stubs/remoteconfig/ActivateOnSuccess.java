@@ -4,11 +4,12 @@ package remoteconfig;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 public final class ActivateOnSuccess implements SuccessContinuation {
-    public final RemoteConfigClient client;
+    public final FirebaseRemoteConfig client;
 
-    public ActivateOnSuccess(RemoteConfigClient client) {
+    public ActivateOnSuccess(FirebaseRemoteConfig client) {
         this.client = client;
     }
 

@@ -1,17 +1,17 @@
 // Stand-in for Firebase Remote Config's setConfigSettingsAsync call: stores the settings.
 package settingscalls;
 
-import remoteconfig.RemoteConfigClient;
-import remoteconfig.RemoteConfigSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import java.util.concurrent.Callable;
 
 public final class ConfigSettingsCall implements Callable<Object> {
-    public final RemoteConfigClient client;
+    public final FirebaseRemoteConfig client;
     public final int kind;
-    public final RemoteConfigSettings settings;
+    public final FirebaseRemoteConfigSettings settings;
 
-    public ConfigSettingsCall(RemoteConfigClient client, int kind, RemoteConfigSettings settings) {
+    public ConfigSettingsCall(FirebaseRemoteConfig client, int kind, FirebaseRemoteConfigSettings settings) {
         this.client = client;
         this.kind = kind;
         this.settings = settings;
@@ -20,7 +20,7 @@ public final class ConfigSettingsCall implements Callable<Object> {
     @Override
     public Object call() {
         client.settings = settings;
-        client.fetcher.metadata.sharedPreferences.edit()
+        client.fetchHandler.frcMetadata.sharedPreferences.edit()
                 .putLong("minimum_fetch_interval_in_seconds", settings.minimumFetchIntervalSeconds).apply();
         return null;
     }

@@ -1,4 +1,4 @@
-// Stands in for Hilt's FragmentGetContextFix and Preconditions.checkState, and Firebase Remote Config's getInstance, under a renamed name.
+// Stands in for Hilt's FragmentGetContextFix and Preconditions.checkState under a renamed name.
 package support;
 
 import android.content.Context;
@@ -10,11 +10,6 @@ public class SupportUtils {
     /** The app declares no flag that turns Hilt's Fragment.getContext fix off, so the fix stays on. */
     public static boolean isGetContextFixDisabled(Context context) {
         return false;
-    }
-
-    /** The Remote Config instance, under the name the start view model holds it by. */
-    public static billing.Billing getBilling() {
-        return remoteconfig.RemoteConfigClient.getInstance();
     }
 
     public static void checkState(boolean expression, String message) {

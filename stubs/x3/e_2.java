@@ -1,14 +1,8 @@
-// Stand-in for a merged static holder (obfuscated): f = Firebase Remote Config's getInstance, c = Jsoup.connect.
+// Stand-in for a merged static holder (obfuscated): c = Jsoup.connect.
 package x3;
-
-import remoteconfig.RemoteConfigClient;
 
 public final class e_2 {
     private e_2() {
-    }
-
-    public static u5.b_2 f() {
-        return RemoteConfigClient.getInstance();
     }
 
     public static M6.f_2 c(String url) {

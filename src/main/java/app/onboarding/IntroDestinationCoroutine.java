@@ -40,7 +40,7 @@ public final class IntroDestinationCoroutine extends coroutines.SuspendBlock imp
         // An unseen introduction wins first with 2131296326, then an unaccepted privacy policy
         // with 2131296325. With both done, IS_PRO_IN_FLOW chooses 123 or 111. Example:
         // introduction done and policy not accepted gives 2131296325.
-        viewModel.destinationId = !preferences.sharedPreferences.getBoolean("prefs_introduction", false) ? 2131296326 : true == !preferences.sharedPreferences.getBoolean("prefs_privacy_policy", false) ? 2131296325 : true == app.ui3.AppUtils.getBooleanAdConfig(viewModel.billing, app.ads.nativead.AdPlacement.IS_PRO_IN_FLOW) ? 123 : 111;
+        viewModel.destinationId = !preferences.sharedPreferences.getBoolean("prefs_introduction", false) ? 2131296326 : true == !preferences.sharedPreferences.getBoolean("prefs_privacy_policy", false) ? 2131296325 : true == app.ui3.AppUtils.getBooleanAdConfig(viewModel.remoteConfig, app.ads.nativead.AdPlacement.IS_PRO_IN_FLOW) ? 123 : 111;
         return KotlinUnit.INSTANCE;
     }
 }

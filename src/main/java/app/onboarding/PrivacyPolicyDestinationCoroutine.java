@@ -39,7 +39,7 @@ public final class PrivacyPolicyDestinationCoroutine extends coroutines.SuspendB
         StartViewModel viewModel = this.viewModel;
         // If the privacy policy is not accepted, the result is 2131296325. Once it is accepted,
         // the IS_PRO_IN_FLOW config picks 123 when true and 111 otherwise.
-        viewModel.destinationId = true == !viewModel.preferences.sharedPreferences.getBoolean("prefs_privacy_policy", false) ? 2131296325 : true == app.ui3.AppUtils.getBooleanAdConfig(viewModel.billing, app.ads.nativead.AdPlacement.IS_PRO_IN_FLOW) ? 123 : 111;
+        viewModel.destinationId = true == !viewModel.preferences.sharedPreferences.getBoolean("prefs_privacy_policy", false) ? 2131296325 : true == app.ui3.AppUtils.getBooleanAdConfig(viewModel.remoteConfig, app.ads.nativead.AdPlacement.IS_PRO_IN_FLOW) ? 123 : 111;
         return KotlinUnit.INSTANCE;
     }
 }

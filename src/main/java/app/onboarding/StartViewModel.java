@@ -10,14 +10,15 @@ import androidx.lifecycle.E_2;
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.ViewModel;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import java.util.Locale;
 
-import billing.Billing;
 import concurrent.Launcher;
 import app.prefs.AppPreferences;
 
 public final class StartViewModel extends ViewModel {
-    public final Billing billing;
+    public final FirebaseRemoteConfig remoteConfig;
     public final app.ui3.SingleLiveEvent navigation;
     public final AppPreferences preferences;
     public int destinationId;
@@ -27,7 +28,7 @@ public final class StartViewModel extends ViewModel {
         super();
         runtime.NullChecks.checkNotNullParameter(preferences, "preferences");
         this.preferences = preferences;
-        billing = support.SupportUtils.getBilling();
+        remoteConfig = FirebaseRemoteConfig.getInstance();
         // This default is what setLocale and the click listeners pass on until some coroutine
         // overwrites destinationId.
         destinationId = 2131296328;

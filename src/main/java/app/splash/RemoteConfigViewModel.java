@@ -10,8 +10,9 @@ import callbacks.IndexedContinuation;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-
-import configfetch.ConfigFetcher;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 import executors.ImmediateExecutor;
 
@@ -24,45 +25,41 @@ import java.util.concurrent.TimeUnit;
 import listeners.ViewModelListener;
 
 import remoteconfig.ActivateOnSuccess;
-import remoteconfig.RemoteConfigClient;
-import remoteconfig.RemoteConfigSettings;
-
-import remoteconfigaccess.RemoteConfigAccess;
 
 import settingscalls.ConfigSettingsCall;
 
 public final class RemoteConfigViewModel extends ViewModel {
    public final SingleLiveEvent configEvent;
    public final AppPreferences preferences;
-   public final RemoteConfigClient remoteConfig;
+   public final FirebaseRemoteConfig remoteConfig;
    public final InfoItemBinding remoteConfigSource;
 
    public RemoteConfigViewModel(AppPreferences preferences, InfoItemBinding remoteConfigSource) {
       super();
       this.preferences = preferences;
       this.remoteConfigSource = remoteConfigSource;
-      this.remoteConfig = RemoteConfigAccess.getRemoteConfig();
+      this.remoteConfig = FirebaseRemoteConfig.getInstance();
       this.configEvent = new SingleLiveEvent();
       // Apply a one-hour minimum fetch interval, then fetch and activate the remote config.
-      RemoteConfigSettings builder = new RemoteConfigSettings();
-      long defaultInterval = ConfigFetcher.DEFAULT_MIN_FETCH_INTERVAL_SECONDS;
+      FirebaseRemoteConfigSettings builder = new FirebaseRemoteConfigSettings();
+      long defaultInterval = ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
       // This is one hour, or 3600 seconds.
       builder.minimumFetchIntervalSeconds = TimeUnit.HOURS.toSeconds(1L);
       // The value is copied into a second settings object, and that object is the one applied on
       // the remote config executor.
-      RemoteConfigSettings settings = new RemoteConfigSettings();
+      FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings();
       settings.minimumFetchIntervalSeconds = builder.minimumFetchIntervalSeconds;
       ConfigSettingsCall settingsCall = new ConfigSettingsCall(this.remoteConfig, 2, settings);
       Executor executor = this.remoteConfig.executor;
       Tasks.call(executor, settingsCall);
-      ConfigFetcher fetcher = this.remoteConfig.fetcher;
+      ConfigFetchHandler fetcher = this.remoteConfig.fetchHandler;
       // If no interval has been stored yet, the fetcher's default is used.
-      long minimumInterval = fetcher.metadata.sharedPreferences.getLong("minimum_fetch_interval_in_seconds", defaultInterval);
+      long minimumInterval = fetcher.frcMetadata.sharedPreferences.getLong("minimum_fetch_interval_in_seconds", defaultInterval);
       // The headers are copied into a new map, so adding the fetch-type header leaves the
-      // fetcher's customHeaders unchanged.
-      HashMap headers = new HashMap(fetcher.customHeaders);
+      // fetcher's customHttpHeaders unchanged.
+      HashMap headers = new HashMap(fetcher.customHttpHeaders);
       headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-      Task cachedConfigs = fetcher.configCache.load();
+      Task cachedConfigs = fetcher.fetchedConfigsCache.get();
       FetchContinuation fetchContinuation = new FetchContinuation(fetcher, minimumInterval, headers);
       // The fetch starts in the constructor, so each new view model triggers one. Cached configs
       // are loaded first, then fetched and activated, and the listener is attached last.

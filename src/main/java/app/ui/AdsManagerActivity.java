@@ -29,6 +29,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.internal.measurement.V1_2;
 import com.google.android.material.card.MaterialCardView;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import dialog.LoadingDialog;
 
@@ -54,7 +55,7 @@ public abstract class AdsManagerActivity extends InjectableActivity {
     public AdView adView;
     public InterstitialAd interstitialAd;
     public ConnectivityReceiver connectivityReceiver;
-    public final u5.b_2 adsConfig = x3.e_2.f();
+    public final FirebaseRemoteConfig adsConfig = FirebaseRemoteConfig.getInstance();
 
     public boolean interstitialRequested;
 
@@ -114,7 +115,7 @@ public abstract class AdsManagerActivity extends InjectableActivity {
         int resId,
         boolean collapseView
     ) {
-        u5.b_2 config = this.adsConfig;
+        FirebaseRemoteConfig config = this.adsConfig;
         // Visibility 0 is VISIBLE and 8 is GONE. The container stays hidden unless both conditions
         // hold.
         if (AppUtils.getBooleanAdConfig(config, placement) && ConnectivityReceiver.isConnected) {
@@ -154,7 +155,7 @@ public abstract class AdsManagerActivity extends InjectableActivity {
         AdSize2 adSize,
         int resId
     ) {
-        u5.b_2 config = this.adsConfig;
+        FirebaseRemoteConfig config = this.adsConfig;
         if (AppUtils.getBooleanAdConfig(config, placement) && ConnectivityReceiver.isConnected) {
             nativeAdCardContainer.setVisibility(0);
             nativeAdCardContainer.setStrokeColor(Color.parseColor(MyApp.dividerColor));
@@ -177,7 +178,7 @@ public abstract class AdsManagerActivity extends InjectableActivity {
         MaterialCardView nativeAdCardContainer,
         int resId
     ) {
-        u5.b_2 adsConfig = this.adsConfig;
+        FirebaseRemoteConfig adsConfig = this.adsConfig;
         if (AppUtils.getBooleanAdConfig(adsConfig, placement) && ConnectivityReceiver.isConnected) {
             // The first placement decides whether to load at all; the second only picks the ad
             // size from config.

@@ -8,9 +8,7 @@ import app.ads.nativead.NativeAdViewFactory;
 
 import app.network.ConnectivityReceiver;
 
-import app.config.AdConfig;
 
-import app.configprovider.ConfigProvider;
 
 import app.host.HostActivity;
 
@@ -34,6 +32,7 @@ import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.material.card.MaterialCardView;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import app.fragment.BaseFragment;
 
@@ -44,13 +43,13 @@ import app.checks.NullChecks;
  * fragment's lifecycle.
  */
 public class AdsFragment extends BaseFragment {
-    public final AdConfig adConfig;
+    public final FirebaseRemoteConfig adConfig;
     public NativeAd nativeAd;
     public AdView bannerAdView;
     public boolean resumeAdPending;
 
     public AdsFragment() {
-        this.adConfig = ConfigProvider.get();
+        this.adConfig = FirebaseRemoteConfig.getInstance();
     }
 
     @Override

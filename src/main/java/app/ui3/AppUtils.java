@@ -27,6 +27,7 @@ import callbacks.CompletionHandler;
 import com.dalnolin.updatesoftware.latest.app.MyApp;
 import com.google.android.gms.internal.measurement.V1_2;
 import com.google.android.gms.internal.measurement.t_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import compat.ParcelableReader;
 
@@ -37,7 +38,6 @@ import components.DependencySpec;
 import components.ProviderKey;
 import components.TypeKey;
 
-import config.RemoteConfig;
 
 import contexts.ContextCombiner;
 import contexts.ContextElement;
@@ -119,7 +119,7 @@ public abstract class AppUtils {
      * Debug builds always get false without reading the config. Malformed JSON or a missing key is
      * logged and gives true.
      */
-    public static final boolean getBooleanAdConfig(RemoteConfig remoteConfig, AdPlacement adPlacement) {
+    public static final boolean getBooleanAdConfig(FirebaseRemoteConfig remoteConfig, AdPlacement adPlacement) {
         NullChecks.checkParameter(remoteConfig, "<this>");
         NullChecks.checkParameter(adPlacement, "param");
         if (MyApp.debugEnabled) {
@@ -508,7 +508,7 @@ public abstract class AppUtils {
     public abstract boolean isLayoutReady();
     public abstract int getMarginEnd(ViewGroup.MarginLayoutParams marginLayoutParams);
 
-    public static final AdSize2 getAdType(RemoteConfig remoteConfig, AdPlacement adPlacement) {
+    public static final AdSize2 getAdType(FirebaseRemoteConfig remoteConfig, AdPlacement adPlacement) {
         NullChecks.checkParameter(remoteConfig, "<this>");
         String json = remoteConfig.getString("json_ads_type");
         try {
@@ -526,7 +526,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final String getAdTypeName(RemoteConfig remoteConfig, AdPlacement adPlacement) {
+    public static final String getAdTypeName(FirebaseRemoteConfig remoteConfig, AdPlacement adPlacement) {
         NullChecks.checkParameter(remoteConfig, "<this>");
         String json = remoteConfig.getString("json_ads_type");
         try {

@@ -19,7 +19,6 @@ import app.ui2.EdgeToEdgeActivity;
 import app.ui3.AppUtils;
 import app.ui3.SingleLiveEvent;
 
-import config.AdsConfig;
 
 import ui.device.ObserverAdapter;
 
@@ -50,6 +49,7 @@ import com.bumptech.glide.RequestManager;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -104,7 +104,7 @@ public final class ActivitySplash extends BaseSplashActivity {
     }
 
     public final void showSplashAd() {
-        final AdsConfig config = this.adsConfig;
+        final FirebaseRemoteConfig config = this.adsConfig;
 
         // Ads run only when both the config flag and the device is connected.
         final boolean adAllowed = AppUtils.getBooleanAdConfig(config, AdPlacement.INTER_SPLASH) && ConnectivityReceiver.isConnected;

@@ -1,5 +1,5 @@
-// Stand-in for Firebase Remote Config's fetch handler: its settings store, headers and (empty) config cache.
-package configfetch;
+// Stand-in for Firebase Remote Config's ConfigFetchHandler: its settings store, headers and (empty) config cache.
+package com.google.firebase.remoteconfig.internal;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -11,16 +11,16 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-public final class ConfigFetcher {
-    public static final long DEFAULT_MIN_FETCH_INTERVAL_SECONDS = 43200L;
+public final class ConfigFetchHandler {
+    public static final long DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS = 43200L;
 
-    public final Metadata metadata;
-    public final Map<String, String> customHeaders = new HashMap<>();
-    public final ConfigCache configCache = new ConfigCache();
+    public final Metadata frcMetadata;
+    public final Map<String, String> customHttpHeaders = new HashMap<>();
+    public final ConfigCache fetchedConfigsCache = new ConfigCache();
     public final Executor executor = Runnable::run;
 
-    public ConfigFetcher(Context context) {
-        this.metadata = new Metadata(context.getSharedPreferences("frc_settings", Context.MODE_PRIVATE));
+    public ConfigFetchHandler(Context context) {
+        this.frcMetadata = new Metadata(context.getSharedPreferences("frc_settings", Context.MODE_PRIVATE));
     }
 
     public static final class Metadata {
@@ -33,7 +33,7 @@ public final class ConfigFetcher {
 
     public static final class ConfigCache {
         /** Nothing was ever fetched, so there is no cached config. */
-        public Task load() {
+        public Task get() {
             return Tasks.forResult(null);
         }
     }

@@ -1,5 +1,0 @@
-// Stand-in for Firebase Remote Config under the name the splash uses.
-package config;
-
-public interface AdsConfig extends RemoteConfig {
-}

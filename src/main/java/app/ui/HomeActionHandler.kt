@@ -21,6 +21,8 @@ import com.dalnolin.updatesoftware.latest.pro.ui.main.history.ActivityHistory
 import com.dalnolin.updatesoftware.latest.pro.ui.more.appusage.ActivityAppUsage
 import com.dalnolin.updatesoftware.latest.pro.ui.more.uninstaller.ActivityAppUnInstaller
 import com.google.android.gms.internal.measurement.V1_2
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateOptions
 import compat.AppOpsCompat
 import extensions.hide
 import extensions.show
@@ -29,7 +31,7 @@ import app.data.support.CallbackDispatcher
 /**
  * One handler whose behaviour is chosen by kind. The type of value depends on kind: 0 takes a view
  * id (Int), 1, 6 and 7 take Boolean, 2 takes AppModel, 3 takes Int?, 4 takes List?, and 5 takes
- * Int. Kind 8 and every other kind take u4.a_2. A value of the wrong type throws
+ * Int. Kind 8 and every other kind take AppUpdateInfo. A value of the wrong type throws
  * ClassCastException.
  */
 class HomeActionHandler(
@@ -312,18 +314,18 @@ class HomeActionHandler(
             }
 
             8 -> {
-                val info = value as u4.a_2
+                val info = value as AppUpdateInfo
                 val activity = home
                 val updateLauncher = activity.activityResultLauncher
 
-                // Acts only when info.a is 2 and info.b is non-null. SendIntentException is
-                // printed, and any other exception propagates.
-                if (info.a == 2) {
+                // Acts only when updateAvailability() is 2 and updateIntent is non-null.
+                // SendIntentException is printed, and any other exception propagates.
+                if (info.updateAvailability() == 2) {
 
-                    u4.j.a().a()
+                    AppUpdateOptions.newBuilder().build()
 
                     val isFlexibleAllowed =
-                        info.b != null
+                        info.updateIntent != null
 
                     if (isFlexibleAllowed) {
 
@@ -331,7 +333,7 @@ class HomeActionHandler(
 
                             if (activity.appUpdateManager != null) {
 
-                                activity.appUpdateManager!!.b(info, updateLauncher, u4.j.a().a())
+                                activity.appUpdateManager!!.startUpdateFlowForResult(info, updateLauncher, AppUpdateOptions.newBuilder().build())
                             }
 
                         } catch (e: IntentSender.SendIntentException) {
@@ -343,20 +345,20 @@ class HomeActionHandler(
             }
 
             else -> {
-                val info = value as u4.a_2
+                val info = value as AppUpdateInfo
                 val activity = home
                 val updateLauncher = activity.activityResultLauncher
 
-                // Every kind not handled above lands here. It acts only when info.a is 3 and an
+                // Every kind not handled above lands here. It acts only when updateAvailability() is 3 and an
                 // appUpdateManager exists.
-                if (info.a == 3 && activity.appUpdateManager != null) {
+                if (info.updateAvailability() == 3 && activity.appUpdateManager != null) {
 
                     try {
 
-                        activity.appUpdateManager!!.b(
+                        activity.appUpdateManager!!.startUpdateFlowForResult(
                             info,
                             updateLauncher,
-                            u4.j.a().a()
+                            AppUpdateOptions.newBuilder().build()
                         )
 
                     } catch (e: IntentSender.SendIntentException) {

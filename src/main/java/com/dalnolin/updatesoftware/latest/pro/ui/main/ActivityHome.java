@@ -2,8 +2,6 @@ package com.dalnolin.updatesoftware.latest.pro.ui.main;
 
 import A5.p_2;
 
-import I3.P1_2;
-
 import app.ads.nativead.NativeAdLoader;
 import app.ads.nativead.AdPlacement;
 import app.network.ConnectivityReceiver;
@@ -21,6 +19,10 @@ import app.ui.NavigationListener;
 import app.ui.RepoUpdatesViewModel;
 import app.ui.ViewModelProducer;
 import app.ui.banner.BannerFragment;
+
+import appupdate.AppUpdateComponent;
+import appupdate.AppUpdateManagerProvider;
+import appupdate.AppUpdateModule;
 
 import base.ObserverAdapter;
 
@@ -60,6 +62,8 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -68,12 +72,6 @@ import f.g_2;
 import g.a_2;
 
 import o6.o_2;
-
-import n.n_2;
-
-import u4.d_2;
-
-import v4.c_2;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
@@ -94,7 +92,7 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
     public final g_2 settingsLauncher;
     public final g_2 permissionLauncher;
     public ActivityHomeBinding binding;
-    public d_2 appUpdateManager;
+    public AppUpdateManager appUpdateManager;
 
     static {
         FLAG_NONE = 0;
@@ -218,9 +216,9 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
         super.onResume();
         // appUpdateManager is set in onCreate; a null manager or null task just skips the check on
         // resume.
-        final d_2 manager = appUpdateManager;
+        final AppUpdateManager manager = appUpdateManager;
         if (manager != null) {
-            final Task task = manager.a();
+            final Task task = manager.getAppUpdateInfo();
             if (task != null) {
                 // Handler code 9 here, code 8 for the same query in onCreate.
                 task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new HomeActionHandler(this, 9)::invoke);
@@ -322,11 +320,11 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
                                                                                                         // succeed, so a failed layout is never shown.
                                                                                                         this.setContentView(main);
                                                                                                         this.setSystemBarsPadding(this.binding.main);
-                                                                                                        n_2 holder;
+                                                                                                        AppUpdateComponent holder;
                                                                                                         // Class-wide lock: the static holder is created once
                                                                                                         // per process, by whichever caller gets here first.
-                                                                                                        synchronized (u4.b_2.class) {
-                                                                                                            if (u4.b_2.a == null) {
+                                                                                                        synchronized (AppUpdateManagerFactory.class) {
+                                                                                                            if (AppUpdateManagerFactory.component == null) {
                                                                                                                 // The application context is preferred so the static
                                                                                                                 // holder does not keep this activity alive; this is
                                                                                                                 // used only when it is null.
@@ -334,17 +332,17 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
                                                                                                                 if (context == null) {
                                                                                                                     context = (Context) this;
                                                                                                                 }
-                                                                                                                u4.b_2.a = new n_2(new P1_2(context, 5));
+                                                                                                                AppUpdateManagerFactory.component = new AppUpdateComponent(new AppUpdateModule(context, 5));
                                                                                                             }
-                                                                                                            holder = u4.b_2.a;
+                                                                                                            holder = AppUpdateManagerFactory.component;
                                                                                                         }
-                                                                                                        final d_2 manager = (d_2) ((c_2) holder.x).zza();
+                                                                                                        final AppUpdateManager manager = (AppUpdateManager) ((AppUpdateManagerProvider) holder.managerProvider).get();
                                                                                                         // Kept in a field so onResume can repeat the query
                                                                                                         // on the same manager.
                                                                                                         appUpdateManager = manager;
                                                                                                         Task task = null;
                                                                                                         if (manager != null) {
-                                                                                                            task = manager.a();
+                                                                                                            task = manager.getAppUpdateInfo();
                                                                                                         }
                                                                                                         // A null manager or task skips the listener; the
                                                                                                         // rest of setup continues.

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
 import com.google.android.material.card.MaterialCardView;
 
 import app.ui2.AdsFragment;
@@ -32,6 +33,8 @@ import java.util.Date;
 import java.util.Locale;
 
 import o6.Intrinsics;
+
+import playservices.PlayServicesAvailability;
 
 import util.PeriodMapper;
 
@@ -123,7 +126,7 @@ public final class FragmentSystem extends AdsFragment {
             }
 
             Context context = this.requireContext();
-            items.add(new Z5.f_2(this.getString(2131952063), n3.e_2.d.c(context, n3.f_2.a) == 0 ? String.valueOf(n3.f_2.a(context)) : this.getString(2131952029)));
+            items.add(new Z5.f_2(this.getString(2131952063), PlayServicesAvailability.getInstance().isGooglePlayServicesAvailable(context, GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0 ? String.valueOf(GooglePlayServicesUtilLight.getApkVersion(context)) : this.getString(2131952029)));
             // Known su binaries and root tools; any existing one marks the device as rooted
             String[] rootFiles = {"/system/app/Superuser.apk", "/sbin/su", "/system/bin/su", "/system/xbin/su", "/data/local/xbin/su", "/data/local/bin/su", "/system/sd/xbin/su", "/system/bin/failsafe/su", "/data/local/su", "/su/bin", "/system/usr/we-need-root", "/system/xbin/mu", "/system/bin/.ext/.su", "/system/usr/su-backup", "/system/xbin/sudo", "/system/bin/.su", "/system/bin/supolicy", "/system/bin/daemonsu"};
             String isRooted = this.getString(2131951815);

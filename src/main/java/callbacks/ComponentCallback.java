@@ -1,11 +1,11 @@
 package callbacks;
 
-import analytics.ServiceHandle;
 import app.delegate.MultiDelegate;
+import components.AvailableComponent;
 import components.LazyComponent;
 
 /**
- * Handler of a deferred component for a MultiDelegate (kind 1: the delegate's ServiceHandle takes the component
+ * Handler of a deferred component for a MultiDelegate (kind 1: the delegate's AvailableComponent takes the component
  * once it is available).
  */
 public final class ComponentCallback implements LazyComponent.ReadyHandler {
@@ -19,6 +19,6 @@ public final class ComponentCallback implements LazyComponent.ReadyHandler {
 
     @Override
     public void onReady(Object component) {
-        ((ServiceHandle) owner.getTarget()).set(component);
+        ((AvailableComponent) owner.getTarget()).set(component);
     }
 }

@@ -33,6 +33,11 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider
+import com.google.firebase.crashlytics.internal.settings.DefaultSettingsJsonTransform
+import com.google.firebase.crashlytics.internal.settings.Settings
+import com.google.firebase.crashlytics.internal.settings.SettingsJsonTransform
+import com.google.firebase.crashlytics.internal.settings.SettingsV3JsonTransform
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.Arrays
@@ -41,10 +46,9 @@ import analytics.AnalyticsRuntime
 import app.di.AppSingletons
 import core.ContextModule
 import modules.AppModule
-import analytics.ClockSource
 import analytics.ConfigFlags
-import analytics.ServiceHandle
 import callbacks.ComponentCallback
+import components.AvailableComponent
 import components.LazyComponent
 import contentinfo.ContentInfoBuilders
 import fontrequest.TypefaceCallback
@@ -66,8 +70,6 @@ import reports.ReportController
 import reports.ReportSender
 import results.ResultListener
 import results.ResultRecord
-import settings.SettingsData
-import settings.SettingsTransform
 import sheet.EdgeToEdgeCallback
 import sheet.SheetDialog
 import streamguard.GuardedCollector
@@ -75,8 +77,6 @@ import streams.StreamCollector
 import streams.StreamSource
 import textstyle.TextStyleState
 import textview.TextViewHelper
-import transforms.DefaultSettingsTransform
-import transforms.VersionedSettingsTransform
 import viewcompat.ContentPayload
 import viewcompat.ContentPayloadBuilder
 import viewcompat.InsetsListener
@@ -113,7 +113,7 @@ class MultiDelegate :
         this.target = target
     }
 
-    constructor(component: LazyComponent, x: ServiceHandle) {
+    constructor(component: LazyComponent, x: AvailableComponent) {
         kind = 7
         target = x
         // Kind and target are set before the callback is registered, so the callback sees them
@@ -304,10 +304,10 @@ class MultiDelegate :
     }
 
     @Throws(JSONException::class)
-    fun parseSettings(json: JSONObject): SettingsData {
+    fun parseSettings(json: JSONObject): Settings {
         // getInt throws JSONException when the key is missing or not numeric.
         val version = json.getInt("settings_version")
-        val transform: SettingsTransform
+        val transform: SettingsJsonTransform
         // Only version 3 gets the versioned transform. Any other version is logged and parsed with
         // defaults rather than rejected.
         if (version != 3) {
@@ -316,16 +316,16 @@ class MultiDelegate :
                 "Could not determine SettingsJsonTransform for settings version " + version
                         + ". Using default settings values.", null
             )
-            transform = DefaultSettingsTransform()
+            transform = DefaultSettingsJsonTransform()
         } else {
-            transform = VersionedSettingsTransform(2)
+            transform = SettingsV3JsonTransform(2)
         }
-        return transform.parse(target as ClockSource?, json)
+        return transform.buildFromJson(target as CurrentTimeProvider?, json)
     }
 
     override fun then(o: Any?): Task<Void?> {
         // Null settings yield an already completed task with a null result, and nothing is sent.
-        return if ((o as SettingsData?) == null) {
+        return if ((o as Settings?) == null) {
             Log.w(
                 "FirebaseCrashlytics",
                 "Received null app settings, cannot send reports at crash time.", null

@@ -103,7 +103,7 @@ public abstract class AdsManagerActivity extends InjectableActivity {
             resultCallback.a(((Number) destination).intValue(), (Bundle) extras);
             return;
         } catch (Exception e) {
-            V1_2.e().a(e);
+            V1_2.e().recordException(e);
             String message = "intentDestination: Exception " + e;
             Log.d(logTag, message);
         }

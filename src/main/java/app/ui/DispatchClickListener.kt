@@ -93,7 +93,7 @@ class DispatchClickListener : View.OnClickListener {
                         val result = billing.billingClient.d(subscriptions, flowParams)
                         Log.d(billing.TAG, "launchPurchaseFlow > Billing result: ${result.b}")
                     } catch (e: Exception) {
-                        V1_2.e().a(e)
+                        V1_2.e().recordException(e)
                     }
                 }
             }

@@ -129,7 +129,7 @@ public abstract class AppUtils {
         try {
             return new JSONObject(json).getBoolean(adPlacement.key);
         } catch (JSONException e) {
-            V1_2.e().a(e);
+            V1_2.e().recordException(e);
             return true;
         }
     }
@@ -521,7 +521,7 @@ public abstract class AppUtils {
             NullChecks.checkExpression(upperCase, "toUpperCase(...)");
             return AdSize2.valueOf(upperCase);
         } catch (JSONException e) {
-            V1_2.e().a(e);
+            V1_2.e().recordException(e);
             return AdSize2.SMALL;
         }
     }
@@ -534,7 +534,7 @@ public abstract class AppUtils {
             // "native".
             return new JSONObject(json).getString(adPlacement.key);
         } catch (JSONException e) {
-            V1_2.e().a(e);
+            V1_2.e().recordException(e);
             return "native";
         }
     }

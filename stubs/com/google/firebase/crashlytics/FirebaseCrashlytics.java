@@ -13,8 +13,7 @@ public final class FirebaseCrashlytics {
         return INSTANCE;
     }
 
-    /** recordException, under the name the app calls. */
-    public void a(Throwable throwable) {
+    public void recordException(Throwable throwable) {
         Log.e("FirebaseCrashlytics", "recorded exception", throwable);
     }
 }

@@ -204,7 +204,7 @@ public final class CallbackDispatcher implements ResultCallback {
                     ((ActivityStartingFlow) value).overridePendingTransition(android.R.anim.fade_in,
                             android.R.anim.fade_out);
                     ((ActivityStartingFlow) value).finishAfterTransition();
-                    V1_2.e().a(e);
+                    V1_2.e().recordException(e);
                 }
                 return unit;
             case 6:

@@ -38,7 +38,7 @@ public final class V1_2 {
                 dialog.dismiss();
             }
         } catch (IllegalArgumentException e) {
-            e().a(e);
+            e().recordException(e);
         }
     }
 
@@ -81,7 +81,7 @@ public final class V1_2 {
     }
 
 
-    /** The exception recorder (Crashlytics); a(Throwable) records a caught exception. */
+    /** The exception recorder (Crashlytics), which records a caught exception. */
     public static FirebaseCrashlytics e() {
         return FirebaseCrashlytics.getInstance();
     }

@@ -159,7 +159,7 @@ public final class UpdateService extends Service implements b_2 {
             // Only the API 31+ background-start refusal is reported; every other exception is
             // dropped.
             if (Build.VERSION.SDK_INT >= 31 && ex instanceof ForegroundServiceStartNotAllowedException) {
-                V1_2.e().a(ex);
+                V1_2.e().recordException(ex);
             }
         }
         final UpdateCommandHandler handler = new UpdateCommandHandler(intent, this);

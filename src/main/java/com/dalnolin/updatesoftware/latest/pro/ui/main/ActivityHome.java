@@ -180,7 +180,7 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
             } catch (final Exception e) {
                 // Any failure is reported, then general settings is opened; this second start is
                 // not guarded and can still throw.
-                V1_2.e().a(e);
+                V1_2.e().recordException(e);
                 this.startActivity(new Intent("android.settings.SETTINGS"));
             }
         } else if (index != null && index == 2131296382) {

@@ -1,6 +1,0 @@
-// Stands in for Firebase Crashlytics' CurrentTimeProvider (renamed).
-package analytics;
-
-public interface ClockSource {
-    long getCurrentTimeMillis();
-}

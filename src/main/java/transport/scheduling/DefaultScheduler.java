@@ -1,10 +1,11 @@
 package transport.scheduling;
 
-import transport.runtime.TransportCore;
-
-import transport.events.EventStore;
-
-import transport.guard.ExecutionGuard;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.android.datatransport.runtime.scheduling.Scheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.time.Clock;
 
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
@@ -12,20 +13,20 @@ import java.util.logging.Logger;
 public final class DefaultScheduler implements Scheduler {
 
     /**
-     * Named after TransportCore, so messages go to that class's logger, not one named for this
+     * Named after TransportRuntime, so messages go to that class's logger, not one named for this
      * class.
      */
-    public static final Logger logger = Logger.getLogger(TransportCore.class.getName());
+    public static final Logger logger = Logger.getLogger(TransportRuntime.class.getName());
     public final Executor executor;
     public final EventStore eventStore;
-    public final transport.work.WorkScheduler scheduler;
-    public final ExecutionGuard guard;
-    public final transport.time.Clock clock;
+    public final WorkScheduler scheduler;
+    public final SynchronizationGuard guard;
+    public final Clock clock;
 
     /**
      * Keeps the given collaborators as they are; nothing is built or checked here.
      */
-    public DefaultScheduler(Executor executor, EventStore eventStore, transport.work.WorkScheduler scheduler, ExecutionGuard guard, transport.time.Clock clock) {
+    public DefaultScheduler(Executor executor, EventStore eventStore, WorkScheduler scheduler, SynchronizationGuard guard, Clock clock) {
         this.executor = executor;
         this.eventStore = eventStore;
         this.scheduler = scheduler;

@@ -2,9 +2,11 @@ package transport.scheduling;
 
 import transport.runtime.WorkSchedulerProvider;
 
-import transport.events.EventStore;
-
-import transport.guard.ExecutionGuard;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.time.Clock;
 
 import providers.Provider;
 
@@ -13,7 +15,7 @@ import java.util.concurrent.Executor;
 /**
  * Builds the scheduler from providers instead of holding one instance.
  */
-public final class SchedulerFactory implements transport.inject.Factory {
+public final class SchedulerFactory implements Factory {
 
     public final Provider executorProvider;
     public final Provider eventStoreProvider;
@@ -34,6 +36,6 @@ public final class SchedulerFactory implements transport.inject.Factory {
         // Every call makes a new DefaultScheduler. Providers are queried in argument order:
         // executor, event store, work scheduler, guard, clock. Whether the parts are shared
         // depends on what each provider returns.
-        return new DefaultScheduler((Executor) this.executorProvider.get(), (EventStore) this.eventStoreProvider.get(), (transport.work.WorkScheduler) this.schedulerProvider.get(), (ExecutionGuard) this.guardProvider.get(), (transport.time.Clock) this.clockProvider.get());
+        return new DefaultScheduler((Executor) this.executorProvider.get(), (EventStore) this.eventStoreProvider.get(), (WorkScheduler) this.schedulerProvider.get(), (SynchronizationGuard) this.guardProvider.get(), (Clock) this.clockProvider.get());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Google datatransport's AlarmManagerSchedulerBroadcastReceiver: a = its request code (nothing is ever scheduled here).
+// Stand-in for Google datatransport's AlarmManagerSchedulerBroadcastReceiver (nothing is ever scheduled here); a = the static field a merged lambda of it reads.
 package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
 import android.content.BroadcastReceiver;

@@ -1,5 +1,0 @@
-// Stands in for Google datatransport's EventStore (renamed), only held.
-package transport.events;
-
-public interface EventStore {
-}

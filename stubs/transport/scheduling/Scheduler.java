@@ -1,5 +1,0 @@
-// Stands in for Google datatransport's Scheduler interface (renamed), only implemented.
-package transport.scheduling;
-
-public interface Scheduler {
-}

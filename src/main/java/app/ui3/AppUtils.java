@@ -26,7 +26,6 @@ import callbacks.CompletionHandler;
 
 import com.dalnolin.updatesoftware.latest.app.MyApp;
 import com.google.android.gms.internal.measurement.V1_2;
-import com.google.android.gms.internal.measurement.t_2;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import compat.ParcelableReader;
@@ -84,7 +83,11 @@ import results.ResultData;
 
 import scopes.ScopedJob;
 
+import scripting.FunctionCall;
 import scripting.ScriptContext;
+import scripting.ScriptFunction;
+import scripting.ScriptScope;
+import scripting.ScriptValue;
 
 import suspension.SuspendMarker;
 
@@ -282,12 +285,12 @@ public abstract class AppUtils {
      * Calls a named function stored in scope. A name that exists but is not callable is an error.
      * A missing name is only accepted when it is hasOwnProperty.
      */
-    public static com.google.android.gms.internal.measurement.n_2 callFunction(com.google.android.gms.internal.measurement.j scope, com.google.android.gms.internal.measurement.q_2 call, ScriptContext context, ArrayList arrayList) {
-        String name = call.w;
+    public static ScriptValue callFunction(ScriptScope scope, FunctionCall call, ScriptContext context, ArrayList arrayList) {
+        String name = call.functionName;
         if (scope.zzt(name)) {
-            com.google.android.gms.internal.measurement.n_2 value = scope.zzf(name);
-            if (value instanceof com.google.android.gms.internal.measurement.h_2) {
-                return ((com.google.android.gms.internal.measurement.h_2) value).c(context, arrayList);
+            ScriptValue value = scope.zzf(name);
+            if (value instanceof ScriptFunction) {
+                return ((ScriptFunction) value).call(context, arrayList);
             }
             throw new IllegalArgumentException(StringUtils.concat(name, " is not a function"));
         }
@@ -297,7 +300,7 @@ public abstract class AppUtils {
         Helpers.checkArgCount("hasOwnProperty", 1, arrayList);
         // The single argument is evaluated first. The result is one of two shared values,
         // depending on whether scope holds the resulting name.
-        return scope.zzt(((t_2) context.evaluator).a(context, (com.google.android.gms.internal.measurement.n_2) arrayList.get(0)).zzi()) ? com.google.android.gms.internal.measurement.n_2.r : com.google.android.gms.internal.measurement.n_2.s;
+        return scope.zzt(context.evaluator.evaluate(context, (ScriptValue) arrayList.get(0)).zzi()) ? ScriptValue.TRUE : ScriptValue.FALSE;
     }
 
     public static SafeFuture toListenableFuture(DeferredValue deferred) {

@@ -1,11 +1,11 @@
-// Stand-in for a Firebase Analytics internal (obfuscated): a script scope of named values.
-package com.google.android.gms.internal.measurement;
+// Stand-in for a Firebase Analytics internal (obfuscated in the SDK): a script scope of named values.
+package scripting;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class j {
-    public final Map<String, n_2> values = new HashMap<>();
+public class ScriptScope {
+    public final Map<String, ScriptValue> values = new HashMap<>();
 
     /** Whether the scope holds the name. */
     public boolean zzt(String name) {
@@ -13,7 +13,7 @@ public class j {
     }
 
     /** The value held under the name. */
-    public n_2 zzf(String name) {
+    public ScriptValue zzf(String name) {
         return values.get(name);
     }
 }

@@ -1,5 +1,5 @@
-// Stands in for Hilt's FragmentGetContextFix (which reads a flag from Hilt's generated application component) and
-// Firebase Remote Config's getInstance, under a renamed name.
+// Stands in for Hilt's FragmentGetContextFix (which reads a flag from Hilt's generated application component) under a
+// renamed name.
 package support;
 
 import android.content.Context;
@@ -11,10 +11,5 @@ public class SupportUtils {
     /** The app declares no flag that turns Hilt's Fragment.getContext fix off, so the fix stays on. */
     public static boolean isFragmentGetContextFixDisabled(Context context) {
         return false;
-    }
-
-    /** The Remote Config instance, under the name the start view model holds it by. */
-    public static billing.Billing getBilling() {
-        return remoteconfig.RemoteConfigClient.getInstance();
     }
 }

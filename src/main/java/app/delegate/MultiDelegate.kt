@@ -27,7 +27,17 @@ import com.google.android.gms.internal.ads.zzden
 import com.google.android.gms.internal.ads.zzftp
 import com.google.android.gms.internal.ads.zzftq
 import com.google.android.gms.internal.ads.zzgcu
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.Tasks
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider
+import com.google.firebase.crashlytics.internal.settings.DefaultSettingsJsonTransform
+import com.google.firebase.crashlytics.internal.settings.Settings
+import com.google.firebase.crashlytics.internal.settings.SettingsJsonTransform
+import com.google.firebase.crashlytics.internal.settings.SettingsV3JsonTransform
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.Arrays
@@ -36,10 +46,9 @@ import analytics.AnalyticsRuntime
 import app.di.AppSingletons
 import core.ContextModule
 import modules.AppModule
-import analytics.ClockSource
 import analytics.ConfigFlags
-import analytics.ServiceHandle
 import callbacks.ComponentCallback
+import components.AvailableComponent
 import components.LazyComponent
 import contentinfo.ContentInfoBuilders
 import fontrequest.TypefaceCallback
@@ -61,23 +70,13 @@ import reports.ReportController
 import reports.ReportSender
 import results.ResultListener
 import results.ResultRecord
-import settings.SettingsData
-import settings.SettingsTransform
 import sheet.EdgeToEdgeCallback
 import sheet.SheetDialog
 import streamguard.GuardedCollector
 import streams.StreamCollector
 import streams.StreamSource
-import taskutil.Outcomes
-import tasks.CompletionSource
-import tasks.Outcome
-import tasks.OutcomeTask
-import tasks.SuccessListener
-import tasks.SuccessMapper
 import textstyle.TextStyleState
 import textview.TextViewHelper
-import transforms.DefaultSettingsTransform
-import transforms.VersionedSettingsTransform
 import viewcompat.ContentPayload
 import viewcompat.ContentPayloadBuilder
 import viewcompat.InsetsListener
@@ -88,7 +87,7 @@ import widgets.WidgetCallback
  * Shared delegate: [kind] selects the behaviour of some members, [target] holds the wrapped object.
  */
 class MultiDelegate :
-    StreamSource, ComponentSupplier, BoundsCallback, SuccessMapper, SuccessListener,
+    StreamSource, ComponentSupplier, BoundsCallback, SuccessContinuation<Any?, Void?>, OnSuccessListener<Any?>,
     ContentPayloadBuilder, InsetsListener, zzftq, zzapy, TypefaceCallback, zzgcu<Any?>,
     WidgetCallback, ResultListener {
 
@@ -114,7 +113,7 @@ class MultiDelegate :
         this.target = target
     }
 
-    constructor(component: LazyComponent, x: ServiceHandle) {
+    constructor(component: LazyComponent, x: AvailableComponent) {
         kind = 7
         target = x
         // Kind and target are set before the callback is registered, so the callback sees them
@@ -305,10 +304,10 @@ class MultiDelegate :
     }
 
     @Throws(JSONException::class)
-    fun parseSettings(json: JSONObject): SettingsData {
+    fun parseSettings(json: JSONObject): Settings {
         // getInt throws JSONException when the key is missing or not numeric.
         val version = json.getInt("settings_version")
-        val transform: SettingsTransform
+        val transform: SettingsJsonTransform
         // Only version 3 gets the versioned transform. Any other version is logged and parsed with
         // defaults rather than rejected.
         if (version != 3) {
@@ -317,28 +316,28 @@ class MultiDelegate :
                 "Could not determine SettingsJsonTransform for settings version " + version
                         + ". Using default settings values.", null
             )
-            transform = DefaultSettingsTransform()
+            transform = DefaultSettingsJsonTransform()
         } else {
-            transform = VersionedSettingsTransform(2)
+            transform = SettingsV3JsonTransform(2)
         }
-        return transform.parse(target as ClockSource?, json)
+        return transform.buildFromJson(target as CurrentTimeProvider?, json)
     }
 
-    override fun handleAppSettings(o: Any?): OutcomeTask {
+    override fun then(o: Any?): Task<Void?> {
         // Null settings yield an already completed task with a null result, and nothing is sent.
-        return if ((o as SettingsData?) == null) {
+        return if ((o as Settings?) == null) {
             Log.w(
                 "FirebaseCrashlytics",
                 "Received null app settings, cannot send reports at crash time.", null
             )
-            Outcomes.completed(null)
+            Tasks.forResult(null)
         } else {
             val e: ReportController = (target as ReportSender).controller
             // Flushing pending reports and uploading are started together and combined into one
             // task.
-            Outcomes.whenAll(
+            Tasks.whenAll(
                 Arrays.asList(
-                    *arrayOf<Outcome?>(
+                    *arrayOf<Task<Void>?>(
                         ReportController.flushPending(e), e.uploader.sendReports(e.appInfo.appId, null)
                     )
                 )
@@ -462,7 +461,7 @@ class MultiDelegate :
     override fun onSuccess(result: Any?) {
         // The result value is ignored, so any success marks the task done.
         val done: Void? = result as Void?
-        ((target as PendingHolder).source as CompletionSource).task.markDone()
+        ((target as PendingHolder).source as TaskCompletionSource<Void?>).trySetResult(null)
     }
 
     // Saves the screen name with its parameters as a URI string, together with the current time.

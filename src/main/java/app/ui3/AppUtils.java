@@ -26,7 +26,7 @@ import callbacks.CompletionHandler;
 
 import com.dalnolin.updatesoftware.latest.app.MyApp;
 import com.google.android.gms.internal.measurement.V1_2;
-import com.google.android.gms.internal.measurement.t_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import compat.ParcelableReader;
 
@@ -37,7 +37,6 @@ import components.DependencySpec;
 import components.ProviderKey;
 import components.TypeKey;
 
-import config.RemoteConfig;
 
 import contexts.ContextCombiner;
 import contexts.ContextElement;
@@ -86,7 +85,11 @@ import results.ResultData;
 
 import scopes.ScopedJob;
 
+import scripting.FunctionCall;
 import scripting.ScriptContext;
+import scripting.ScriptFunction;
+import scripting.ScriptScope;
+import scripting.ScriptValue;
 
 import suspension.SuspendMarker;
 
@@ -119,7 +122,7 @@ public abstract class AppUtils {
      * Debug builds always get false without reading the config. Malformed JSON or a missing key is
      * logged and gives true.
      */
-    public static final boolean getBooleanAdConfig(RemoteConfig remoteConfig, AdPlacement adPlacement) {
+    public static final boolean getBooleanAdConfig(FirebaseRemoteConfig remoteConfig, AdPlacement adPlacement) {
         Intrinsics.checkNotNullParameter(remoteConfig, "<this>");
         Intrinsics.checkNotNullParameter(adPlacement, "param");
         if (MyApp.debugEnabled) {
@@ -129,7 +132,7 @@ public abstract class AppUtils {
         try {
             return new JSONObject(json).getBoolean(adPlacement.key);
         } catch (JSONException e) {
-            V1_2.e().a(e);
+            V1_2.e().recordException(e);
             return true;
         }
     }
@@ -282,12 +285,12 @@ public abstract class AppUtils {
      * Calls a named function stored in scope. A name that exists but is not callable is an error.
      * A missing name is only accepted when it is hasOwnProperty.
      */
-    public static com.google.android.gms.internal.measurement.n_2 callFunction(com.google.android.gms.internal.measurement.j scope, com.google.android.gms.internal.measurement.q_2 call, ScriptContext context, ArrayList arrayList) {
-        String name = call.w;
+    public static ScriptValue callFunction(ScriptScope scope, FunctionCall call, ScriptContext context, ArrayList arrayList) {
+        String name = call.functionName;
         if (scope.zzt(name)) {
-            com.google.android.gms.internal.measurement.n_2 value = scope.zzf(name);
-            if (value instanceof com.google.android.gms.internal.measurement.h_2) {
-                return ((com.google.android.gms.internal.measurement.h_2) value).c(context, arrayList);
+            ScriptValue value = scope.zzf(name);
+            if (value instanceof ScriptFunction) {
+                return ((ScriptFunction) value).call(context, arrayList);
             }
             throw new IllegalArgumentException(name + " is not a function");
         }
@@ -297,7 +300,7 @@ public abstract class AppUtils {
         Helpers.checkArgCount("hasOwnProperty", 1, arrayList);
         // The single argument is evaluated first. The result is one of two shared values,
         // depending on whether scope holds the resulting name.
-        return scope.zzt(((t_2) context.evaluator).a(context, (com.google.android.gms.internal.measurement.n_2) arrayList.get(0)).zzi()) ? com.google.android.gms.internal.measurement.n_2.r : com.google.android.gms.internal.measurement.n_2.s;
+        return scope.zzt(context.evaluator.evaluate(context, (ScriptValue) arrayList.get(0)).zzi()) ? ScriptValue.TRUE : ScriptValue.FALSE;
     }
 
     public static SafeFuture toListenableFuture(DeferredValue deferred) {
@@ -508,7 +511,7 @@ public abstract class AppUtils {
     public abstract boolean isLayoutReady();
     public abstract int getMarginEnd(ViewGroup.MarginLayoutParams marginLayoutParams);
 
-    public static final AdSize2 getAdType(RemoteConfig remoteConfig, AdPlacement adPlacement) {
+    public static final AdSize2 getAdType(FirebaseRemoteConfig remoteConfig, AdPlacement adPlacement) {
         Intrinsics.checkNotNullParameter(remoteConfig, "<this>");
         String json = remoteConfig.getString("json_ads_type");
         try {
@@ -521,12 +524,12 @@ public abstract class AppUtils {
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             return AdSize2.valueOf(upperCase);
         } catch (JSONException e) {
-            V1_2.e().a(e);
+            V1_2.e().recordException(e);
             return AdSize2.SMALL;
         }
     }
 
-    public static final String getAdTypeName(RemoteConfig remoteConfig, AdPlacement adPlacement) {
+    public static final String getAdTypeName(FirebaseRemoteConfig remoteConfig, AdPlacement adPlacement) {
         Intrinsics.checkNotNullParameter(remoteConfig, "<this>");
         String json = remoteConfig.getString("json_ads_type");
         try {
@@ -534,7 +537,7 @@ public abstract class AppUtils {
             // "native".
             return new JSONObject(json).getString(adPlacement.key);
         } catch (JSONException e) {
-            V1_2.e().a(e);
+            V1_2.e().recordException(e);
             return "native";
         }
     }

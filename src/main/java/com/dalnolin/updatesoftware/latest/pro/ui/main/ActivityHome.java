@@ -1,12 +1,6 @@
 package com.dalnolin.updatesoftware.latest.pro.ui.main;
 
-import A5.l_2;
 import A5.p_2;
-
-import I3.P1_2;
-
-import M3.k;
-import M3.r_2;
 
 import app.ads.nativead.NativeAdLoader;
 import app.ads.nativead.AdPlacement;
@@ -25,6 +19,10 @@ import app.ui.NavigationListener;
 import app.ui.RepoUpdatesViewModel;
 import app.ui.ViewModelProducer;
 import app.ui.banner.BannerFragment;
+
+import appupdate.AppUpdateComponent;
+import appupdate.AppUpdateManagerProvider;
+import appupdate.AppUpdateModule;
 
 import base.ObserverAdapter;
 
@@ -60,7 +58,12 @@ import com.dalnolin.updatesoftware.latest.pro.ui.main.subscriptions.ActivitySubs
 import com.dalnolin.updatesoftware.latest.pro.ui.main.updatechecker.ActivityUpdatesChecker;
 import com.dalnolin.updatesoftware.latest.pro.ui.more.allandroids.ActivityAllAndroidOS;
 import com.google.android.gms.internal.measurement.V1_2;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -70,12 +73,6 @@ import g.a_2;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
-
-import n.n_2;
-
-import u4.d_2;
-
-import v4.c_2;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
@@ -96,7 +93,7 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
     public final g_2 settingsLauncher;
     public final g_2 permissionLauncher;
     public ActivityHomeBinding binding;
-    public d_2 appUpdateManager;
+    public AppUpdateManager appUpdateManager;
 
     static {
         FLAG_NONE = 0;
@@ -184,7 +181,7 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
             } catch (final Exception e) {
                 // Any failure is reported, then general settings is opened; this second start is
                 // not guarded and can still throw.
-                V1_2.e().a(e);
+                V1_2.e().recordException(e);
                 this.startActivity(new Intent("android.settings.SETTINGS"));
             }
         } else if (index != null && index == 2131296382) {
@@ -220,12 +217,12 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
         super.onResume();
         // appUpdateManager is set in onCreate; a null manager or null task just skips the check on
         // resume.
-        final d_2 manager = appUpdateManager;
+        final AppUpdateManager manager = appUpdateManager;
         if (manager != null) {
-            final r_2 task = manager.a();
+            final Task task = manager.getAppUpdateInfo();
             if (task != null) {
                 // Handler code 9 here, code 8 for the same query in onCreate.
-                task.d(k.a, new l_2(new HomeActionHandler(this, 9), 24));
+                task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new HomeActionHandler(this, 9)::invoke);
             }
         }
     }
@@ -324,11 +321,11 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
                                                                                                         // succeed, so a failed layout is never shown.
                                                                                                         this.setContentView(main);
                                                                                                         this.setSystemBarsPadding(this.binding.main);
-                                                                                                        n_2 holder;
+                                                                                                        AppUpdateComponent holder;
                                                                                                         // Class-wide lock: the static holder is created once
                                                                                                         // per process, by whichever caller gets here first.
-                                                                                                        synchronized (u4.b_2.class) {
-                                                                                                            if (u4.b_2.a == null) {
+                                                                                                        synchronized (AppUpdateManagerFactory.class) {
+                                                                                                            if (AppUpdateManagerFactory.component == null) {
                                                                                                                 // The application context is preferred so the static
                                                                                                                 // holder does not keep this activity alive; this is
                                                                                                                 // used only when it is null.
@@ -336,23 +333,23 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
                                                                                                                 if (context == null) {
                                                                                                                     context = (Context) this;
                                                                                                                 }
-                                                                                                                u4.b_2.a = new n_2(new P1_2(context, 5));
+                                                                                                                AppUpdateManagerFactory.component = new AppUpdateComponent(new AppUpdateModule(context, 5));
                                                                                                             }
-                                                                                                            holder = u4.b_2.a;
+                                                                                                            holder = AppUpdateManagerFactory.component;
                                                                                                         }
-                                                                                                        final d_2 manager = (d_2) ((c_2) holder.x).zza();
+                                                                                                        final AppUpdateManager manager = (AppUpdateManager) ((AppUpdateManagerProvider) holder.managerProvider).get();
                                                                                                         // Kept in a field so onResume can repeat the query
                                                                                                         // on the same manager.
                                                                                                         appUpdateManager = manager;
-                                                                                                        r_2 task = null;
+                                                                                                        Task task = null;
                                                                                                         if (manager != null) {
-                                                                                                            task = manager.a();
+                                                                                                            task = manager.getAppUpdateInfo();
                                                                                                         }
                                                                                                         // A null manager or task skips the listener; the
                                                                                                         // rest of setup continues.
                                                                                                         if (task != null) {
-                                                                                                            final l_2 listener = new l_2(new HomeActionHandler(this, 8), 23);
-                                                                                                            task.d(k.a, listener);
+                                                                                                            final OnSuccessListener listener = new HomeActionHandler(this, 8)::invoke;
+                                                                                                            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
                                                                                                         }
                                                                                                         this.loadNativeAdWithData(AdPlacement.NATIVE_MAIN, AdPlacement.TYPE_AD_NATIVE_MAIN, this.binding.nativeAdCard,
                                                                                                                 2131952010);

@@ -15,6 +15,7 @@ import app.uninstall.ui.AppModel;
 import layouts.ActivityAppDetailBinding;
 import n6.p_2;
 import y6.v_2;
+import kotlin.Unit;
 
 /**
  * Fills the detail screen of activity.packageName: icon, label, package, version, APK size and
@@ -37,7 +38,7 @@ public final class AppDetailLoader extends f6.g_2 implements p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         v_2 scope = (v_2) obj;
-        return ((AppDetailLoader) c((d6.d_2) obj2, scope)).m(Z5.m_2.a);
+        return ((AppDetailLoader) c((d6.d_2) obj2, scope)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -47,7 +48,7 @@ public final class AppDetailLoader extends f6.g_2 implements p_2 {
         ActivityAppDetailBinding binding = activity.binding;
         String packageName = activity.packageName;
         binding.progress.setVisibility(View.VISIBLE);
-        AppModel app = (AppModel) new PackageInfoLoader(activity.appEnvironment, packageName, null).m(Z5.m_2.a);
+        AppModel app = (AppModel) new PackageInfoLoader(activity.appEnvironment, packageName, null).m(Unit.INSTANCE);
         AppUtils.loadAppIcon(binding.icon, packageName);
         binding.secondText.setText(packageName);
         if (app != null) {
@@ -62,6 +63,6 @@ public final class AppDetailLoader extends f6.g_2 implements p_2 {
             binding.firstText.setText(packageName);
         }
         binding.progress.setVisibility(View.GONE);
-        return Z5.m_2.a;
+        return Unit.INSTANCE;
     }
 }

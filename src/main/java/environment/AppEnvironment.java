@@ -8,6 +8,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import app.ui3.InstalledAppsLoader;
+import kotlin.Unit;
 
 /**
  * Package-manager helpers bound to one context; the loaders in app.ui3 run on top of it.
@@ -39,7 +40,7 @@ public final class AppEnvironment {
      * The installed user apps (no system or updated system apps), sorted by label.
      */
     public final ArrayList getInstalledApps() {
-        return (ArrayList) new InstalledAppsLoader(this, null).m(Z5.m_2.a);
+        return (ArrayList) new InstalledAppsLoader(this, null).m(Unit.INSTANCE);
     }
 
     /**

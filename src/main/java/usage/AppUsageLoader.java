@@ -13,6 +13,7 @@ import bindings.ActivityAppUsageBinding;
 import environment.AppEnvironment;
 import n6.p_2;
 import y6.v_2;
+import kotlin.Unit;
 
 /**
  * Fills the usage list for one period (0 day, 1 week, 2 month): the apps by foreground time, the
@@ -37,7 +38,7 @@ public final class AppUsageLoader extends f6.g_2 implements p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         v_2 scope = (v_2) obj;
-        return ((AppUsageLoader) c((d6.d_2) obj2, scope)).m(Z5.m_2.a);
+        return ((AppUsageLoader) c((d6.d_2) obj2, scope)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +46,7 @@ public final class AppUsageLoader extends f6.g_2 implements p_2 {
         w1_2.t(obj);
         ActivityAppUsageBinding binding = activity.binding;
         binding.linearProgress.setVisibility(View.VISIBLE);
-        Z5.f_2 result = (Z5.f_2) new UsageStatsLoader(new AppEnvironment(activity), state, null).m(Z5.m_2.a);
+        Z5.f_2 result = (Z5.f_2) new UsageStatsLoader(new AppEnvironment(activity), state, null).m(Unit.INSTANCE);
         long total = (Long) result.w;
         List entries = (List) result.x;
         activity.adapter.setEntries(entries, total);
@@ -53,6 +54,6 @@ public final class AppUsageLoader extends f6.g_2 implements p_2 {
         binding.infoText.setText(entries.size() + " apps");
         binding.linearProgress.setVisibility(View.GONE);
         binding.circularProgress.setVisibility(View.GONE);
-        return Z5.m_2.a;
+        return Unit.INSTANCE;
     }
 }

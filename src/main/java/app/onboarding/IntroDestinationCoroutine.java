@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.w1_2;
 
 import concurrent.TaskScope;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Only assigns destinationId. Nothing is navigated here, and the value waits until a listener or
@@ -27,7 +27,7 @@ public final class IntroDestinationCoroutine extends coroutines.SuspendBlock imp
     public final Object invoke(Object scope, Object continuation) {
         TaskScope scope2 = (TaskScope) scope;
         IntroDestinationCoroutine coroutine = (IntroDestinationCoroutine) create((continuations.ContinuationHandle) continuation, scope2);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -41,6 +41,6 @@ public final class IntroDestinationCoroutine extends coroutines.SuspendBlock imp
         // with 2131296325. With both done, IS_PRO_IN_FLOW chooses 123 or 111. Example:
         // introduction done and policy not accepted gives 2131296325.
         viewModel.destinationId = !preferences.sharedPreferences.getBoolean("prefs_introduction", false) ? 2131296326 : true == !preferences.sharedPreferences.getBoolean("prefs_privacy_policy", false) ? 2131296325 : true == app.ui3.AppUtils.getBooleanAdConfig(viewModel.billing, app.ads.nativead.AdPlacement.IS_PRO_IN_FLOW) ? 123 : 111;
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

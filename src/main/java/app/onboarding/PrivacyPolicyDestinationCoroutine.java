@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.w1_2;
 
 import concurrent.TaskScope;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Only assigns destinationId. The value is passed on later, when a click listener or setLocale
@@ -28,7 +28,7 @@ public final class PrivacyPolicyDestinationCoroutine extends coroutines.SuspendB
         TaskScope scope2 = (TaskScope) scope;
         // The body never suspends, so the assignment is done by the time invoke returns.
         PrivacyPolicyDestinationCoroutine coroutine = (PrivacyPolicyDestinationCoroutine) create((continuations.ContinuationHandle) continuation, scope2);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -40,6 +40,6 @@ public final class PrivacyPolicyDestinationCoroutine extends coroutines.SuspendB
         // If the privacy policy is not accepted, the result is 2131296325. Once it is accepted,
         // the IS_PRO_IN_FLOW config picks 123 when true and 111 otherwise.
         viewModel.destinationId = true == !viewModel.preferences.sharedPreferences.getBoolean("prefs_privacy_policy", false) ? 2131296325 : true == app.ui3.AppUtils.getBooleanAdConfig(viewModel.billing, app.ads.nativead.AdPlacement.IS_PRO_IN_FLOW) ? 123 : 111;
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.w1_2;
 
 import concurrent.TaskScope;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Skips every preference flag and sets destinationId from the IS_PRO_IN_FLOW ad config alone.
@@ -26,7 +26,7 @@ public final class ProDestinationCoroutine extends coroutines.SuspendBlock imple
     public final Object invoke(Object scope, Object continuation) {
         TaskScope scope2 = (TaskScope) scope;
         ProDestinationCoroutine coroutine = (ProDestinationCoroutine) create((continuations.ContinuationHandle) continuation, scope2);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -38,6 +38,6 @@ public final class ProDestinationCoroutine extends coroutines.SuspendBlock imple
         // Example: config true gives 123, false gives 111. Nothing is sent to destination here.
         // The value waits until a listener reads it.
         viewModel.destinationId = true == app.ui3.AppUtils.getBooleanAdConfig(viewModel.billing, app.ads.nativead.AdPlacement.IS_PRO_IN_FLOW) ? 123 : 111;
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

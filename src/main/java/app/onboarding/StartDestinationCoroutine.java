@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.w1_2;
 
 import concurrent.TaskScope;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Picks the first onboarding step that is not yet done and hands its id to navigation. The view
@@ -29,7 +29,7 @@ public final class StartDestinationCoroutine extends coroutines.SuspendBlock imp
         // Each call builds a fresh instance bound to the given continuation. The body never
         // suspends, so it finishes before invoke returns.
         StartDestinationCoroutine coroutine = (StartDestinationCoroutine) create((continuations.ContinuationHandle) continuation, scope2);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class StartDestinationCoroutine extends coroutines.SuspendBlock imp
         // First onboarding step that has not been completed yet.
         int destinationId = !preferences.sharedPreferences.getBoolean("prefs_locale", false) ? 2131296520 : !preferences.sharedPreferences.getBoolean("prefs_introduction", false) ? 2131296519 : !preferences.sharedPreferences.getBoolean("prefs_privacy_policy", false) ? 2131296518 : 2131296521;
         navigation.g(new Integer(destinationId));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.ads.nativead.AdPlacement;
 import app.prefs.AppPreferences;
 import app.ui3.AppUtils;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.main.ActivityHome;
 import com.dalnolin.updatesoftware.latest.pro.ui.main.subscriptions.ActivitySubscriptions;
@@ -45,7 +45,7 @@ public final class ResolveStartIntentJob extends SuspendingBlock implements Bina
    public final Object invoke(Object scope, Object completion) {
       JobScope jobScope = (JobScope)scope;
       // The scope is only cast. Execution starts with Unit as its input.
-      return ((ResolveStartIntentJob)create((ResultCallback)completion, jobScope)).execute(KotlinUnit.INSTANCE);
+      return ((ResolveStartIntentJob)create((ResultCallback)completion, jobScope)).execute(Unit.INSTANCE);
    }
 
    @Override

@@ -14,6 +14,7 @@ import environment.AppEnvironment;
 import n6.p_2;
 
 import y6.v_2;
+import kotlin.Unit;
 
 /**
  * Like the user-app list, but system packages that AppEnvironment.isVisible accepts are also
@@ -36,7 +37,7 @@ public final class AppListLoader extends f6.g_2 implements p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         v_2 scope = (v_2) obj;
-        return ((AppListLoader) c((d6.d_2) obj2, scope)).m(Z5.m_2.a);
+        return ((AppListLoader) c((d6.d_2) obj2, scope)).m(Unit.INSTANCE);
     }
 
     @Override

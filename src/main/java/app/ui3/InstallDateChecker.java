@@ -21,7 +21,7 @@ import java.util.Locale;
 
 import jobs.JobScope;
 
-import lang.KotlinUnit;
+import kotlin.Unit;
 
 import selection.ElementList;
 
@@ -39,7 +39,7 @@ public final class InstallDateChecker extends SuspendBlock implements TwoArgFunc
     public final Object invoke(Object scope, Object continuation) {
         JobScope jobScope = (JobScope) scope;
         // Each call runs a fresh instance bound to the given continuation.
-        return ((InstallDateChecker) create((ResumeHandle) continuation, jobScope)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((InstallDateChecker) create((ResumeHandle) continuation, jobScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -13,6 +13,7 @@ import environment.AppEnvironment;
 import n6.p_2;
 
 import y6.v_2;
+import kotlin.Unit;
 
 /**
  * Builds AppModels for installed packages that are neither system apps nor updated system apps.
@@ -34,7 +35,7 @@ public final class InstalledAppsLoader extends f6.g_2 implements p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         v_2 scope = (v_2) obj;
-        return ((InstalledAppsLoader) c((d6.d_2) obj2, scope)).m(Z5.m_2.a);
+        return ((InstalledAppsLoader) c((d6.d_2) obj2, scope)).m(Unit.INSTANCE);
     }
 
     @Override

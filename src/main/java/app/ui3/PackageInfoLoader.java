@@ -11,6 +11,7 @@ import environment.AppEnvironment;
 import n6.p_2;
 
 import y6.v_2;
+import kotlin.Unit;
 
 /**
  * Loads one AppModel for $packageName. A null result means the package is missing or building the
@@ -35,7 +36,7 @@ public final class PackageInfoLoader extends f6.g_2 implements p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         v_2 scope = (v_2) obj;
-        return ((PackageInfoLoader) c((d6.d_2) obj2, scope)).m(Z5.m_2.a);
+        return ((PackageInfoLoader) c((d6.d_2) obj2, scope)).m(Unit.INSTANCE);
     }
 
     @Override

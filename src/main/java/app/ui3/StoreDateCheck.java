@@ -15,6 +15,7 @@ import environment.AppEnvironment;
 import n6.p_2;
 
 import y6.v_2;
+import kotlin.Unit;
 
 /**
  * Checks whether the store page shows a date later than this package's install and update times.
@@ -39,7 +40,7 @@ public final class StoreDateCheck extends f6.g_2 implements p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         v_2 scope = (v_2) obj;
-        return ((StoreDateCheck) c((d6.d_2) obj2, scope)).m(Z5.m_2.a);
+        return ((StoreDateCheck) c((d6.d_2) obj2, scope)).m(Unit.INSTANCE);
     }
 
     @Override

@@ -16,6 +16,7 @@ import mapping.PeriodMapper;
 import n6.p_2;
 
 import y6.v_2;
+import kotlin.Unit;
 
 /**
  * Rebuilds one package's foreground sessions from usage events in the period. Only closed sessions
@@ -42,7 +43,7 @@ public final class UsageSessionLoader extends f6.g_2 implements p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         v_2 scope = (v_2) obj;
-        return ((UsageSessionLoader) c((d6.d_2) obj2, scope)).m(Z5.m_2.a);
+        return ((UsageSessionLoader) c((d6.d_2) obj2, scope)).m(Unit.INSTANCE);
     }
 
     @Override

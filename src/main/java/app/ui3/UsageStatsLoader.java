@@ -20,6 +20,7 @@ import mapping.PeriodMapper;
 import n6.p_2;
 
 import y6.v_2;
+import kotlin.Unit;
 
 /**
  * Collects foreground time for launchable non-system apps over a range chosen from the bucket.
@@ -44,7 +45,7 @@ public final class UsageStatsLoader extends f6.g_2 implements p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         v_2 scope = (v_2) obj;
-        return ((UsageStatsLoader) c((d6.d_2) obj2, scope)).m(Z5.m_2.a);
+        return ((UsageStatsLoader) c((d6.d_2) obj2, scope)).m(Unit.INSTANCE);
     }
 
     @Override

@@ -6,7 +6,7 @@ import notifications.NotifyTask;
 import notifications.SideChannelManager;
 
 import lang.InfoItem;
-import lang.KotlinUnit;
+import kotlin.Unit;
 
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -104,7 +104,7 @@ public final class UpdateFunction implements TwoArgFunction {
                         dispatcher.notificationManager.notify(null, 2332, notification);
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 int intValue = (Integer) p1;
                 ModelDevice model = (ModelDevice) p2;
@@ -165,7 +165,7 @@ public final class UpdateFunction implements TwoArgFunction {
                         viewModel8.signal.g(infoItem8);
                         break;
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default: {
                 // Finds the first of the strings that occurs at or after the start index and
                 // returns its index together with its length, or null if none occurs.

@@ -2,7 +2,7 @@ package app.data.support;
 
 import app.invalidation.IndexedLambda;
 
-import kotlinbase.KotlinUnit;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -74,7 +74,7 @@ public final class CallbackDispatcher implements ResultCallback {
 
     @Override
     public final Object invoke(Object result) {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object value = target, arg = argument;
 
         switch (selector) {

@@ -1,6 +1,6 @@
 package app.subscriptions.ui;
 
-import app.lang.KotlinUnit;
+import kotlin.Unit;
 
 import app.collections.ArrayUtils;
 import app.collections.IterableUtils;
@@ -44,7 +44,7 @@ public final class FetchSubscriptionsCoroutine extends SuspendBlock implements B
         AsyncScope scope = (AsyncScope) p1;
         // A fresh instance per call, so the block can be started more than once.
         FetchSubscriptionsCoroutine coroutine = (FetchSubscriptionsCoroutine) create((CoroutineContinuation) p2, scope);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Nothing here suspends: the query is only queued and Unit is returned; results arrive
         // through the callback.
         coroutine.invokeSuspend(unit);
@@ -95,7 +95,7 @@ public final class FetchSubscriptionsCoroutine extends SuspendBlock implements B
         // the results.
         ProductDetailsCallback callback = new ProductDetailsCallback(billingService, iterable, switchFunction, 1);
         billingClient.queryProducts(request, callback);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public FetchSubscriptionsCoroutine(SubscriptionsViewModel subscriptionsViewModel, CoroutineContinuation completion) {

@@ -1,6 +1,6 @@
 package app.subscriptions.ui;
 
-import app.lang.KotlinUnit;
+import kotlin.Unit;
 
 import app.binding.BindingBase;
 import app.binding.BindingUtils;
@@ -30,7 +30,7 @@ public final class SubscriptionStateHandler implements ResultCallback {
 
     @Override
     public final Object invoke(Object value) {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ActivitySubscriptions activity = this.activity;
         int i2;
         switch (this.type) {

@@ -27,7 +27,7 @@ import functions.ResultCallback;
 
 import lang.NullChecks;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * One callback type serves several observers of the update checker screen, and kind chooses the
@@ -46,7 +46,7 @@ public final class UpdatesResultObserver implements ResultCallback {
 
     @Override
     public final Object handleResult(Object it) {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         ActivityUpdatesChecker checkerActivity = this.activity;
         // Each branch casts the incoming value to its own type, so pairing a kind with the wrong

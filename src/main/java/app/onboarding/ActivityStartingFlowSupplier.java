@@ -1,8 +1,10 @@
 package app.onboarding;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.start.flow.ActivityStartingFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityStartingFlowSupplier extends runtime.LambdaImpl implements functions.ValueSupplier {
+public final class ActivityStartingFlowSupplier extends Lambda implements Function0 {
     public final int index;
     public final ActivityStartingFlow flow;
 
@@ -13,7 +15,7 @@ public final class ActivityStartingFlowSupplier extends runtime.LambdaImpl imple
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Index 0 yields the factory, 1 the store, any other value the creation extras. This order
         // differs from the fragment suppliers.
         switch (index) {

@@ -3,8 +3,10 @@ package app.onboarding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.start.flow.FragmentPrivacyPolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PrivacyPolicyFragmentSupplier extends runtime.LambdaImpl implements functions.ValueSupplier {
+public final class PrivacyPolicyFragmentSupplier extends Lambda implements Function0 {
     public final int index;
     public final FragmentPrivacyPolicy policy;
 
@@ -15,7 +17,7 @@ public final class PrivacyPolicyFragmentSupplier extends runtime.LambdaImpl impl
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Index 0 yields the host activity's store, 1 its creation extras, anything else its
         // factory, so the view model is scoped to the activity.
         switch (index) {

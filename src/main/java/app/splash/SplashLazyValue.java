@@ -2,11 +2,11 @@ package app.splash;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.start.splash.ActivitySplash;
 
-import functions.NullaryFunction;
-import runtime.ArityLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Lazily supplies one of three values from the splash activity, selected by [index]. */
-public final class SplashLazyValue extends ArityLambda implements NullaryFunction {
+public final class SplashLazyValue extends Lambda implements Function0 {
    public final int index;
    public final ActivitySplash splash;
 

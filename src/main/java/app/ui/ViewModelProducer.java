@@ -2,15 +2,15 @@ package app.ui;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.main.ActivityHome;
 
-import functions.ValueSupplier;
+import kotlin.jvm.functions.Function0;
 
-import lang.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies ActivityHome's view-model parts, with kind choosing which accessor is called: 0 the
  * factory, 1 the store, any other kind the creation extras.
  */
-public final class ViewModelProducer extends LambdaImpl implements ValueSupplier {
+public final class ViewModelProducer extends Lambda implements Function0 {
 
     public final ActivityHome activity;
     public final int kind;
@@ -22,7 +22,7 @@ public final class ViewModelProducer extends LambdaImpl implements ValueSupplier
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return this.activity.getDefaultViewModelProviderFactory();

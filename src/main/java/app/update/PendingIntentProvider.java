@@ -7,13 +7,13 @@ import com.dalnolin.updatesoftware.latest.pro.data.service.UpdateService;
 import com.dalnolin.updatesoftware.latest.pro.ui.main.updatechecker.ActivityUpdatesChecker;
 import com.dalnolin.updatesoftware.latest.pro.ui.start.splash.ActivitySplash;
 
-import functions.ValueSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 builds the notification intent for the update checker; any other kind opens the splash
  * screen.
  */
-public final class PendingIntentProvider implements ValueSupplier {
+public final class PendingIntentProvider implements Function0 {
 
     public final int kind;
 
@@ -26,7 +26,7 @@ public final class PendingIntentProvider implements ValueSupplier {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         PendingIntent activity;
         UpdateService service = this.service;
         switch (kind) {

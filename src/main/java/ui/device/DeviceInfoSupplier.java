@@ -2,11 +2,11 @@ package ui.device;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.main.deviceinfo.ActivityDeviceInfo;
 
-import functions.ValueSupplier;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
-public final class DeviceInfoSupplier extends LambdaImpl implements ValueSupplier {
+public final class DeviceInfoSupplier extends Lambda implements Function0 {
 
     public final int index;
     public final ActivityDeviceInfo activity;

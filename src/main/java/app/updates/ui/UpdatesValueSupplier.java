@@ -2,14 +2,14 @@ package app.updates.ui;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.main.updatechecker.ActivityUpdatesChecker;
 
-import functions.ValueSupplier;
+import kotlin.jvm.functions.Function0;
 
-import lang.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a value from ActivityUpdatesChecker, with kind choosing which accessor is called.
  */
-public final class UpdatesValueSupplier extends LambdaImpl implements ValueSupplier {
+public final class UpdatesValueSupplier extends Lambda implements Function0 {
 
     public final int kind;
     public final ActivityUpdatesChecker activity;
@@ -21,7 +21,7 @@ public final class UpdatesValueSupplier extends LambdaImpl implements ValueSuppl
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return this.activity.getDefaultViewModelProviderFactory();

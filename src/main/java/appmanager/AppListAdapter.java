@@ -31,7 +31,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import n6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.updates.ui.UpdatesResultObserver;
 import app.updates.ui.UpdateItemViewHolder;
@@ -48,7 +48,7 @@ import format.PeriodMapper;
  */
 public final class AppListAdapter extends D_2 implements Filterable {
     public final int mode;
-    public final l_2 host;
+    public final Function1 host;
     /**
      * items is what the list shows; filteredItems holds the last filter result, which callers copy
      * into items.

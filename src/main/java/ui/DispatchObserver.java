@@ -2,14 +2,14 @@ package ui;
 
 import androidx.lifecycle.Observer;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /** Hands each value a LiveData delivers to a function. */
 public final class DispatchObserver implements Observer {
-    public final ResultCallback function;
+    public final Function1 function;
     public final int kind;
 
-    public DispatchObserver(ResultCallback function, int kind) {
+    public DispatchObserver(Function1 function, int kind) {
         this.function = function;
         this.kind = kind;
     }

@@ -19,7 +19,7 @@ import com.dalnolin.updatesoftware.latest.pro.ui.more.appusage.detail.ActivityUs
 import com.dalnolin.updatesoftware.latest.pro.ui.more.uninstaller.ActivityAppUnInstaller;
 import com.dalnolin.updatesoftware.latest.pro.ui.start.splash.ActivitySplash;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ import versions.AndroidVersion;
  * One callback class for several call sites; kind selects the branch and target is the object it
  * works on. Each branch casts target to the type its call site passes.
  */
-public final class SwitchFunction implements ResultCallback {
+public final class SwitchFunction implements Function1 {
     public final Object target;
     public final int kind;
 

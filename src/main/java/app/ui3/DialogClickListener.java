@@ -3,14 +3,14 @@ package app.ui3;
 import android.app.Dialog;
 import android.view.View;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class DialogClickListener implements View.OnClickListener {
     public final int choice;
     public final Dialog dialog;
-    public final ResultCallback callback;
+    public final Function1 callback;
 
-    public DialogClickListener(Dialog dialog, ResultCallback callback, int i) {
+    public DialogClickListener(Dialog dialog, Function1 callback, int i) {
         this.choice = i;
         this.dialog = dialog;
         this.callback = callback;

@@ -5,29 +5,26 @@ import androidx.lifecycle.Observer;
 import app.data.support.CallbackDispatcher;
 import app.invalidation.SwitchFunction;
 
-import functions.ResultCallback;
-
-import runtime.FunctionAdapter;
-
-import state.StateCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * One adapter for several delegate types. Kinds 0–3 hold a SwitchFunction, 4 a CallbackDispatcher,
- * any other a StateCallback. A delegate that does not match its kind fails with
+ * any other a Function1. A delegate that does not match its kind fails with
  * ClassCastException.
  */
 public final class ObserverAdapter implements Observer, FunctionAdapter {
 
     public final int kind;
-    public final ResultCallback delegate;
+    public final Function1 delegate;
 
-    public ObserverAdapter(ResultCallback delegate, int kind) {
+    public ObserverAdapter(Function1 delegate, int kind) {
         this.kind = kind;
         this.delegate = delegate;
     }
 
     @Override
-    public final ResultCallback getFunctionDelegate() {
+    public final Function1 getFunctionDelegate() {
         // Exposes the wrapped delegate so another adapter's equals can compare against it.
         switch (kind) {
             case 0:
@@ -41,7 +38,7 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
             case 4:
                 return (CallbackDispatcher) delegate;
             default:
-                return (StateCallback) delegate;
+                return delegate;
         }
     }
 
@@ -64,7 +61,7 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
                 ((CallbackDispatcher) delegate).invoke(obj);
                 return;
             default:
-                ((StateCallback) delegate).invoke(obj);
+                delegate.invoke(obj);
                 return;
         }
     }
@@ -103,7 +100,7 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
                 return false;
             default:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    return ((StateCallback) delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
+                    return delegate.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
         }
@@ -124,7 +121,7 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
             case 4:
                 return ((CallbackDispatcher) delegate).hashCode();
             default:
-                return ((StateCallback) delegate).hashCode();
+                return delegate.hashCode();
         }
     }
 }

@@ -8,7 +8,7 @@ import com.android.billingclient.api.ProductDetailsResponseListener;
 
 import common.BillingResponse;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,10 +19,10 @@ import app.billing.ProductInfo;
 public final class ProductDetailsCallback implements ProductDetailsResponseListener {
     public final UpdateBillingManager billing;
     public final Iterable<String> productIds;
-    public final ResultCallback onResult;
+    public final Function1 onResult;
     public final int kind;
 
-    public ProductDetailsCallback(UpdateBillingManager billing, Iterable<String> productIds, ResultCallback onResult, int kind) {
+    public ProductDetailsCallback(UpdateBillingManager billing, Iterable<String> productIds, Function1 onResult, int kind) {
         this.billing = billing;
         this.productIds = productIds;
         this.onResult = onResult;

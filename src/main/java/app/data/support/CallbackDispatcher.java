@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import callbacks.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import adapters.EntityBinder;
 
@@ -56,7 +56,7 @@ import sqldriver.SqlStatement;
  * A single callback class serves several unrelated call sites. The selector picks the branch, and
  * target and argument must have the types that branch casts to, or a ClassCastException follows.
  */
-public final class CallbackDispatcher implements ResultCallback {
+public final class CallbackDispatcher implements Function1 {
 
     public final int selector;
     public final Object target;

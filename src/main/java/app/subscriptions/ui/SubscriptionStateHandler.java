@@ -5,7 +5,7 @@ import kotlin.Unit;
 import app.binding.BindingBase;
 import app.binding.BindingUtils;
 import app.databinding.binders.DialogBillingSuccessfulBinding;
-import app.function.ResultCallback;
+import kotlin.jvm.functions.Function1;
 import app.ui.DispatchClickListener;
 import app.ui3.ActivationState;
 import app.update.UpdateBillingManager;
@@ -24,7 +24,7 @@ import com.dalnolin.updatesoftware.latest.pro.ui.main.subscriptions.ActivitySubs
  * Type 0 reacts to an activation state and may show a dialog; any other type opens the home
  * screen.
  */
-public final class SubscriptionStateHandler implements ResultCallback {
+public final class SubscriptionStateHandler implements Function1 {
     public final int type;
     public final ActivitySubscriptions activity;
 

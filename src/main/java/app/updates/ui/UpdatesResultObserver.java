@@ -23,7 +23,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import lang.NullChecks;
 
@@ -34,7 +34,7 @@ import kotlin.Unit;
  * branch. The value passed in is an AppModel for 0, a package name for 1, a progress Integer for
  * 2, a state Integer for 3, a count Integer for 4, and a List for any other kind.
  */
-public final class UpdatesResultObserver implements ResultCallback {
+public final class UpdatesResultObserver implements Function1 {
 
     public final int kind;
     public final ActivityUpdatesChecker activity;
@@ -45,7 +45,7 @@ public final class UpdatesResultObserver implements ResultCallback {
     }
 
     @Override
-    public final Object handleResult(Object it) {
+    public final Object invoke(Object it) {
         Unit unit = Unit.INSTANCE;
 
         ActivityUpdatesChecker checkerActivity = this.activity;

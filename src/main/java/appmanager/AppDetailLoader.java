@@ -13,7 +13,7 @@ import app.ui3.AppUtils;
 import app.ui3.PackageInfoLoader;
 import app.uninstall.ui.AppModel;
 import layouts.ActivityAppDetailBinding;
-import n6.p_2;
+import kotlin.jvm.functions.Function2;
 import y6.v_2;
 import kotlin.Unit;
 
@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Fills the detail screen of activity.packageName: icon, label, package, version, APK size and
  * the install and update dates. A package that is not installed leaves only its name shown.
  */
-public final class AppDetailLoader extends f6.g_2 implements p_2 {
+public final class AppDetailLoader extends f6.g_2 implements Function2 {
 
     public final ActivityAppDetail activity;
 

@@ -11,7 +11,7 @@ import app.ui3.AppUtils;
 import app.ui3.UsageStatsLoader;
 import bindings.ActivityAppUsageBinding;
 import environment.AppEnvironment;
-import n6.p_2;
+import kotlin.jvm.functions.Function2;
 import y6.v_2;
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Fills the usage list for one period (0 day, 1 week, 2 month): the apps by foreground time, the
  * total time and the app count.
  */
-public final class AppUsageLoader extends f6.g_2 implements p_2 {
+public final class AppUsageLoader extends f6.g_2 implements Function2 {
 
     public final ActivityAppUsage activity;
     public final int state;

@@ -5,12 +5,13 @@ import com.google.android.gms.internal.measurement.w1_2;
 import concurrent.TaskScope;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Only assigns destinationId. Nothing is navigated here, and the value waits until a listener or
  * setLocale reads it.
  */
-public final class IntroDestinationCoroutine extends coroutines.SuspendBlock implements functions.BinaryFunction {
+public final class IntroDestinationCoroutine extends coroutines.SuspendBlock implements Function2 {
     public final StartViewModel viewModel;
 
     public IntroDestinationCoroutine(StartViewModel viewModel, continuations.ContinuationHandle continuation) {

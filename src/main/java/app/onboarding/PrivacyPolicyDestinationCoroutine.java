@@ -5,12 +5,13 @@ import com.google.android.gms.internal.measurement.w1_2;
 import concurrent.TaskScope;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Only assigns destinationId. The value is passed on later, when a click listener or setLocale
  * reads it.
  */
-public final class PrivacyPolicyDestinationCoroutine extends coroutines.SuspendBlock implements functions.BinaryFunction {
+public final class PrivacyPolicyDestinationCoroutine extends coroutines.SuspendBlock implements Function2 {
     public final StartViewModel viewModel;
 
     public PrivacyPolicyDestinationCoroutine(StartViewModel viewModel, continuations.ContinuationHandle continuation) {

@@ -5,11 +5,12 @@ import com.google.android.gms.internal.measurement.w1_2;
 import concurrent.TaskScope;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Skips every preference flag and sets destinationId from the IS_PRO_IN_FLOW ad config alone.
  */
-public final class ProDestinationCoroutine extends coroutines.SuspendBlock implements functions.BinaryFunction {
+public final class ProDestinationCoroutine extends coroutines.SuspendBlock implements Function2 {
     public final StartViewModel viewModel;
 
     public ProDestinationCoroutine(StartViewModel viewModel, continuations.ContinuationHandle continuation) {

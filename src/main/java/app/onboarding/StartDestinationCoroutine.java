@@ -5,12 +5,13 @@ import com.google.android.gms.internal.measurement.w1_2;
 import concurrent.TaskScope;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Picks the first onboarding step that is not yet done and hands its id to navigation. The view
  * model launches it once, at construction.
  */
-public final class StartDestinationCoroutine extends coroutines.SuspendBlock implements functions.BinaryFunction {
+public final class StartDestinationCoroutine extends coroutines.SuspendBlock implements Function2 {
     public final StartViewModel viewModel;
 
     public StartDestinationCoroutine(StartViewModel viewModel, continuations.ContinuationHandle continuation) {

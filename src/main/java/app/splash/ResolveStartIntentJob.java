@@ -16,14 +16,14 @@ import com.google.android.gms.internal.measurement.w1_2;
 
 import coroutines.JobScope;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import resume.ResultCallback;
 
 import suspending.SuspendingBlock;
 
 /** Picks the screen to open after the splash screen. */
-public final class ResolveStartIntentJob extends SuspendingBlock implements BinaryFunction {
+public final class ResolveStartIntentJob extends SuspendingBlock implements Function2 {
    public final Context context;
    public final RemoteConfigViewModel viewModel;
 

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.uninstall.ui.AppModel;
 import environment.AppEnvironment;
-import n6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import y6.v_2;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Like the user-app list, but system packages that AppEnvironment.isVisible accepts are also
  * included, and each model is tagged with a rank.
  */
-public final class AppListLoader extends f6.g_2 implements p_2 {
+public final class AppListLoader extends f6.g_2 implements Function2 {
 
     public final AppEnvironment $this_AppListLoader;
 

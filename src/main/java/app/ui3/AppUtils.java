@@ -47,7 +47,7 @@ import contexts.TaskContext;
 
 import dom.DomNode;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import futures.Completer;
 import futures.SafeFuture;
@@ -198,7 +198,7 @@ public abstract class AppUtils {
      * Calls block with the receiver first and the coroutine second. A throw from block is recorded
      * as a failed result, not propagated directly.
      */
-    public static final Object runSuspending(ScopedJob coroutine, ScopedJob receiver, TwoArgFunction block) {
+    public static final Object runSuspending(ScopedJob coroutine, ScopedJob receiver, Function2 block) {
         Object result;
         try {
             FunctionArity.checkArity(2, block);

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.w1_2;
 
 import contexts.ResumeHandle;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import helpers.Helpers;
 
@@ -27,7 +27,7 @@ import selection.ElementList;
 
 import suspendable.SuspendBlock;
 
-public final class InstallDateChecker extends SuspendBlock implements TwoArgFunction {
+public final class InstallDateChecker extends SuspendBlock implements Function2 {
     public final AppModel appInfo;
 
     public InstallDateChecker(AppModel appModel, ResumeHandle resumeHandle) {

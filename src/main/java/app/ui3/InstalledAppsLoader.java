@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.uninstall.ui.AppModel;
 import environment.AppEnvironment;
-import n6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import y6.v_2;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ import kotlin.Unit;
 /**
  * Builds AppModels for installed packages that are neither system apps nor updated system apps.
  */
-public final class InstalledAppsLoader extends f6.g_2 implements p_2 {
+public final class InstalledAppsLoader extends f6.g_2 implements Function2 {
 
     public final AppEnvironment $this_InstalledAppsLoader;
 

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.w1_2;
 
 import app.uninstall.ui.AppModel;
 import environment.AppEnvironment;
-import n6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import y6.v_2;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Loads one AppModel for $packageName. A null result means the package is missing or building the
  * model failed.
  */
-public final class PackageInfoLoader extends f6.g_2 implements p_2 {
+public final class PackageInfoLoader extends f6.g_2 implements Function2 {
 
     public final AppEnvironment $this_PackageInfoLoader;
     public final String $packageName;

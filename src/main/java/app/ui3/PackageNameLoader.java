@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.w1_2;
 import java.util.ArrayList;
 
 import environment.AppEnvironment;
-import n6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import y6.v_2;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * Returns the names of installed packages, leaving out system apps unless isVisible accepts them.
  */
-public final class PackageNameLoader extends f6.g_2 implements p_2 {
+public final class PackageNameLoader extends f6.g_2 implements Function2 {
 
     public final AppEnvironment $this_PackageNameLoader;
 

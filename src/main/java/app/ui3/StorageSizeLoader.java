@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.w1_2;
 import java.io.File;
 
 import environment.AppEnvironment;
-import n6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import y6.v_2;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Returns three sizes for one package: the data directory, its cache subdirectory and the APK file
  * length.
  */
-public final class StorageSizeLoader extends f6.g_2 implements p_2 {
+public final class StorageSizeLoader extends f6.g_2 implements Function2 {
 
     public final AppEnvironment $this_StorageSizeLoader;
     public final String $packageName;

@@ -12,7 +12,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import environment.AppEnvironment;
-import n6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import y6.v_2;
 import kotlin.Unit;
@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Checks whether the store page shows a date later than this package's install and update times.
  * Every failure, including network and parse errors, yields 3.
  */
-public final class StoreDateCheck extends f6.g_2 implements p_2 {
+public final class StoreDateCheck extends f6.g_2 implements Function2 {
 
     public final String $packageName;
     public final AppEnvironment $this_StoreDateCheck;

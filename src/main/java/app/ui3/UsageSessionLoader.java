@@ -13,7 +13,7 @@ import java.util.Iterator;
 import environment.AppEnvironment;
 import usageinfo.UsageSession;
 import mapping.PeriodMapper;
-import n6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import y6.v_2;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Rebuilds one package's foreground sessions from usage events in the period. Only closed sessions
  * lasting at least a minute are kept.
  */
-public final class UsageSessionLoader extends f6.g_2 implements p_2 {
+public final class UsageSessionLoader extends f6.g_2 implements Function2 {
 
     public final AppEnvironment $this_UsageSessionLoader;
     public final String $packageName;

@@ -17,7 +17,7 @@ import environment.AppEnvironment;
 import usage.AppUsageEntry;
 import period.PeriodType;
 import mapping.PeriodMapper;
-import n6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import y6.v_2;
 import kotlin.Unit;
@@ -26,7 +26,7 @@ import kotlin.Unit;
  * Collects foreground time for launchable non-system apps over a range chosen from the bucket.
  * Returns the total together with the sorted entries.
  */
-public final class UsageStatsLoader extends f6.g_2 implements p_2 {
+public final class UsageStatsLoader extends f6.g_2 implements Function2 {
 
     public final int $bucket;
     public final AppEnvironment $this_UsageStatsLoader;

@@ -5,7 +5,7 @@ import java.util.List;
 
 import coroutines.ContinuationBase;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one suspended refreshAll call's locals and its resume label so the call can continue
@@ -29,7 +29,7 @@ public final class SuspendContinuation extends ContinuationBase {
 
     public int count;
 
-    public TwoArgFunction collector;
+    public Function2 collector;
 
     public final UpdateRepository body;
 

@@ -27,7 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import ranges.BaseProgression;
 import ranges.SteppedRange;
@@ -38,7 +38,7 @@ import strings.StringSearch;
  * kind 0 posts the update notification, kind 1 opens a chipset info screen, and any other kind
  * searches for delimiters.
  */
-public final class UpdateFunction implements TwoArgFunction {
+public final class UpdateFunction implements Function2 {
     public final Object target;
     public final int kind;
 

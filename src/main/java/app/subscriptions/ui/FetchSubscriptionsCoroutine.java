@@ -15,7 +15,7 @@ import app.billing.ProductEntryBuilder;
 import app.continuation.CoroutineContinuation;
 import app.coroutines.SuspendBlock;
 import app.delegate.MultiDelegate;
-import app.function.BiCallback;
+import kotlin.jvm.functions.Function2;
 import app.invalidation.SwitchFunction;
 import app.request.ProductDetailsRequest;
 import app.update.UpdateBillingManager;
@@ -31,7 +31,7 @@ import java.util.List;
  * Queries the billing client for the three subscription products and hands the result to a
  * callback.
  */
-public final class FetchSubscriptionsCoroutine extends SuspendBlock implements BiCallback {
+public final class FetchSubscriptionsCoroutine extends SuspendBlock implements Function2 {
     public final SubscriptionsViewModel viewModel;
 
     @Override

@@ -16,6 +16,7 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import listeners.IntroPageClickListener
 import app.onboarding.IntroFragmentBase
@@ -43,7 +44,7 @@ class FragmentIntro : IntroFragmentBase() {
         )
         // Runs in the view model's scope, so it outlives this fragment's view and stops only when
         // the view model is cleared.
-        viewModel.viewModelScope.launch(block = PrivacyPolicyDestinationCoroutine(viewModel, null))
+        viewModel.viewModelScope.launch(block = PrivacyPolicyDestinationCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
         // intro pages
         val pages =
             arrayListOf(

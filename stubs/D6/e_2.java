@@ -1,10 +1,10 @@
 // Stands in for kotlinx.coroutines.internal.ContextScope (a scope over a given context).
 package D6;
 
-import coroutines.JobScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 
-public final class e_2 implements JobScope {
+public final class e_2 implements CoroutineScope {
     private final CoroutineContext coroutineContext;
 
     public e_2(CoroutineContext coroutineContext) {

@@ -2,7 +2,7 @@ package app.onboarding;
 
 import com.google.android.gms.internal.measurement.w1_2;
 
-import concurrent.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +26,7 @@ public final class IntroDestinationCoroutine extends coroutines.SuspendBlock imp
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        TaskScope scope2 = (TaskScope) scope;
+        CoroutineScope scope2 = (CoroutineScope) scope;
         IntroDestinationCoroutine coroutine = (IntroDestinationCoroutine) create((continuations.ContinuationHandle) continuation, scope2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);

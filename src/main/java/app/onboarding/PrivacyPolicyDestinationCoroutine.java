@@ -2,7 +2,7 @@ package app.onboarding;
 
 import com.google.android.gms.internal.measurement.w1_2;
 
-import concurrent.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +26,7 @@ public final class PrivacyPolicyDestinationCoroutine extends coroutines.SuspendB
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        TaskScope scope2 = (TaskScope) scope;
+        CoroutineScope scope2 = (CoroutineScope) scope;
         // The body never suspends, so the assignment is done by the time invoke returns.
         PrivacyPolicyDestinationCoroutine coroutine = (PrivacyPolicyDestinationCoroutine) create((continuations.ContinuationHandle) continuation, scope2);
         Unit unit = Unit.INSTANCE;

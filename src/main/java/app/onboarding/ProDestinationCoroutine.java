@@ -2,7 +2,7 @@ package app.onboarding;
 
 import com.google.android.gms.internal.measurement.w1_2;
 
-import concurrent.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +25,7 @@ public final class ProDestinationCoroutine extends coroutines.SuspendBlock imple
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        TaskScope scope2 = (TaskScope) scope;
+        CoroutineScope scope2 = (CoroutineScope) scope;
         ProDestinationCoroutine coroutine = (ProDestinationCoroutine) create((continuations.ContinuationHandle) continuation, scope2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);

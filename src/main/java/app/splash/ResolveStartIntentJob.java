@@ -14,7 +14,7 @@ import com.dalnolin.updatesoftware.latest.pro.ui.main.subscriptions.ActivitySubs
 import com.dalnolin.updatesoftware.latest.pro.ui.start.flow.ActivityStartingFlow;
 import com.google.android.gms.internal.measurement.w1_2;
 
-import coroutines.JobScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -43,7 +43,7 @@ public final class ResolveStartIntentJob extends SuspendingBlock implements Func
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      JobScope jobScope = (JobScope)scope;
+      CoroutineScope jobScope = (CoroutineScope)scope;
       // The scope is only cast. Execution starts with Unit as its input.
       return ((ResolveStartIntentJob)create((ResultCallback)completion, jobScope)).execute(Unit.INSTANCE);
    }

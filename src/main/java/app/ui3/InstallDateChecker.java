@@ -19,7 +19,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import jobs.JobScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -37,7 +37,7 @@ public final class InstallDateChecker extends SuspendBlock implements Function2 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        JobScope jobScope = (JobScope) scope;
+        CoroutineScope jobScope = (CoroutineScope) scope;
         // Each call runs a fresh instance bound to the given continuation.
         return ((InstallDateChecker) create((ResumeHandle) continuation, jobScope)).invokeSuspend(Unit.INSTANCE);
     }

@@ -12,7 +12,7 @@ import app.uninstall.ui.AppModel;
 import environment.AppEnvironment;
 import kotlin.jvm.functions.Function2;
 
-import y6.v_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
@@ -34,7 +34,7 @@ public final class InstalledAppsLoader extends f6.g_2 implements Function2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        v_2 scope = (v_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         return ((InstalledAppsLoader) c((d6.d_2) obj2, scope)).m(Unit.INSTANCE);
     }
 

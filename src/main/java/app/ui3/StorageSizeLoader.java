@@ -11,7 +11,7 @@ import java.io.File;
 import environment.AppEnvironment;
 import kotlin.jvm.functions.Function2;
 
-import y6.v_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
@@ -36,7 +36,7 @@ public final class StorageSizeLoader extends f6.g_2 implements Function2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        v_2 scope = (v_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         return ((StorageSizeLoader) c((d6.d_2) obj2, scope)).m(Unit.INSTANCE);
     }
 

@@ -14,7 +14,7 @@ import java.util.Locale;
 import environment.AppEnvironment;
 import kotlin.jvm.functions.Function2;
 
-import y6.v_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
@@ -39,7 +39,7 @@ public final class StoreDateCheck extends f6.g_2 implements Function2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        v_2 scope = (v_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         return ((StoreDateCheck) c((d6.d_2) obj2, scope)).m(Unit.INSTANCE);
     }
 

@@ -15,7 +15,7 @@ import usageinfo.UsageSession;
 import mapping.PeriodMapper;
 import kotlin.jvm.functions.Function2;
 
-import y6.v_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
@@ -42,7 +42,7 @@ public final class UsageSessionLoader extends f6.g_2 implements Function2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        v_2 scope = (v_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         return ((UsageSessionLoader) c((d6.d_2) obj2, scope)).m(Unit.INSTANCE);
     }
 

@@ -19,7 +19,7 @@ import period.PeriodType;
 import mapping.PeriodMapper;
 import kotlin.jvm.functions.Function2;
 
-import y6.v_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
@@ -44,7 +44,7 @@ public final class UsageStatsLoader extends f6.g_2 implements Function2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        v_2 scope = (v_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         return ((UsageStatsLoader) c((d6.d_2) obj2, scope)).m(Unit.INSTANCE);
     }
 

@@ -8,7 +8,7 @@ import app.collections.IterableUtils;
 import android.util.Log;
 
 import app.ads.nativead.ProductDetailsCallback;
-import app.async.AsyncScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.billing.BillingConnection;
 import app.billing.ProductEntry;
 import app.billing.ProductEntryBuilder;
@@ -41,7 +41,7 @@ public final class FetchSubscriptionsCoroutine extends SuspendBlock implements F
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        AsyncScope scope = (AsyncScope) p1;
+        CoroutineScope scope = (CoroutineScope) p1;
         // A fresh instance per call, so the block can be started more than once.
         FetchSubscriptionsCoroutine coroutine = (FetchSubscriptionsCoroutine) create((CoroutineContinuation) p2, scope);
         Unit unit = Unit.INSTANCE;

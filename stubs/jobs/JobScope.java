@@ -1,5 +1,0 @@
-// Stands in for kotlinx.coroutines.CoroutineScope under the name jobs.JobScope.
-package jobs;
-
-public interface JobScope extends coroutines.JobScope {
-}

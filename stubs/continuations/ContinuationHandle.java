@@ -3,12 +3,11 @@ package continuations;
 
 import app.continuation.CoroutineContinuation;
 import contexts.ResumeHandle;
-import d6.d_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import resume.ResultCallback;
 
-public interface ContinuationHandle extends d_2, ResumeHandle, ResultCallback, CoroutineContinuation {
+public interface ContinuationHandle extends ResumeHandle, ResultCallback, CoroutineContinuation {
 
     /** Gives a continuation from kotlinx.coroutines this type by handing each call on to it. */
     static ContinuationHandle of(Continuation<?> continuation) {

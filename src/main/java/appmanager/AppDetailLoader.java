@@ -13,6 +13,8 @@ import app.ui3.AppUtils;
 import app.ui3.PackageInfoLoader;
 import app.uninstall.ui.AppModel;
 import layouts.ActivityAppDetailBinding;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -21,34 +23,34 @@ import kotlin.Unit;
  * Fills the detail screen of activity.packageName: icon, label, package, version, APK size and
  * the install and update dates. A package that is not installed leaves only its name shown.
  */
-public final class AppDetailLoader extends f6.g_2 implements Function2 {
+public final class AppDetailLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ActivityAppDetail activity;
 
-    public AppDetailLoader(ActivityAppDetail activity, d6.d_2 completion) {
+    public AppDetailLoader(ActivityAppDetail activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
-    public final d6.d_2 c(d6.d_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new AppDetailLoader(this.activity, completion);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((AppDetailLoader) c((d6.d_2) obj2, scope)).m(Unit.INSTANCE);
+        return ((AppDetailLoader) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         w1_2.t(obj);
         ActivityAppDetail activity = this.activity;
         ActivityAppDetailBinding binding = activity.binding;
         String packageName = activity.packageName;
         binding.progress.setVisibility(View.VISIBLE);
-        AppModel app = (AppModel) new PackageInfoLoader(activity.appEnvironment, packageName, null).m(Unit.INSTANCE);
+        AppModel app = (AppModel) new PackageInfoLoader(activity.appEnvironment, packageName, null).invokeSuspend(Unit.INSTANCE);
         AppUtils.loadAppIcon(binding.icon, packageName);
         binding.secondText.setText(packageName);
         if (app != null) {

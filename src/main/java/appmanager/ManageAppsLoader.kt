@@ -22,7 +22,7 @@ class ManageAppsLoader(private val activity: ActivityManageApps) {
 
         @Suppress("UNCHECKED_CAST")
         val apps = withContext(Dispatchers.IO) {
-            AppListLoader(activity.packUtils, null).m(Unit) as ArrayList<AppModel>
+            AppListLoader(activity.packUtils, null).invokeSuspend(Unit) as ArrayList<AppModel>
         }
         activity.apps = apps
 

@@ -40,7 +40,7 @@ public final class AppEnvironment {
      * The installed user apps (no system or updated system apps), sorted by label.
      */
     public final ArrayList getInstalledApps() {
-        return (ArrayList) new InstalledAppsLoader(this, null).m(Unit.INSTANCE);
+        return (ArrayList) new InstalledAppsLoader(this, null).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

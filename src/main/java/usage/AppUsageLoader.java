@@ -11,6 +11,8 @@ import app.ui3.AppUtils;
 import app.ui3.UsageStatsLoader;
 import bindings.ActivityAppUsageBinding;
 import environment.AppEnvironment;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -19,34 +21,34 @@ import kotlin.Unit;
  * Fills the usage list for one period (0 day, 1 week, 2 month): the apps by foreground time, the
  * total time and the app count.
  */
-public final class AppUsageLoader extends f6.g_2 implements Function2 {
+public final class AppUsageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ActivityAppUsage activity;
     public final int state;
 
-    public AppUsageLoader(ActivityAppUsage activity, int state, d6.d_2 completion) {
+    public AppUsageLoader(ActivityAppUsage activity, int state, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.state = state;
     }
 
     @Override
-    public final d6.d_2 c(d6.d_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new AppUsageLoader(this.activity, this.state, completion);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((AppUsageLoader) c((d6.d_2) obj2, scope)).m(Unit.INSTANCE);
+        return ((AppUsageLoader) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         w1_2.t(obj);
         ActivityAppUsageBinding binding = activity.binding;
         binding.linearProgress.setVisibility(View.VISIBLE);
-        Z5.f_2 result = (Z5.f_2) new UsageStatsLoader(new AppEnvironment(activity), state, null).m(Unit.INSTANCE);
+        Z5.f_2 result = (Z5.f_2) new UsageStatsLoader(new AppEnvironment(activity), state, null).invokeSuspend(Unit.INSTANCE);
         long total = (Long) result.w;
         List entries = (List) result.x;
         activity.adapter.setEntries(entries, total);

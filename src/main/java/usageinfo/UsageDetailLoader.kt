@@ -136,11 +136,11 @@ internal class UsageDetailLoader(
         // 4,000,000.
         val totalData = downloadedData + uploadedData
         val storageSize =
-            withContext(F_2.b) { StorageSizeLoader(loader, pkg, null).m(Unit) } as k
+            withContext(F_2.b) { StorageSizeLoader(loader, pkg, null).invokeSuspend(Unit) } as k
         AppUtils.setFileSizeText(usn.totalDataTxTextView, totalData)
         AppUtils.setFileSizeText(usn.totalSizeTextView, storageSize.y as Long?)
         val list = withContext(F_2.b) {
-            UsageSessionLoader(usageInfo.loader, usageInfo.usageInterval, usageInfo.packageName!!, null).m(Unit)
+            UsageSessionLoader(usageInfo.loader, usageInfo.usageInterval, usageInfo.packageName!!, null).invokeSuspend(Unit)
         } as List<*>
         // On an empty result the adapter keeps its empty list and the opened count shows its default text.
         if (list.isNotEmpty()) {

@@ -11,6 +11,8 @@ import java.util.List;
 
 import app.uninstall.ui.AppModel;
 import environment.AppEnvironment;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -20,28 +22,28 @@ import kotlin.Unit;
  * Like the user-app list, but system packages that AppEnvironment.isVisible accepts are also
  * included, and each model is tagged with a rank.
  */
-public final class AppListLoader extends f6.g_2 implements Function2 {
+public final class AppListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AppEnvironment $this_AppListLoader;
 
-    public AppListLoader(AppEnvironment appEnvironment, d6.d_2 completion) {
+    public AppListLoader(AppEnvironment appEnvironment, Continuation completion) {
         super(2, completion);
         this.$this_AppListLoader = appEnvironment;
     }
 
     @Override
-    public final d6.d_2 c(d6.d_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new AppListLoader(this.$this_AppListLoader, completion);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((AppListLoader) c((d6.d_2) obj2, scope)).m(Unit.INSTANCE);
+        return ((AppListLoader) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         w1_2.t(obj);
         AppEnvironment appEnvironment = this.$this_AppListLoader;
         List<PackageInfo> installedPackages = appEnvironment.getPackageManager().getInstalledPackages(0);

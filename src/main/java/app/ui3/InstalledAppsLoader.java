@@ -10,6 +10,8 @@ import java.util.List;
 
 import app.uninstall.ui.AppModel;
 import environment.AppEnvironment;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -18,28 +20,28 @@ import kotlin.Unit;
 /**
  * Builds AppModels for installed packages that are neither system apps nor updated system apps.
  */
-public final class InstalledAppsLoader extends f6.g_2 implements Function2 {
+public final class InstalledAppsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AppEnvironment $this_InstalledAppsLoader;
 
-    public InstalledAppsLoader(AppEnvironment appEnvironment, d6.d_2 completion) {
+    public InstalledAppsLoader(AppEnvironment appEnvironment, Continuation completion) {
         super(2, completion);
         this.$this_InstalledAppsLoader = appEnvironment;
     }
 
     @Override
-    public final d6.d_2 c(d6.d_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new InstalledAppsLoader(this.$this_InstalledAppsLoader, completion);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((InstalledAppsLoader) c((d6.d_2) obj2, scope)).m(Unit.INSTANCE);
+        return ((InstalledAppsLoader) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         w1_2.t(obj);
         AppEnvironment appEnvironment = this.$this_InstalledAppsLoader;
         List<PackageInfo> installedPackages = appEnvironment.getPackageManager().getInstalledPackages(0);

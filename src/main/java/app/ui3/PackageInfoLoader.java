@@ -8,6 +8,8 @@ import com.google.android.gms.internal.measurement.w1_2;
 
 import app.uninstall.ui.AppModel;
 import environment.AppEnvironment;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -17,30 +19,30 @@ import kotlin.Unit;
  * Loads one AppModel for $packageName. A null result means the package is missing or building the
  * model failed.
  */
-public final class PackageInfoLoader extends f6.g_2 implements Function2 {
+public final class PackageInfoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AppEnvironment $this_PackageInfoLoader;
     public final String $packageName;
 
-    public PackageInfoLoader(AppEnvironment appEnvironment, String packageName, d6.d_2 completion) {
+    public PackageInfoLoader(AppEnvironment appEnvironment, String packageName, Continuation completion) {
         super(2, completion);
         this.$this_PackageInfoLoader = appEnvironment;
         this.$packageName = packageName;
     }
 
     @Override
-    public final d6.d_2 c(d6.d_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new PackageInfoLoader(this.$this_PackageInfoLoader, this.$packageName, completion);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((PackageInfoLoader) c((d6.d_2) obj2, scope)).m(Unit.INSTANCE);
+        return ((PackageInfoLoader) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         w1_2.t(obj);
         try {
             PackageInfo packageInfo = this.$this_PackageInfoLoader.getPackageManager().getPackageInfo(this.$packageName, 0);

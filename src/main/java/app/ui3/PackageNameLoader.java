@@ -8,6 +8,8 @@ import com.google.android.gms.internal.measurement.w1_2;
 import java.util.ArrayList;
 
 import environment.AppEnvironment;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -16,28 +18,28 @@ import kotlin.Unit;
 /**
  * Returns the names of installed packages, leaving out system apps unless isVisible accepts them.
  */
-public final class PackageNameLoader extends f6.g_2 implements Function2 {
+public final class PackageNameLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AppEnvironment $this_PackageNameLoader;
 
-    public PackageNameLoader(AppEnvironment appEnvironment, d6.d_2 completion) {
+    public PackageNameLoader(AppEnvironment appEnvironment, Continuation completion) {
         super(2, completion);
         this.$this_PackageNameLoader = appEnvironment;
     }
 
     @Override
-    public final d6.d_2 c(d6.d_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new PackageNameLoader(this.$this_PackageNameLoader, completion);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((PackageNameLoader) c((d6.d_2) obj2, scope)).m(Unit.INSTANCE);
+        return ((PackageNameLoader) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         w1_2.t(obj);
         AppEnvironment appEnvironment = this.$this_PackageNameLoader;
         // 128 is GET_META_DATA.

@@ -9,6 +9,8 @@ import com.google.android.gms.internal.measurement.w1_2;
 import java.io.File;
 
 import environment.AppEnvironment;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -18,30 +20,30 @@ import kotlin.Unit;
  * Returns three sizes for one package: the data directory, its cache subdirectory and the APK file
  * length.
  */
-public final class StorageSizeLoader extends f6.g_2 implements Function2 {
+public final class StorageSizeLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AppEnvironment $this_StorageSizeLoader;
     public final String $packageName;
 
-    public StorageSizeLoader(AppEnvironment appEnvironment, String packageName, d6.d_2 completion) {
+    public StorageSizeLoader(AppEnvironment appEnvironment, String packageName, Continuation completion) {
         super(2, completion);
         this.$this_StorageSizeLoader = appEnvironment;
         this.$packageName = packageName;
     }
 
     @Override
-    public final d6.d_2 c(d6.d_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new StorageSizeLoader(this.$this_StorageSizeLoader, this.$packageName, completion);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((StorageSizeLoader) c((d6.d_2) obj2, scope)).m(Unit.INSTANCE);
+        return ((StorageSizeLoader) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         w1_2.t(obj);
         try {
             // Only NameNotFoundException is caught around this lookup. Other exceptions escape the

@@ -12,6 +12,8 @@ import java.util.Date;
 import java.util.Locale;
 
 import environment.AppEnvironment;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -21,30 +23,30 @@ import kotlin.Unit;
  * Checks whether the store page shows a date later than this package's install and update times.
  * Every failure, including network and parse errors, yields 3.
  */
-public final class StoreDateCheck extends f6.g_2 implements Function2 {
+public final class StoreDateCheck extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String $packageName;
     public final AppEnvironment $this_StoreDateCheck;
 
-    public StoreDateCheck(AppEnvironment appEnvironment, String packageName, d6.d_2 completion) {
+    public StoreDateCheck(AppEnvironment appEnvironment, String packageName, Continuation completion) {
         super(2, completion);
         this.$this_StoreDateCheck = appEnvironment;
         this.$packageName = packageName;
     }
 
     @Override
-    public final d6.d_2 c(d6.d_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new StoreDateCheck(this.$this_StoreDateCheck, this.$packageName, completion);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((StoreDateCheck) c((d6.d_2) obj2, scope)).m(Unit.INSTANCE);
+        return ((StoreDateCheck) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         w1_2.t(obj);
         try {
             PackageInfo packageInfo = this.$this_StoreDateCheck.getPackageManager().getPackageInfo(this.$packageName, 0);

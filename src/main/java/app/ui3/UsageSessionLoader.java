@@ -13,6 +13,8 @@ import java.util.Iterator;
 import environment.AppEnvironment;
 import usageinfo.UsageSession;
 import mapping.PeriodMapper;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -22,13 +24,13 @@ import kotlin.Unit;
  * Rebuilds one package's foreground sessions from usage events in the period. Only closed sessions
  * lasting at least a minute are kept.
  */
-public final class UsageSessionLoader extends f6.g_2 implements Function2 {
+public final class UsageSessionLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AppEnvironment $this_UsageSessionLoader;
     public final String $packageName;
     public final int $period;
 
-    public UsageSessionLoader(AppEnvironment appEnvironment, int period, String packageName, d6.d_2 completion) {
+    public UsageSessionLoader(AppEnvironment appEnvironment, int period, String packageName, Continuation completion) {
         super(2, completion);
         this.$this_UsageSessionLoader = appEnvironment;
         this.$period = period;
@@ -36,18 +38,18 @@ public final class UsageSessionLoader extends f6.g_2 implements Function2 {
     }
 
     @Override
-    public final d6.d_2 c(d6.d_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new UsageSessionLoader(this.$this_UsageSessionLoader, this.$period, this.$packageName, completion);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((UsageSessionLoader) c((d6.d_2) obj2, scope)).m(Unit.INSTANCE);
+        return ((UsageSessionLoader) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         w1_2.t(obj);
         UsageStatsManager usageStatsManager = (UsageStatsManager) ((Context) this.$this_UsageSessionLoader.context).getSystemService("usagestats");
         // range[0] and range[1] are the start and end passed to queryEvents.

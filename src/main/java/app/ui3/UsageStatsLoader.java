@@ -17,6 +17,8 @@ import environment.AppEnvironment;
 import usage.AppUsageEntry;
 import period.PeriodType;
 import mapping.PeriodMapper;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -26,30 +28,30 @@ import kotlin.Unit;
  * Collects foreground time for launchable non-system apps over a range chosen from the bucket.
  * Returns the total together with the sorted entries.
  */
-public final class UsageStatsLoader extends f6.g_2 implements Function2 {
+public final class UsageStatsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int $bucket;
     public final AppEnvironment $this_UsageStatsLoader;
 
-    public UsageStatsLoader(AppEnvironment appEnvironment, int bucket, d6.d_2 completion) {
+    public UsageStatsLoader(AppEnvironment appEnvironment, int bucket, Continuation completion) {
         super(2, completion);
         this.$this_UsageStatsLoader = appEnvironment;
         this.$bucket = bucket;
     }
 
     @Override
-    public final d6.d_2 c(d6.d_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new UsageStatsLoader(this.$this_UsageStatsLoader, this.$bucket, completion);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((UsageStatsLoader) c((d6.d_2) obj2, scope)).m(Unit.INSTANCE);
+        return ((UsageStatsLoader) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         w1_2.t(obj);
         ArrayList arrayList = new ArrayList();
         Context context = (Context) this.$this_UsageStatsLoader.context;

@@ -5,29 +5,31 @@ import com.google.android.gms.internal.measurement.w1_2;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Only assigns destinationId. Nothing is navigated here, and the value waits until a listener or
  * setLocale reads it.
  */
-public final class IntroDestinationCoroutine extends coroutines.SuspendBlock implements Function2 {
+public final class IntroDestinationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StartViewModel viewModel;
 
-    public IntroDestinationCoroutine(StartViewModel viewModel, continuations.ContinuationHandle continuation) {
+    public IntroDestinationCoroutine(StartViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final continuations.ContinuationHandle create(continuations.ContinuationHandle continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new IntroDestinationCoroutine(viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope scope2 = (CoroutineScope) scope;
-        IntroDestinationCoroutine coroutine = (IntroDestinationCoroutine) create((continuations.ContinuationHandle) continuation, scope2);
+        IntroDestinationCoroutine coroutine = (IntroDestinationCoroutine) create(scope2, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -5,22 +5,24 @@ import com.google.android.gms.internal.measurement.w1_2;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Only assigns destinationId. The value is passed on later, when a click listener or setLocale
  * reads it.
  */
-public final class PrivacyPolicyDestinationCoroutine extends coroutines.SuspendBlock implements Function2 {
+public final class PrivacyPolicyDestinationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StartViewModel viewModel;
 
-    public PrivacyPolicyDestinationCoroutine(StartViewModel viewModel, continuations.ContinuationHandle continuation) {
+    public PrivacyPolicyDestinationCoroutine(StartViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final continuations.ContinuationHandle create(continuations.ContinuationHandle continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PrivacyPolicyDestinationCoroutine(viewModel, continuation);
     }
 
@@ -28,7 +30,7 @@ public final class PrivacyPolicyDestinationCoroutine extends coroutines.SuspendB
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope scope2 = (CoroutineScope) scope;
         // The body never suspends, so the assignment is done by the time invoke returns.
-        PrivacyPolicyDestinationCoroutine coroutine = (PrivacyPolicyDestinationCoroutine) create((continuations.ContinuationHandle) continuation, scope2);
+        PrivacyPolicyDestinationCoroutine coroutine = (PrivacyPolicyDestinationCoroutine) create(scope2, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

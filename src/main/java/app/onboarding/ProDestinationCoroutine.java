@@ -5,28 +5,30 @@ import com.google.android.gms.internal.measurement.w1_2;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Skips every preference flag and sets destinationId from the IS_PRO_IN_FLOW ad config alone.
  */
-public final class ProDestinationCoroutine extends coroutines.SuspendBlock implements Function2 {
+public final class ProDestinationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StartViewModel viewModel;
 
-    public ProDestinationCoroutine(StartViewModel viewModel, continuations.ContinuationHandle continuation) {
+    public ProDestinationCoroutine(StartViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final continuations.ContinuationHandle create(continuations.ContinuationHandle continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ProDestinationCoroutine(viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope scope2 = (CoroutineScope) scope;
-        ProDestinationCoroutine coroutine = (ProDestinationCoroutine) create((continuations.ContinuationHandle) continuation, scope2);
+        ProDestinationCoroutine coroutine = (ProDestinationCoroutine) create(scope2, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -5,22 +5,24 @@ import com.google.android.gms.internal.measurement.w1_2;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Picks the first onboarding step that is not yet done and hands its id to navigation. The view
  * model launches it once, at construction.
  */
-public final class StartDestinationCoroutine extends coroutines.SuspendBlock implements Function2 {
+public final class StartDestinationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StartViewModel viewModel;
 
-    public StartDestinationCoroutine(StartViewModel viewModel, continuations.ContinuationHandle continuation) {
+    public StartDestinationCoroutine(StartViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final continuations.ContinuationHandle create(continuations.ContinuationHandle continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new StartDestinationCoroutine(viewModel, continuation);
     }
 
@@ -29,7 +31,7 @@ public final class StartDestinationCoroutine extends coroutines.SuspendBlock imp
         CoroutineScope scope2 = (CoroutineScope) scope;
         // Each call builds a fresh instance bound to the given continuation. The body never
         // suspends, so it finishes before invoke returns.
-        StartDestinationCoroutine coroutine = (StartDestinationCoroutine) create((continuations.ContinuationHandle) continuation, scope2);
+        StartDestinationCoroutine coroutine = (StartDestinationCoroutine) create(scope2, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

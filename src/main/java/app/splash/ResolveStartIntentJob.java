@@ -16,18 +16,16 @@ import com.google.android.gms.internal.measurement.w1_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import resume.ResultCallback;
-
-import suspending.SuspendingBlock;
-
 /** Picks the screen to open after the splash screen. */
-public final class ResolveStartIntentJob extends SuspendingBlock implements Function2 {
+public final class ResolveStartIntentJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context context;
    public final RemoteConfigViewModel viewModel;
 
-   public ResolveStartIntentJob(RemoteConfigViewModel viewModel, Context context, ResultCallback completion) {
+   public ResolveStartIntentJob(RemoteConfigViewModel viewModel, Context context, Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
       this.context = context;
@@ -37,7 +35,7 @@ public final class ResolveStartIntentJob extends SuspendingBlock implements Func
     * Each run gets a fresh job. The value argument is not used.
     */
    @Override
-   public final ResultCallback create(ResultCallback completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new ResolveStartIntentJob(this.viewModel, this.context, completion);
    }
 
@@ -45,11 +43,11 @@ public final class ResolveStartIntentJob extends SuspendingBlock implements Func
    public final Object invoke(Object scope, Object completion) {
       CoroutineScope jobScope = (CoroutineScope)scope;
       // The scope is only cast. Execution starts with Unit as its input.
-      return ((ResolveStartIntentJob)create((ResultCallback)completion, jobScope)).execute(Unit.INSTANCE);
+      return ((ResolveStartIntentJob)create(jobScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Object execute(Object result) {
+   public final Object invokeSuspend(Object result) {
       w1_2.t(result);
       RemoteConfigViewModel viewModel = this.viewModel;
       AppPreferences preferences = viewModel.preferences;

@@ -6,8 +6,8 @@ import android.content.pm.PackageInfo;
 
 import com.google.android.gms.internal.measurement.w1_2;
 
-import contexts.ResumeHandle;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import helpers.Helpers;
@@ -25,13 +25,11 @@ import kotlin.Unit;
 
 import selection.ElementList;
 
-import suspendable.SuspendBlock;
-
-public final class InstallDateChecker extends SuspendBlock implements Function2 {
+public final class InstallDateChecker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppModel appInfo;
 
-    public InstallDateChecker(AppModel appModel, ResumeHandle resumeHandle) {
-        super(2, resumeHandle);
+    public InstallDateChecker(AppModel appModel, Continuation completion) {
+        super(2, completion);
         this.appInfo = appModel;
     }
 
@@ -39,12 +37,12 @@ public final class InstallDateChecker extends SuspendBlock implements Function2 
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope jobScope = (CoroutineScope) scope;
         // Each call runs a fresh instance bound to the given continuation.
-        return ((InstallDateChecker) create((ResumeHandle) continuation, jobScope)).invokeSuspend(Unit.INSTANCE);
+        return ((InstallDateChecker) create(jobScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ResumeHandle create(ResumeHandle resumeHandle, Object obj) {
-        return new InstallDateChecker(this.appInfo, resumeHandle);
+    public final Continuation create(Object obj, Continuation completion) {
+        return new InstallDateChecker(this.appInfo, completion);
     }
 
     // Compares the store page's update date with the package's install and update times.

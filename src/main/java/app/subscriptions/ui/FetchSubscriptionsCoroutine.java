@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope;
 import app.billing.BillingConnection;
 import app.billing.ProductEntry;
 import app.billing.ProductEntryBuilder;
-import app.continuation.CoroutineContinuation;
-import app.coroutines.SuspendBlock;
 import app.delegate.MultiDelegate;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.invalidation.SwitchFunction;
 import app.request.ProductDetailsRequest;
@@ -31,11 +31,11 @@ import java.util.List;
  * Queries the billing client for the three subscription products and hands the result to a
  * callback.
  */
-public final class FetchSubscriptionsCoroutine extends SuspendBlock implements Function2 {
+public final class FetchSubscriptionsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SubscriptionsViewModel viewModel;
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new FetchSubscriptionsCoroutine(this.viewModel, completion);
     }
 
@@ -43,7 +43,7 @@ public final class FetchSubscriptionsCoroutine extends SuspendBlock implements F
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
         // A fresh instance per call, so the block can be started more than once.
-        FetchSubscriptionsCoroutine coroutine = (FetchSubscriptionsCoroutine) create((CoroutineContinuation) p2, scope);
+        FetchSubscriptionsCoroutine coroutine = (FetchSubscriptionsCoroutine) create(scope, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         // Nothing here suspends: the query is only queued and Unit is returned; results arrive
         // through the callback.
@@ -98,7 +98,7 @@ public final class FetchSubscriptionsCoroutine extends SuspendBlock implements F
         return Unit.INSTANCE;
     }
 
-    public FetchSubscriptionsCoroutine(SubscriptionsViewModel subscriptionsViewModel, CoroutineContinuation completion) {
+    public FetchSubscriptionsCoroutine(SubscriptionsViewModel subscriptionsViewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = subscriptionsViewModel;
     }

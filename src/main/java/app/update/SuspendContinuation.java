@@ -3,7 +3,8 @@ package app.update;
 import java.util.Iterator;
 import java.util.List;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Holds one suspended refreshAll call's locals and its resume label so the call can continue
  * later.
  */
-public final class SuspendContinuation extends ContinuationBase {
+public final class SuspendContinuation extends ContinuationImpl {
 
     public StringBuilder builder;
 
@@ -39,7 +40,7 @@ public final class SuspendContinuation extends ContinuationBase {
 
     public SuspendContinuation(
             UpdateRepository body,
-            ContinuationBase completion) {
+            Continuation completion) {
         super(completion);
         this.body = body;
     }

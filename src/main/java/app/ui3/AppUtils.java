@@ -47,6 +47,7 @@ import contexts.TaskContext;
 
 import dom.DomNode;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 import futures.Completer;
@@ -85,8 +86,6 @@ import results.ResultData;
 import scopes.ScopedJob;
 
 import scripting.ScriptContext;
-
-import suspension.SuspendMarker;
 
 import text.StringUtils;
 
@@ -206,7 +205,7 @@ public abstract class AppUtils {
         } catch (Throwable th) {
             result = new FailedResult(false, th);
         }
-        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (result == suspended) {
             return suspended;
         }

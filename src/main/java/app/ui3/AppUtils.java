@@ -40,13 +40,11 @@ import components.TypeKey;
 import config.RemoteConfig;
 
 import contexts.ContextCombiner;
-import contexts.ContextElement;
-import contexts.ContextKey;
-import contexts.EmptyContext;
-import contexts.TaskContext;
 
 import dom.DomNode;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
@@ -164,22 +162,22 @@ public abstract class AppUtils {
      * A lone element is a context holding only itself: lookup returns it for its own key and null
      * for any other.
      */
-    public static ContextElement get(ContextElement element, ContextKey key) {
+    public static CoroutineContext.Element get(CoroutineContext.Element element, CoroutineContext.Key key) {
         NullChecks.checkParameter(key, "key");
         return !NullChecks.areEqual(element.getKey(), key) ? null : element;
     }
 
-    public static TaskContext minusKey(ContextElement element, ContextKey key) {
+    public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) {
         NullChecks.checkParameter(key, "key");
         // Removing the element's own key leaves the empty context; any other key leaves the
         // element unchanged.
-        return NullChecks.areEqual(element.getKey(), key) ? EmptyContext.INSTANCE : element;
+        return NullChecks.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
     }
 
-    public static TaskContext plus(ContextElement element, TaskContext context) {
+    public static CoroutineContext plus(CoroutineContext.Element element, CoroutineContext context) {
         NullChecks.checkParameter(context, "context");
         // Adding to the empty context yields the element itself, with no fold.
-        return context == EmptyContext.INSTANCE ? element : (TaskContext) context.fold(element, new ContextCombiner(1));
+        return context == EmptyCoroutineContext.INSTANCE ? element : (CoroutineContext) context.fold(element, new ContextCombiner(1));
     }
 
     public static final void setFileSizeText(TextView textView, Long l) {

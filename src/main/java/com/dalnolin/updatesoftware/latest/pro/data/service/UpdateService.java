@@ -61,7 +61,7 @@ public final class UpdateService extends Service implements b_2 {
     public UpdateService() {
         this.lock = new Object();
         this.initialized = false;
-        this.scope = x_2.b(h2.b_2.K(x_2.c(), F_2.b));
+        this.scope = x_2.b(x_2.c().plus(F_2.b));
         this.primaryIntent$delegate = new j(new PendingIntentProvider(this, 1));
         this.notificationIntent = new j(new PendingIntentProvider(this, 0));
     }

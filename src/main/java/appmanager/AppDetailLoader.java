@@ -4,7 +4,7 @@ import android.content.pm.PackageInfo;
 import android.view.View;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.main.appmanager.ActivityAppDetail;
-import com.google.android.gms.internal.measurement.w1_2;
+import kotlin.ResultKt;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -45,7 +45,7 @@ public final class AppDetailLoader extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        w1_2.t(obj);
+        ResultKt.throwOnFailure(obj);
         ActivityAppDetail activity = this.activity;
         ActivityAppDetailBinding binding = activity.binding;
         String packageName = activity.packageName;

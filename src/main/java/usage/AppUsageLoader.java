@@ -3,7 +3,7 @@ package usage;
 import android.view.View;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.more.appusage.ActivityAppUsage;
-import com.google.android.gms.internal.measurement.w1_2;
+import kotlin.ResultKt;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public final class AppUsageLoader extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        w1_2.t(obj);
+        ResultKt.throwOnFailure(obj);
         ActivityAppUsageBinding binding = activity.binding;
         binding.linearProgress.setVisibility(View.VISIBLE);
         Z5.f_2 result = (Z5.f_2) new UsageStatsLoader(new AppEnvironment(activity), state, null).invokeSuspend(Unit.INSTANCE);

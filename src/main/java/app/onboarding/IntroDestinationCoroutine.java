@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import com.google.android.gms.internal.measurement.w1_2;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -37,7 +37,7 @@ public final class IntroDestinationCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        w1_2.t(result);
+        ResultKt.throwOnFailure(result);
         StartViewModel viewModel = this.viewModel;
         app.prefs.AppPreferences preferences = viewModel.preferences;
         // An unseen introduction wins first with 2131296326, then an unaccepted privacy policy

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import com.google.android.gms.internal.measurement.w1_2;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -36,7 +36,7 @@ public final class ProDestinationCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        w1_2.t(result);
+        ResultKt.throwOnFailure(result);
         StartViewModel viewModel = this.viewModel;
         // Example: config true gives 123, false gives 111. Nothing is sent to destination here.
         // The value waits until a listener reads it.

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import com.google.android.gms.internal.measurement.w1_2;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -39,7 +39,7 @@ public final class StartDestinationCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        w1_2.t(result);
+        ResultKt.throwOnFailure(result);
         StartViewModel viewModel = this.viewModel;
         app.ui3.SingleLiveEvent navigation = viewModel.navigation;
         app.prefs.AppPreferences preferences = viewModel.preferences;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import com.dalnolin.updatesoftware.latest.pro.ui.main.ActivityHome;
 import com.dalnolin.updatesoftware.latest.pro.ui.main.subscriptions.ActivitySubscriptions;
 import com.dalnolin.updatesoftware.latest.pro.ui.start.flow.ActivityStartingFlow;
-import com.google.android.gms.internal.measurement.w1_2;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -48,7 +48,7 @@ public final class ResolveStartIntentJob extends SuspendLambda implements Functi
 
    @Override
    public final Object invokeSuspend(Object result) {
-      w1_2.t(result);
+      ResultKt.throwOnFailure(result);
       RemoteConfigViewModel viewModel = this.viewModel;
       AppPreferences preferences = viewModel.preferences;
       // A missing preference key reads as false, so a first launch always opens the starting flow.

@@ -3,7 +3,7 @@ package app.ui3;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 
-import com.google.android.gms.internal.measurement.w1_2;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -44,7 +44,7 @@ public final class AppListLoader extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        w1_2.t(obj);
+        ResultKt.throwOnFailure(obj);
         AppEnvironment appEnvironment = this.$this_AppListLoader;
         List<PackageInfo> installedPackages = appEnvironment.getPackageManager().getInstalledPackages(0);
         o6.h_2.d(installedPackages, "getInstalledPackages(...)");

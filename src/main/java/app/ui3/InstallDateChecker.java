@@ -4,7 +4,7 @@ import app.uninstall.ui.AppModel;
 
 import android.content.pm.PackageInfo;
 
-import com.google.android.gms.internal.measurement.w1_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -51,7 +51,7 @@ public final class InstallDateChecker extends SuspendLambda implements Function2
         int i;
         Long firstInstallTime;
         Long lastUpdateTime;
-        w1_2.t(obj);
+        ResultKt.throwOnFailure(obj);
         Long l = null;
         try {
             PageConnection connection = Helpers.connect("https://play.google.com/store/apps/details?id=" + this.appInfo.getPackageName() + "&hl=en_US");

@@ -3,7 +3,7 @@ package app.ui3;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 
-import com.google.android.gms.internal.measurement.w1_2;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public final class InstalledAppsLoader extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        w1_2.t(obj);
+        ResultKt.throwOnFailure(obj);
         AppEnvironment appEnvironment = this.$this_InstalledAppsLoader;
         List<PackageInfo> installedPackages = appEnvironment.getPackageManager().getInstalledPackages(0);
         o6.h_2.d(installedPackages, "getInstalledPackages(...)");

@@ -4,7 +4,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
-import com.google.android.gms.internal.measurement.w1_2;
+import kotlin.ResultKt;
 
 import app.uninstall.ui.AppModel;
 import environment.AppEnvironment;
@@ -43,7 +43,7 @@ public final class PackageInfoLoader extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        w1_2.t(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             PackageInfo packageInfo = this.$this_PackageInfoLoader.getPackageManager().getPackageInfo(this.$packageName, 0);
             return new AppModel(this.$this_PackageInfoLoader.getPackageManager(), packageInfo);

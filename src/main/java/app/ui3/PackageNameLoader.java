@@ -3,7 +3,7 @@ package app.ui3;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 
-import com.google.android.gms.internal.measurement.w1_2;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ public final class PackageNameLoader extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        w1_2.t(obj);
+        ResultKt.throwOnFailure(obj);
         AppEnvironment appEnvironment = this.$this_PackageNameLoader;
         // 128 is GET_META_DATA.
         Iterable<PackageInfo> installedPackages = appEnvironment.getPackageManager().getInstalledPackages(128);

@@ -5,7 +5,7 @@ import P6.C_2;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import com.google.android.gms.internal.measurement.w1_2;
+import kotlin.ResultKt;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -47,7 +47,7 @@ public final class StoreDateCheck extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        w1_2.t(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             PackageInfo packageInfo = this.$this_StoreDateCheck.getPackageManager().getPackageInfo(this.$packageName, 0);
             // The en_US page is requested because the date below is parsed with an English "MMM

@@ -5,7 +5,7 @@ import android.app.usage.UsageStatsManager;
 import android.content.Context;
 
 import com.google.android.gms.internal.measurement.u1;
-import com.google.android.gms.internal.measurement.w1_2;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -50,7 +50,7 @@ public final class UsageSessionLoader extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        w1_2.t(obj);
+        ResultKt.throwOnFailure(obj);
         UsageStatsManager usageStatsManager = (UsageStatsManager) ((Context) this.$this_UsageSessionLoader.context).getSystemService("usagestats");
         // range[0] and range[1] are the start and end passed to queryEvents.
         long[] range = u1.l(PeriodMapper.map(this.$period));

@@ -7,7 +7,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 
-import com.google.android.gms.internal.measurement.w1_2;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -52,7 +52,7 @@ public final class UsageStatsLoader extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        w1_2.t(obj);
+        ResultKt.throwOnFailure(obj);
         ArrayList arrayList = new ArrayList();
         Context context = (Context) this.$this_UsageStatsLoader.context;
         Object systemService = context.getSystemService("usagestats");

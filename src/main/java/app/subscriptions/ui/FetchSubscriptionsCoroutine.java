@@ -20,7 +20,7 @@ import app.invalidation.SwitchFunction;
 import app.request.ProductDetailsRequest;
 import app.update.UpdateBillingManager;
 
-import com.google.android.gms.internal.measurement.w1_2;
+import kotlin.ResultKt;
 import com.google.android.gms.internal.play_billing.C_2;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public final class FetchSubscriptionsCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        w1_2.t(result);
+        ResultKt.throwOnFailure(result);
         SubscriptionsViewModel viewModel = this.viewModel;
         UpdateBillingManager billingService = viewModel.billingService;
         SwitchFunction switchFunction = new SwitchFunction(viewModel, 5);

@@ -1,17 +1,12 @@
-// Stands in for several library helpers merged under one name: t = kotlin.ResultKt.throwOnFailure,
-// g = Hilt EntryPoints.get, l/d = androidx.tracing Trace.isEnabled/beginSection.
+// Stands in for several library helpers merged under one name: g = Hilt EntryPoints.get,
+// l/d = androidx.tracing Trace.isEnabled/beginSection.
 package com.google.android.gms.internal.measurement;
 
 import androidx.tracing.Trace;
 import java.lang.reflect.InvocationTargetException;
-import kotlin.ResultKt;
 
 public final class w1_2 {
     private w1_2() {
-    }
-
-    public static void t(Object result) {
-        ResultKt.throwOnFailure(result);
     }
 
     public static boolean l() {

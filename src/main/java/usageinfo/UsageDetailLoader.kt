@@ -21,7 +21,6 @@ import mapping.PeriodMapper
 import app.ui3.AppUtils
 import app.ui3.StorageSizeLoader
 import app.ui3.UsageSessionLoader
-import y6.F_2
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -136,10 +135,10 @@ internal class UsageDetailLoader(
         // 4,000,000.
         val totalData = downloadedData + uploadedData
         val storageSize =
-            withContext(F_2.b) { StorageSizeLoader(loader, pkg, null).invokeSuspend(Unit) } as k
+            withContext(Dispatchers.IO) { StorageSizeLoader(loader, pkg, null).invokeSuspend(Unit) } as k
         AppUtils.setFileSizeText(usn.totalDataTxTextView, totalData)
         AppUtils.setFileSizeText(usn.totalSizeTextView, storageSize.y as Long?)
-        val list = withContext(F_2.b) {
+        val list = withContext(Dispatchers.IO) {
             UsageSessionLoader(usageInfo.loader, usageInfo.usageInterval, usageInfo.packageName!!, null).invokeSuspend(Unit)
         } as List<*>
         // On an empty result the adapter keeps its empty list and the opened count shows its default text.

@@ -34,8 +34,8 @@ import notifications.NotificationDispatcher;
 
 import o6.h_2;
 
-import y6.F_2;
 import y6.x_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Started service that posts a foreground notification and hands each start command to
@@ -61,7 +61,7 @@ public final class UpdateService extends Service implements b_2 {
     public UpdateService() {
         this.lock = new Object();
         this.initialized = false;
-        this.scope = x_2.b(x_2.c().plus(F_2.b));
+        this.scope = x_2.b(x_2.c().plus(Dispatchers.getIO()));
         this.primaryIntent$delegate = new j(new PendingIntentProvider(this, 1));
         this.notificationIntent = new j(new PendingIntentProvider(this, 0));
     }

@@ -3,8 +3,6 @@ package com.dalnolin.updatesoftware.latest.pro.ui.main.appmanager;
 import results.ActivityResultFallback;
 import callbacks.ActivityResultHandler;
 
-import F6.d_2;
-
 import layouts.ActivityAppDetailBinding;
 
 import app.ui.AdsManagerActivity;
@@ -35,13 +33,11 @@ import environment.AppEnvironment;
 
 import o6.h_2;
 
-import y6.F_2;
 import y6.x_2;
-
-import D6.p_2;
 
 import appmanager.AppDetailActionListener;
 import appmanager.AppDetailLoader;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Detail screen for one app, chosen by the "key_package" intent extra. It shows a native ad, and
@@ -166,8 +162,7 @@ public final class ActivityAppDetail extends AdsManagerActivity {
                                                             // packageName and appEnvironment are both set before
                                                             // the loader is launched below.
                                                             this.appEnvironment = new AppEnvironment(this);
-                                                            d_2 dispatcher = F_2.a;
-                                                            x_2.o(x_2.b(p_2.a), null, new AppDetailLoader(this, null), 3);
+                                                            x_2.o(x_2.b(Dispatchers.getMain()), null, new AppDetailLoader(this, null), 3);
                                                             ActivityAppDetailBinding actionBinding = this.binding;
                                                             if (actionBinding == null) {
                                                                h_2.g("binding");

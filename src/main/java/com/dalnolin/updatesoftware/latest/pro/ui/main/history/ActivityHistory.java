@@ -1,7 +1,5 @@
 package com.dalnolin.updatesoftware.latest.pro.ui.main.history;
 
-import D6.p_2;
-
 import callbacks.ItemComparator;
 import app.invalidation.SwitchFunction;
 
@@ -37,6 +35,7 @@ import y6.x_2;
 
 import app.di.AppComponent;
 import app.di.AppSingletons;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Lists history entries. The toolbar menu offers an action that is shown only while the list has
@@ -88,7 +87,7 @@ public final class ActivityHistory extends AdsManagerActivity {
                     binding.recyclerView.setAdapter(this.adapter);
                     // The adapter is attached before the updater is launched, so it is already in
                     // place when the updater runs.
-                    x_2.o(x_2.b(p_2.a), null, new HistoryListUpdater(this, null), 3);
+                    x_2.o(x_2.b(Dispatchers.getMain()), null, new HistoryListUpdater(this, null), 3);
                     return;
                 }
 

@@ -12,11 +12,9 @@ import contracts.ResultContract;
 
 import coroutines.Coroutines;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import coroutines.Job;
-
-import dispatchers.IoDispatchers;
 
 import app.invalidation.SwitchFunction;
 
@@ -26,7 +24,7 @@ import listeners.AppUsageNavClickListener;
 
 import ui.device.ObserverAdapter;
 
-import scheduling.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import app.subscriptions.ui.TabListenerAdapter;
 
@@ -83,7 +81,7 @@ public final class ActivityAppUsage extends AdsManagerActivity {
      * Loads the usage list for the given state in a coroutine.
      */
     public final Job loadUsage(int state) {
-        CoroutineContext context = Dispatchers.main;
+        CoroutineContext context = Dispatchers.getMain();
         // Runs AppUsageLoader on the activity's lifecycle scope with the main dispatcher, since it fills views, so the
         // load is cancelled when the activity is destroyed. The returned Job lets a caller cancel or wait for the load.
         // state goes to the loader unchanged; onCreate passes 0.

@@ -12,13 +12,9 @@ import contracts.ResultContract;
 
 import coroutines.Coroutines;
 
-import coroutines.Dispatchers;
-
 import databind.BindingBase;
 
 import databind.BindingUtil;
-
-import dispatchers.IoDispatchers;
 
 import environment.AppEnvironment;
 
@@ -27,8 +23,6 @@ import app.invalidation.SwitchFunction;
 import intrinsics.NullChecks;
 
 import ui.device.ObserverAdapter;
-
-import scheduling.CoroutineContext;
 
 import app.uninstall.ui.AppListAdapter;
 
@@ -146,7 +140,6 @@ public final class ActivityAppUnInstaller extends AdsManagerActivity {
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setAdapter(adapter);
 
-        CoroutineContext context = Dispatchers.main;
         // Started only after the adapter is attached and loader is set, so both exist when the
         // coroutine runs.
         new AppListLoader(this).start();

@@ -14,10 +14,6 @@ import contracts.ResultContract;
 
 import coroutines.Coroutines;
 
-import coroutines.Dispatchers;
-
-import dispatchers.IoDispatchers;
-
 import environment.AppEnvironment;
 
 import handlers.ResultCallback;
@@ -25,8 +21,6 @@ import handlers.ResultCallback;
 import intrinsics.NullChecks;
 
 import launchers.ResultLauncher;
-
-import scheduling.CoroutineContext;
 
 import usageinfo.UsageDetailLoader;
 
@@ -198,8 +192,6 @@ public final class ActivityUsageInfo extends AdsManagerActivity {
                                                                 this.timeSpent = getIntent().getLongExtra("key_time_spent", 0);
                                                                 // Starts from 0 when no interval extra was sent.
                                                                 this.usageInterval = getIntent().getIntExtra("key_usage_interval", DEFAULT_INT);
-
-                                                                CoroutineContext context = Dispatchers.main;
 
                                                                 // Launched only after packageName, timeSpent and
                                                                 // usageInterval are set, so the loader, which

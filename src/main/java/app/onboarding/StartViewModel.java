@@ -13,8 +13,10 @@ import androidx.lifecycle.ViewModel;
 import java.util.Locale;
 
 import billing.Billing;
-import concurrent.Launcher;
 import app.prefs.AppPreferences;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class StartViewModel extends ViewModel {
     public final Billing billing;
@@ -34,7 +36,7 @@ public final class StartViewModel extends ViewModel {
         destination = new E_2();
         this.navigation = new app.ui3.SingleLiveEvent();
         // Starts choosing the first unfinished onboarding step right after construction.
-        Launcher.launch(Q_2.f(this), null, new StartDestinationCoroutine(this, null), 3);
+        BuildersKt.launch(Q_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartDestinationCoroutine(this, null));
     }
 
     public final void setLocale(Context context, String language) {

@@ -18,8 +18,9 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import app.async.AsyncBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SubscriptionsViewModel extends ViewModel {
     public final UpdateBillingManager billingService;
@@ -103,7 +104,7 @@ public final class SubscriptionsViewModel extends ViewModel {
         this.productList = emptyList;
         this.activePlans = emptyList;
         // The fetch starts before activePlans is replaced, so until then it is the empty list.
-        AsyncBuilders.launch(Q_2.f(this), null, new FetchSubscriptionsCoroutine(this, null), 3);
+        BuildersKt.launch(Q_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchSubscriptionsCoroutine(this, null));
         this.activePlans = inAppBillingService.cachedValue;
     }
 }

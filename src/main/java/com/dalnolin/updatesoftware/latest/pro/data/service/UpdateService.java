@@ -1,7 +1,5 @@
 package com.dalnolin.updatesoftware.latest.pro.data.service;
 
-import D6.e_2;
-
 import app.di.AppSingletons;
 import app.di.RepositoryFactory;
 import app.update.PendingIntentProvider;
@@ -34,8 +32,13 @@ import notifications.NotificationDispatcher;
 
 import o6.h_2;
 
-import y6.x_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Started service that posts a foreground notification and hands each start command to
@@ -47,7 +50,7 @@ public final class UpdateService extends Service implements b_2 {
     public boolean initialized;
     public volatile i_2 componentManager;
     public final Object lock;
-    public final e_2 scope;
+    public final CoroutineScope scope;
     public NotificationDispatcher notificationManager;
     public NotificationBuilder notificationBuilder;
 
@@ -61,7 +64,7 @@ public final class UpdateService extends Service implements b_2 {
     public UpdateService() {
         this.lock = new Object();
         this.initialized = false;
-        this.scope = x_2.b(x_2.c().plus(Dispatchers.getIO()));
+        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
         this.primaryIntent$delegate = new j(new PendingIntentProvider(this, 1));
         this.notificationIntent = new j(new PendingIntentProvider(this, 0));
     }
@@ -163,7 +166,7 @@ public final class UpdateService extends Service implements b_2 {
             }
         }
         final UpdateCommandHandler handler = new UpdateCommandHandler(intent, this);
-        x_2.o(this.scope, null, handler, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, handler);
         // 1 is START_STICKY: a killed service is recreated and onStartCommand called again,
         // possibly with a null intent, which reaches the handler unchanged.
         return 1;
@@ -175,7 +178,7 @@ public final class UpdateService extends Service implements b_2 {
 
     @Override
     public final void onTimeout(final int startId, final int fgsType) {
-        x_2.f(this.scope);
+        CoroutineScopeKt.cancel(this.scope, null);
         // 1 is STOP_FOREGROUND_REMOVE, so the notification goes away with the foreground state.
         this.stopForeground(1);
         this.stopSelf();
@@ -184,7 +187,7 @@ public final class UpdateService extends Service implements b_2 {
     @Override
     public final void onDestroy() {
         // Same scope call as onTimeout, made before the superclass teardown.
-        x_2.f(this.scope);
+        CoroutineScopeKt.cancel(this.scope, null);
         super.onDestroy();
     }
 }

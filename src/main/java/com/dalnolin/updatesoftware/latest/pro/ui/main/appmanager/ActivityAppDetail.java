@@ -33,11 +33,13 @@ import environment.AppEnvironment;
 
 import o6.h_2;
 
-import y6.x_2;
-
 import appmanager.AppDetailActionListener;
 import appmanager.AppDetailLoader;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Detail screen for one app, chosen by the "key_package" intent extra. It shows a native ad, and
@@ -162,7 +164,7 @@ public final class ActivityAppDetail extends AdsManagerActivity {
                                                             // packageName and appEnvironment are both set before
                                                             // the loader is launched below.
                                                             this.appEnvironment = new AppEnvironment(this);
-                                                            x_2.o(x_2.b(Dispatchers.getMain()), null, new AppDetailLoader(this, null), 3);
+                                                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppDetailLoader(this, null));
                                                             ActivityAppDetailBinding actionBinding = this.binding;
                                                             if (actionBinding == null) {
                                                                h_2.g("binding");

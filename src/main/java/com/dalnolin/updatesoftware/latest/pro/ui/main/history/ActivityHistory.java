@@ -31,11 +31,13 @@ import com.google.android.gms.internal.measurement.V1_2;
 
 import o6.Intrinsics;
 
-import y6.x_2;
-
 import app.di.AppComponent;
 import app.di.AppSingletons;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Lists history entries. The toolbar menu offers an action that is shown only while the list has
@@ -87,7 +89,7 @@ public final class ActivityHistory extends AdsManagerActivity {
                     binding.recyclerView.setAdapter(this.adapter);
                     // The adapter is attached before the updater is launched, so it is already in
                     // place when the updater runs.
-                    x_2.o(x_2.b(Dispatchers.getMain()), null, new HistoryListUpdater(this, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistoryListUpdater(this, null));
                     return;
                 }
 

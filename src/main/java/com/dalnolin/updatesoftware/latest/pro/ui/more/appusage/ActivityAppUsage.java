@@ -10,11 +10,12 @@ import callbacks.ActivityResultHandler;
 
 import contracts.ResultContract;
 
-import coroutines.Coroutines;
+import kotlinx.coroutines.BuildersKt;
 
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import app.invalidation.SwitchFunction;
 
@@ -85,9 +86,9 @@ public final class ActivityAppUsage extends AdsManagerActivity {
         // Runs AppUsageLoader on the activity's lifecycle scope with the main dispatcher, since it fills views, so the
         // load is cancelled when the activity is destroyed. The returned Job lets a caller cancel or wait for the load.
         // state goes to the loader unchanged; onCreate passes 0.
-        return Coroutines.launch(
+        return BuildersKt.launch(
                 LifecycleOwnerKt.getLifecycleScope(this),
-                context, new AppUsageLoader(this, state, null), 2);
+                context, CoroutineStart.DEFAULT, new AppUsageLoader(this, state, null));
     }
 
     @Override

@@ -10,8 +10,6 @@ import callbacks.ActivityResultHandler;
 
 import contracts.ResultContract;
 
-import coroutines.Coroutines;
-
 import databind.BindingBase;
 
 import databind.BindingUtil;

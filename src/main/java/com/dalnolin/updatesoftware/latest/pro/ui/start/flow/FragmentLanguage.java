@@ -23,9 +23,10 @@ import com.google.android.material.card.MaterialCardView;
 import runtime.NullChecks;
 import runtime.Reflection;
 
-import coroutines.CoroutineBuilders;
-
 import bindings.DataBindingBase;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Onboarding screen that lists language options. Each option row gets a listener carrying that
@@ -74,11 +75,11 @@ public final class FragmentLanguage extends LanguageFragmentBase {
         final StartViewModel viewModel = getViewModel();
         // The destination coroutine is started on every view creation, not once per fragment
         // instance.
-        CoroutineBuilders.launch(
+        BuildersKt.launch(
                 Q_2.f(viewModel),
-                null,
-                new IntroDestinationCoroutine(viewModel, null),
-                3
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new IntroDestinationCoroutine(viewModel, null)
         );
 
         // binding is read again and checked the same way as above.

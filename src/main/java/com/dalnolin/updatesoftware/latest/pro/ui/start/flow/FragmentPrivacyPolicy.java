@@ -27,8 +27,9 @@ import viewbinding.PrivacyPolicyBinding;
 
 import runtime.NullChecks;
 import runtime.Reflection;
-
-import coroutines.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The layout is given to the base constructor. Its views are looked up by id in onViewCreated, not
@@ -71,11 +72,11 @@ public final class FragmentPrivacyPolicy extends BaseFragment {
                         final StartViewModel viewModel = (StartViewModel) viewModelLazy.getValue();
                         // The destination coroutine starts on every view creation, before the
                         // listeners are attached.
-                        CoroutineBuilders.launch(
+                        BuildersKt.launch(
                                 Q_2.f(viewModel),
-                                null,
-                                new ProDestinationCoroutine(viewModel, null),
-                                3
+                                EmptyCoroutineContext.INSTANCE,
+                                CoroutineStart.DEFAULT,
+                                new ProDestinationCoroutine(viewModel, null)
                         );
 
                         // binding is read back from the field and checked before use.

@@ -36,8 +36,9 @@ import runtime.NullChecks;
 import runtime.Reflection;
 
 import checks.StateChecks;
-
-import coroutines.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Fragment that builds its own component lazily and exposes it through getValue2. Both its context
@@ -95,11 +96,11 @@ public final class FragmentStartConsent extends BaseFragment implements ValuePro
                             final StartViewModel viewModel = (StartViewModel) viewModelLazy.getValue();
                             // The destination coroutine is launched before the button listeners
                             // are set.
-                            CoroutineBuilders.launch(
+                            BuildersKt.launch(
                                     Q_2.f(viewModel),
-                                    null,
-                                    new ProDestinationCoroutine(viewModel, null),
-                                    3
+                                    EmptyCoroutineContext.INSTANCE,
+                                    CoroutineStart.DEFAULT,
+                                    new ProDestinationCoroutine(viewModel, null)
                             );
 
                             final SensorItemBinding binding = this.binding;

@@ -12,8 +12,6 @@ import com.dalnolin.updatesoftware.latest.pro.R;
 
 import contracts.ResultContract;
 
-import coroutines.Coroutines;
-
 import environment.AppEnvironment;
 
 import handlers.ResultCallback;

@@ -48,6 +48,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
 import futures.Completer;
 import futures.SafeFuture;
 import futures.SettableResult;
@@ -67,10 +72,6 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
 
-import jobs.DeferredValue;
-import jobs.FailedResult;
-import jobs.JobStates;
-
 import mapping.PeriodMapper;
 
 import navargs.ArgumentType;
@@ -80,8 +81,6 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParserException;
 
 import results.ResultData;
-
-import scopes.ScopedJob;
 
 import scripting.ScriptContext;
 
@@ -195,30 +194,30 @@ public abstract class AppUtils {
      * Calls block with the receiver first and the coroutine second. A throw from block is recorded
      * as a failed result, not propagated directly.
      */
-    public static final Object runSuspending(ScopedJob coroutine, ScopedJob receiver, Function2 block) {
+    public static final Object runSuspending(ScopeCoroutine coroutine, ScopeCoroutine receiver, Function2 block) {
         Object result;
         try {
             FunctionArity.checkArity(2, block);
             result = block.invoke(receiver, coroutine);
         } catch (Throwable th) {
-            result = new FailedResult(false, th);
+            result = new CompletedExceptionally(th, false);
         }
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (result == suspended) {
             return suspended;
         }
-        Object state = coroutine.completeWith(result);
+        Object state = coroutine.makeCompletingOnce$kotlinx_coroutines_core(result);
         // The job is still waiting on its children, so the caller sees the same suspended marker
         // as a suspending block.
-        if (state == JobStates.WAITING_CHILDREN) {
+        if (state == JobSupportKt.COMPLETING_WAITING_CHILDREN) {
             return suspended;
         }
-        if (state instanceof FailedResult) {
+        if (state instanceof CompletedExceptionally) {
             // A failure, including one caught from block above, is rethrown unchecked with its
             // original type.
-            throw rethrow(((FailedResult) state).cause);
+            throw rethrow(((CompletedExceptionally) state).cause);
         }
-        return JobStates.unbox(state);
+        return JobSupportKt.unboxState(state);
     }
 
     /**
@@ -297,7 +296,7 @@ public abstract class AppUtils {
         return scope.zzt(((t_2) context.evaluator).a(context, (com.google.android.gms.internal.measurement.n_2) arrayList.get(0)).zzi()) ? com.google.android.gms.internal.measurement.n_2.r : com.google.android.gms.internal.measurement.n_2.s;
     }
 
-    public static SafeFuture toListenableFuture(DeferredValue deferred) {
+    public static SafeFuture toListenableFuture(Deferred deferred) {
         Completer completer = new Completer();
         completer.cancellation = new SettableResult();
         SafeFuture future = new SafeFuture(completer);
@@ -306,7 +305,7 @@ public abstract class AppUtils {
         // registration succeeds.
         completer.tag = PeriodMapper.class;
         try {
-            deferred.onCompletion(false, true, new CompletionHandler(completer, 1, deferred));
+            deferred.invokeOnCompletion(false, true, new CompletionHandler(completer, 1, deferred));
             completer.tag = "Deferred.asListenableFuture";
         } catch (Exception e) {
             // If registering the completion handler throws, the future is already failed when

@@ -1,13 +1,13 @@
-// Stands in for kotlinx.coroutines.flow.internal.SafeCollector (renamed): emits only from the collector's own coroutine, until released.
+// Stands in for kotlinx.coroutines.flow.internal.SafeCollector (internal in Kotlin, so renamed): emits only from the collector's own coroutine, until released.
 package streamguard
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Job
-import streams.StreamCollector
+import kotlinx.coroutines.flow.FlowCollector
 
-class GuardedCollector(private val collector: StreamCollector, private val collectContext: CoroutineContext) :
-    StreamCollector {
+class GuardedCollector(private val collector: FlowCollector<Any?>, private val collectContext: CoroutineContext) :
+    FlowCollector<Any?> {
     private var released = false
 
     override suspend fun emit(value: Any?) {

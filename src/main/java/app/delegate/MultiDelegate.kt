@@ -32,6 +32,8 @@ import org.json.JSONException
 import org.json.JSONObject
 import java.util.Arrays
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import analytics.AnalyticsRuntime
 import app.di.AppSingletons
 import core.ContextModule
@@ -66,8 +68,6 @@ import settings.SettingsTransform
 import sheet.EdgeToEdgeCallback
 import sheet.SheetDialog
 import streamguard.GuardedCollector
-import streams.StreamCollector
-import streams.StreamSource
 import taskutil.Outcomes
 import tasks.CompletionSource
 import tasks.Outcome
@@ -88,7 +88,7 @@ import widgets.WidgetCallback
  * Shared delegate: [kind] selects the behaviour of some members, [target] holds the wrapped object.
  */
 class MultiDelegate :
-    StreamSource, InstanceProvider, BoundsCallback, SuccessMapper, SuccessListener,
+    Flow<Any?>, InstanceProvider, BoundsCallback, SuccessMapper, SuccessListener,
     ContentPayloadBuilder, InsetsListener, zzftq, zzapy, TypefaceCallback, zzgcu<Any?>,
     WidgetCallback, ResultListener {
 
@@ -143,7 +143,7 @@ class MultiDelegate :
         target = TextViewHelper(view)
     }
 
-    constructor(block: suspend StreamCollector.() -> Unit) {
+    constructor(block: suspend FlowCollector<Any?>.() -> Unit) {
         kind = 1
         target = block
     }
@@ -250,11 +250,11 @@ class MultiDelegate :
     }
 
     // Runs the stored block against a context-checking collector and always releases it afterwards.
-    override suspend fun collect(collector: StreamCollector) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         val guarded = GuardedCollector(collector, coroutineContext)
         try {
             @Suppress("UNCHECKED_CAST")
-            (target as suspend StreamCollector.() -> Unit).invoke(guarded)
+            (target as suspend FlowCollector<Any?>.() -> Unit).invoke(guarded)
         } finally {
             guarded.release()
         }

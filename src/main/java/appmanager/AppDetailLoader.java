@@ -4,7 +4,7 @@ import android.content.pm.PackageInfo;
 import android.view.View;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.main.appmanager.ActivityAppDetail;
-import com.google.android.gms.internal.measurement.w1_2;
+import kotlin.ResultKt;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -13,41 +13,44 @@ import app.ui3.AppUtils;
 import app.ui3.PackageInfoLoader;
 import app.uninstall.ui.AppModel;
 import layouts.ActivityAppDetailBinding;
-import n6.p_2;
-import y6.v_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Fills the detail screen of activity.packageName: icon, label, package, version, APK size and
  * the install and update dates. A package that is not installed leaves only its name shown.
  */
-public final class AppDetailLoader extends f6.g_2 implements p_2 {
+public final class AppDetailLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ActivityAppDetail activity;
 
-    public AppDetailLoader(ActivityAppDetail activity, d6.d_2 completion) {
+    public AppDetailLoader(ActivityAppDetail activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
-    public final d6.d_2 c(d6.d_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new AppDetailLoader(this.activity, completion);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        v_2 scope = (v_2) obj;
-        return ((AppDetailLoader) c((d6.d_2) obj2, scope)).m(Z5.m_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((AppDetailLoader) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
-        w1_2.t(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         ActivityAppDetail activity = this.activity;
         ActivityAppDetailBinding binding = activity.binding;
         String packageName = activity.packageName;
         binding.progress.setVisibility(View.VISIBLE);
-        AppModel app = (AppModel) new PackageInfoLoader(activity.appEnvironment, packageName, null).m(Z5.m_2.a);
+        AppModel app = (AppModel) new PackageInfoLoader(activity.appEnvironment, packageName, null).invokeSuspend(Unit.INSTANCE);
         AppUtils.loadAppIcon(binding.icon, packageName);
         binding.secondText.setText(packageName);
         if (app != null) {
@@ -62,6 +65,6 @@ public final class AppDetailLoader extends f6.g_2 implements p_2 {
             binding.firstText.setText(packageName);
         }
         binding.progress.setVisibility(View.GONE);
-        return Z5.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package usage;
 import android.view.View;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.more.appusage.ActivityAppUsage;
-import com.google.android.gms.internal.measurement.w1_2;
+import kotlin.ResultKt;
 
 import java.util.List;
 
@@ -12,41 +12,44 @@ import app.ui3.UsageStatsLoader;
 import bindings.ActivityAppUsageBinding;
 import environment.AppEnvironment;
 import kotlin.Pair;
-import n6.p_2;
-import y6.v_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Fills the usage list for one period (0 day, 1 week, 2 month): the apps by foreground time, the
  * total time and the app count.
  */
-public final class AppUsageLoader extends f6.g_2 implements p_2 {
+public final class AppUsageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ActivityAppUsage activity;
     public final int state;
 
-    public AppUsageLoader(ActivityAppUsage activity, int state, d6.d_2 completion) {
+    public AppUsageLoader(ActivityAppUsage activity, int state, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.state = state;
     }
 
     @Override
-    public final d6.d_2 c(d6.d_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new AppUsageLoader(this.activity, this.state, completion);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        v_2 scope = (v_2) obj;
-        return ((AppUsageLoader) c((d6.d_2) obj2, scope)).m(Z5.m_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((AppUsageLoader) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
-        w1_2.t(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         ActivityAppUsageBinding binding = activity.binding;
         binding.linearProgress.setVisibility(View.VISIBLE);
-        Pair result = (Pair) new UsageStatsLoader(new AppEnvironment(activity), state, null).m(Z5.m_2.a);
+        Pair result = (Pair) new UsageStatsLoader(new AppEnvironment(activity), state, null).invokeSuspend(Unit.INSTANCE);
         long total = (Long) result.getFirst();
         List entries = (List) result.getSecond();
         activity.adapter.setEntries(entries, total);
@@ -54,6 +57,6 @@ public final class AppUsageLoader extends f6.g_2 implements p_2 {
         binding.infoText.setText(entries.size() + " apps");
         binding.linearProgress.setVisibility(View.GONE);
         binding.circularProgress.setVisibility(View.GONE);
-        return Z5.m_2.a;
+        return Unit.INSTANCE;
     }
 }

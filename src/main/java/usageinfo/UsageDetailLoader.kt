@@ -20,7 +20,6 @@ import mapping.PeriodMapper
 import app.ui3.AppUtils
 import app.ui3.StorageSizeLoader
 import app.ui3.UsageSessionLoader
-import y6.F_2
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -135,11 +134,11 @@ internal class UsageDetailLoader(
         // 4,000,000.
         val totalData = downloadedData + uploadedData
         val storageSize =
-            withContext(F_2.b) { StorageSizeLoader(loader, pkg, null).m(Unit) } as Triple<*, *, *>
+            withContext(Dispatchers.IO) { StorageSizeLoader(loader, pkg, null).invokeSuspend(Unit) } as Triple<*, *, *>
         AppUtils.setFileSizeText(usn.totalDataTxTextView, totalData)
         AppUtils.setFileSizeText(usn.totalSizeTextView, storageSize.third as Long?)
-        val list = withContext(F_2.b) {
-            UsageSessionLoader(usageInfo.loader, usageInfo.usageInterval, usageInfo.packageName!!, null).m(Unit)
+        val list = withContext(Dispatchers.IO) {
+            UsageSessionLoader(usageInfo.loader, usageInfo.usageInterval, usageInfo.packageName!!, null).invokeSuspend(Unit)
         } as List<*>
         // On an empty result the adapter keeps its empty list and the opened count shows its default text.
         if (list.isNotEmpty()) {

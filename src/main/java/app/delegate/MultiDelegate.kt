@@ -42,6 +42,8 @@ import org.json.JSONException
 import org.json.JSONObject
 import java.util.Arrays
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import analytics.AnalyticsRuntime
 import app.di.AppSingletons
 import core.ContextModule
@@ -73,8 +75,6 @@ import results.ResultRecord
 import sheet.EdgeToEdgeCallback
 import sheet.SheetDialog
 import streamguard.GuardedCollector
-import streams.StreamCollector
-import streams.StreamSource
 import textstyle.TextStyleState
 import textview.TextViewHelper
 import viewcompat.ContentPayload
@@ -87,7 +87,7 @@ import widgets.WidgetCallback
  * Shared delegate: [kind] selects the behaviour of some members, [target] holds the wrapped object.
  */
 class MultiDelegate :
-    StreamSource, ComponentSupplier, BoundsCallback, SuccessContinuation<Any?, Void?>, OnSuccessListener<Any?>,
+    Flow<Any?>, ComponentSupplier, BoundsCallback, SuccessContinuation<Any?, Void?>, OnSuccessListener<Any?>,
     ContentPayloadBuilder, InsetsListener, zzftq, zzapy, TypefaceCallback, zzgcu<Any?>,
     WidgetCallback, ResultListener {
 
@@ -142,7 +142,7 @@ class MultiDelegate :
         target = TextViewHelper(view)
     }
 
-    constructor(block: suspend StreamCollector.() -> Unit) {
+    constructor(block: suspend FlowCollector<Any?>.() -> Unit) {
         kind = 1
         target = block
     }
@@ -249,11 +249,11 @@ class MultiDelegate :
     }
 
     // Runs the stored block against a context-checking collector and always releases it afterwards.
-    override suspend fun collect(collector: StreamCollector) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         val guarded = GuardedCollector(collector, coroutineContext)
         try {
             @Suppress("UNCHECKED_CAST")
-            (target as suspend StreamCollector.() -> Unit).invoke(guarded)
+            (target as suspend FlowCollector<Any?>.() -> Unit).invoke(guarded)
         } finally {
             guarded.release()
         }

@@ -1,46 +1,49 @@
 package app.onboarding;
 
-import com.google.android.gms.internal.measurement.w1_2;
+import kotlin.ResultKt;
 
-import concurrent.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.KotlinUnit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Only assigns destinationId. Nothing is navigated here, and the value waits until a listener or
  * setLocale reads it.
  */
-public final class IntroDestinationCoroutine extends coroutines.SuspendBlock implements functions.BinaryFunction {
+public final class IntroDestinationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StartViewModel viewModel;
 
-    public IntroDestinationCoroutine(StartViewModel viewModel, continuations.ContinuationHandle continuation) {
+    public IntroDestinationCoroutine(StartViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final continuations.ContinuationHandle create(continuations.ContinuationHandle continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new IntroDestinationCoroutine(viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        TaskScope scope2 = (TaskScope) scope;
-        IntroDestinationCoroutine coroutine = (IntroDestinationCoroutine) create((continuations.ContinuationHandle) continuation, scope2);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        CoroutineScope scope2 = (CoroutineScope) scope;
+        IntroDestinationCoroutine coroutine = (IntroDestinationCoroutine) create(scope2, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        w1_2.t(result);
+        ResultKt.throwOnFailure(result);
         StartViewModel viewModel = this.viewModel;
         app.prefs.AppPreferences preferences = viewModel.preferences;
         // An unseen introduction wins first with 2131296326, then an unaccepted privacy policy
         // with 2131296325. With both done, IS_PRO_IN_FLOW chooses 123 or 111. Example:
         // introduction done and policy not accepted gives 2131296325.
         viewModel.destinationId = !preferences.sharedPreferences.getBoolean("prefs_introduction", false) ? 2131296326 : true == !preferences.sharedPreferences.getBoolean("prefs_privacy_policy", false) ? 2131296325 : true == app.ui3.AppUtils.getBooleanAdConfig(viewModel.remoteConfig, app.ads.nativead.AdPlacement.IS_PRO_IN_FLOW) ? 123 : 111;
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

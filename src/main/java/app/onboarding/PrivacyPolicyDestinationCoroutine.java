@@ -1,45 +1,48 @@
 package app.onboarding;
 
-import com.google.android.gms.internal.measurement.w1_2;
+import kotlin.ResultKt;
 
-import concurrent.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.KotlinUnit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Only assigns destinationId. The value is passed on later, when a click listener or setLocale
  * reads it.
  */
-public final class PrivacyPolicyDestinationCoroutine extends coroutines.SuspendBlock implements functions.BinaryFunction {
+public final class PrivacyPolicyDestinationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StartViewModel viewModel;
 
-    public PrivacyPolicyDestinationCoroutine(StartViewModel viewModel, continuations.ContinuationHandle continuation) {
+    public PrivacyPolicyDestinationCoroutine(StartViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final continuations.ContinuationHandle create(continuations.ContinuationHandle continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PrivacyPolicyDestinationCoroutine(viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        TaskScope scope2 = (TaskScope) scope;
+        CoroutineScope scope2 = (CoroutineScope) scope;
         // The body never suspends, so the assignment is done by the time invoke returns.
-        PrivacyPolicyDestinationCoroutine coroutine = (PrivacyPolicyDestinationCoroutine) create((continuations.ContinuationHandle) continuation, scope2);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        PrivacyPolicyDestinationCoroutine coroutine = (PrivacyPolicyDestinationCoroutine) create(scope2, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        w1_2.t(result);
+        ResultKt.throwOnFailure(result);
         StartViewModel viewModel = this.viewModel;
         // If the privacy policy is not accepted, the result is 2131296325. Once it is accepted,
         // the IS_PRO_IN_FLOW config picks 123 when true and 111 otherwise.
         viewModel.destinationId = true == !viewModel.preferences.sharedPreferences.getBoolean("prefs_privacy_policy", false) ? 2131296325 : true == app.ui3.AppUtils.getBooleanAdConfig(viewModel.remoteConfig, app.ads.nativead.AdPlacement.IS_PRO_IN_FLOW) ? 123 : 111;
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

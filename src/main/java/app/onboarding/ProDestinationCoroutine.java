@@ -1,43 +1,46 @@
 package app.onboarding;
 
-import com.google.android.gms.internal.measurement.w1_2;
+import kotlin.ResultKt;
 
-import concurrent.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.KotlinUnit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Skips every preference flag and sets destinationId from the IS_PRO_IN_FLOW ad config alone.
  */
-public final class ProDestinationCoroutine extends coroutines.SuspendBlock implements functions.BinaryFunction {
+public final class ProDestinationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StartViewModel viewModel;
 
-    public ProDestinationCoroutine(StartViewModel viewModel, continuations.ContinuationHandle continuation) {
+    public ProDestinationCoroutine(StartViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final continuations.ContinuationHandle create(continuations.ContinuationHandle continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ProDestinationCoroutine(viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        TaskScope scope2 = (TaskScope) scope;
-        ProDestinationCoroutine coroutine = (ProDestinationCoroutine) create((continuations.ContinuationHandle) continuation, scope2);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        CoroutineScope scope2 = (CoroutineScope) scope;
+        ProDestinationCoroutine coroutine = (ProDestinationCoroutine) create(scope2, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        w1_2.t(result);
+        ResultKt.throwOnFailure(result);
         StartViewModel viewModel = this.viewModel;
         // Example: config true gives 123, false gives 111. Nothing is sent to destination here.
         // The value waits until a listener reads it.
         viewModel.destinationId = true == app.ui3.AppUtils.getBooleanAdConfig(viewModel.remoteConfig, app.ads.nativead.AdPlacement.IS_PRO_IN_FLOW) ? 123 : 111;
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

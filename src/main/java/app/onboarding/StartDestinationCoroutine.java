@@ -1,48 +1,51 @@
 package app.onboarding;
 
-import com.google.android.gms.internal.measurement.w1_2;
+import kotlin.ResultKt;
 
-import concurrent.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.KotlinUnit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Picks the first onboarding step that is not yet done and hands its id to navigation. The view
  * model launches it once, at construction.
  */
-public final class StartDestinationCoroutine extends coroutines.SuspendBlock implements functions.BinaryFunction {
+public final class StartDestinationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StartViewModel viewModel;
 
-    public StartDestinationCoroutine(StartViewModel viewModel, continuations.ContinuationHandle continuation) {
+    public StartDestinationCoroutine(StartViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final continuations.ContinuationHandle create(continuations.ContinuationHandle continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new StartDestinationCoroutine(viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        TaskScope scope2 = (TaskScope) scope;
+        CoroutineScope scope2 = (CoroutineScope) scope;
         // Each call builds a fresh instance bound to the given continuation. The body never
         // suspends, so it finishes before invoke returns.
-        StartDestinationCoroutine coroutine = (StartDestinationCoroutine) create((continuations.ContinuationHandle) continuation, scope2);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        StartDestinationCoroutine coroutine = (StartDestinationCoroutine) create(scope2, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        w1_2.t(result);
+        ResultKt.throwOnFailure(result);
         StartViewModel viewModel = this.viewModel;
         app.ui3.SingleLiveEvent navigation = viewModel.navigation;
         app.prefs.AppPreferences preferences = viewModel.preferences;
         // First onboarding step that has not been completed yet.
         int destinationId = !preferences.sharedPreferences.getBoolean("prefs_locale", false) ? 2131296520 : !preferences.sharedPreferences.getBoolean("prefs_introduction", false) ? 2131296519 : !preferences.sharedPreferences.getBoolean("prefs_privacy_policy", false) ? 2131296518 : 2131296521;
         navigation.g(new Integer(destinationId));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,27 +7,25 @@ import app.ads.nativead.AdPlacement;
 import app.prefs.AppPreferences;
 import app.ui3.AppUtils;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.main.ActivityHome;
 import com.dalnolin.updatesoftware.latest.pro.ui.main.subscriptions.ActivitySubscriptions;
 import com.dalnolin.updatesoftware.latest.pro.ui.start.flow.ActivityStartingFlow;
-import com.google.android.gms.internal.measurement.w1_2;
+import kotlin.ResultKt;
 
-import coroutines.JobScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.BinaryFunction;
-
-import resume.ResultCallback;
-
-import suspending.SuspendingBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /** Picks the screen to open after the splash screen. */
-public final class ResolveStartIntentJob extends SuspendingBlock implements BinaryFunction {
+public final class ResolveStartIntentJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context context;
    public final RemoteConfigViewModel viewModel;
 
-   public ResolveStartIntentJob(RemoteConfigViewModel viewModel, Context context, ResultCallback completion) {
+   public ResolveStartIntentJob(RemoteConfigViewModel viewModel, Context context, Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
       this.context = context;
@@ -37,20 +35,20 @@ public final class ResolveStartIntentJob extends SuspendingBlock implements Bina
     * Each run gets a fresh job. The value argument is not used.
     */
    @Override
-   public final ResultCallback create(ResultCallback completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new ResolveStartIntentJob(this.viewModel, this.context, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      JobScope jobScope = (JobScope)scope;
+      CoroutineScope jobScope = (CoroutineScope)scope;
       // The scope is only cast. Execution starts with Unit as its input.
-      return ((ResolveStartIntentJob)create((ResultCallback)completion, jobScope)).execute(KotlinUnit.INSTANCE);
+      return ((ResolveStartIntentJob)create(jobScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Object execute(Object result) {
-      w1_2.t(result);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
       RemoteConfigViewModel viewModel = this.viewModel;
       AppPreferences preferences = viewModel.preferences;
       // A missing preference key reads as false, so a first launch always opens the starting flow.

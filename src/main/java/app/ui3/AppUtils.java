@@ -39,14 +39,18 @@ import components.TypeKey;
 
 
 import contexts.ContextCombiner;
-import contexts.ContextElement;
-import contexts.ContextKey;
-import contexts.EmptyContext;
-import contexts.TaskContext;
 
 import dom.DomNode;
 
-import functions.TwoArgFunction;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import futures.Completer;
 import futures.SafeFuture;
@@ -69,10 +73,6 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
 
-import jobs.DeferredValue;
-import jobs.FailedResult;
-import jobs.JobStates;
-
 import mapping.PeriodMapper;
 
 import navargs.ArgumentType;
@@ -83,7 +83,6 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import results.ResultData;
 
-import scopes.ScopedJob;
 
 import scripting.FunctionCall;
 import scripting.ScriptContext;
@@ -91,7 +90,6 @@ import scripting.ScriptFunction;
 import scripting.ScriptScope;
 import scripting.ScriptValue;
 
-import suspension.SuspendMarker;
 
 import visitors.TreeVisitor;
 
@@ -168,22 +166,22 @@ public abstract class AppUtils {
      * A lone element is a context holding only itself: lookup returns it for its own key and null
      * for any other.
      */
-    public static ContextElement get(ContextElement element, ContextKey key) {
+    public static CoroutineContext.Element get(CoroutineContext.Element element, CoroutineContext.Key key) {
         Intrinsics.checkNotNullParameter(key, "key");
         return !Intrinsics.areEqual(element.getKey(), key) ? null : element;
     }
 
-    public static TaskContext minusKey(ContextElement element, ContextKey key) {
+    public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) {
         Intrinsics.checkNotNullParameter(key, "key");
         // Removing the element's own key leaves the empty context; any other key leaves the
         // element unchanged.
-        return Intrinsics.areEqual(element.getKey(), key) ? EmptyContext.INSTANCE : element;
+        return Intrinsics.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
     }
 
-    public static TaskContext plus(ContextElement element, TaskContext context) {
+    public static CoroutineContext plus(CoroutineContext.Element element, CoroutineContext context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Adding to the empty context yields the element itself, with no fold.
-        return context == EmptyContext.INSTANCE ? element : (TaskContext) context.fold(element, new ContextCombiner(1));
+        return context == EmptyCoroutineContext.INSTANCE ? element : (CoroutineContext) context.fold(element, new ContextCombiner(1));
     }
 
     public static final void setFileSizeText(TextView textView, Long l) {
@@ -201,30 +199,30 @@ public abstract class AppUtils {
      * Calls block with the receiver first and the coroutine second. A throw from block is recorded
      * as a failed result, not propagated directly.
      */
-    public static final Object runSuspending(ScopedJob coroutine, ScopedJob receiver, TwoArgFunction block) {
+    public static final Object runSuspending(ScopeCoroutine coroutine, ScopeCoroutine receiver, Function2 block) {
         Object result;
         try {
             TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
             result = block.invoke(receiver, coroutine);
         } catch (Throwable th) {
-            result = new FailedResult(false, th);
+            result = new CompletedExceptionally(th, false);
         }
-        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (result == suspended) {
             return suspended;
         }
-        Object state = coroutine.completeWith(result);
+        Object state = coroutine.makeCompletingOnce$kotlinx_coroutines_core(result);
         // The job is still waiting on its children, so the caller sees the same suspended marker
         // as a suspending block.
-        if (state == JobStates.WAITING_CHILDREN) {
+        if (state == JobSupportKt.COMPLETING_WAITING_CHILDREN) {
             return suspended;
         }
-        if (state instanceof FailedResult) {
+        if (state instanceof CompletedExceptionally) {
             // A failure, including one caught from block above, is rethrown unchecked with its
             // original type.
-            throw rethrow(((FailedResult) state).cause);
+            throw rethrow(((CompletedExceptionally) state).cause);
         }
-        return JobStates.unbox(state);
+        return JobSupportKt.unboxState(state);
     }
 
     /**
@@ -303,7 +301,7 @@ public abstract class AppUtils {
         return scope.zzt(context.evaluator.evaluate(context, (ScriptValue) arrayList.get(0)).zzi()) ? ScriptValue.TRUE : ScriptValue.FALSE;
     }
 
-    public static SafeFuture toListenableFuture(DeferredValue deferred) {
+    public static SafeFuture toListenableFuture(Deferred deferred) {
         Completer completer = new Completer();
         completer.cancellation = new SettableResult();
         SafeFuture future = new SafeFuture(completer);
@@ -312,7 +310,7 @@ public abstract class AppUtils {
         // registration succeeds.
         completer.tag = PeriodMapper.class;
         try {
-            deferred.onCompletion(false, true, new CompletionHandler(completer, 1, deferred));
+            deferred.invokeOnCompletion(false, true, new CompletionHandler(completer, 1, deferred));
             completer.tag = "Deferred.asListenableFuture";
         } catch (Exception e) {
             // If registering the completion handler throws, the future is already failed when

@@ -4,44 +4,42 @@ import app.uninstall.ui.AppModel;
 
 import android.content.pm.PackageInfo;
 
-import com.google.android.gms.internal.measurement.w1_2;
+import kotlin.ResultKt;
 
-import contexts.ResumeHandle;
-
-import functions.TwoArgFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import jobs.JobScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import lang.KotlinUnit;
+import kotlin.Unit;
 
 import org.jsoup.Connection;
 import org.jsoup.Jsoup;
 import org.jsoup.select.Elements;
 
-import suspendable.SuspendBlock;
-
-public final class InstallDateChecker extends SuspendBlock implements TwoArgFunction {
+public final class InstallDateChecker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppModel appInfo;
 
-    public InstallDateChecker(AppModel appModel, ResumeHandle resumeHandle) {
-        super(2, resumeHandle);
+    public InstallDateChecker(AppModel appModel, Continuation completion) {
+        super(2, completion);
         this.appInfo = appModel;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        JobScope jobScope = (JobScope) scope;
+        CoroutineScope jobScope = (CoroutineScope) scope;
         // Each call runs a fresh instance bound to the given continuation.
-        return ((InstallDateChecker) create((ResumeHandle) continuation, jobScope)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((InstallDateChecker) create(jobScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ResumeHandle create(ResumeHandle resumeHandle, Object obj) {
-        return new InstallDateChecker(this.appInfo, resumeHandle);
+    public final Continuation create(Object obj, Continuation completion) {
+        return new InstallDateChecker(this.appInfo, completion);
     }
 
     // Compares the store page's update date with the package's install and update times.
@@ -50,7 +48,7 @@ public final class InstallDateChecker extends SuspendBlock implements TwoArgFunc
         int i;
         Long firstInstallTime;
         Long lastUpdateTime;
-        w1_2.t(obj);
+        ResultKt.throwOnFailure(obj);
         Long l = null;
         try {
             Connection connection = Jsoup.connect("https://play.google.com/store/apps/details?id=" + this.appInfo.getPackageName() + "&hl=en_US");

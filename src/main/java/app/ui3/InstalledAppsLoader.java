@@ -3,7 +3,7 @@ package app.ui3;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 
-import com.google.android.gms.internal.measurement.w1_2;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,36 +12,39 @@ import app.uninstall.ui.AppModel;
 import environment.AppEnvironment;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import n6.p_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import y6.v_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Builds AppModels for installed packages that are neither system apps nor updated system apps.
  */
-public final class InstalledAppsLoader extends f6.g_2 implements p_2 {
+public final class InstalledAppsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AppEnvironment $this_InstalledAppsLoader;
 
-    public InstalledAppsLoader(AppEnvironment appEnvironment, d6.d_2 completion) {
+    public InstalledAppsLoader(AppEnvironment appEnvironment, Continuation completion) {
         super(2, completion);
         this.$this_InstalledAppsLoader = appEnvironment;
     }
 
     @Override
-    public final d6.d_2 c(d6.d_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new InstalledAppsLoader(this.$this_InstalledAppsLoader, completion);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        v_2 scope = (v_2) obj;
-        return ((InstalledAppsLoader) c((d6.d_2) obj2, scope)).m(Z5.m_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((InstalledAppsLoader) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
-        w1_2.t(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         AppEnvironment appEnvironment = this.$this_InstalledAppsLoader;
         List<PackageInfo> installedPackages = appEnvironment.getPackageManager().getInstalledPackages(0);
         Intrinsics.checkNotNullExpressionValue(installedPackages, "getInstalledPackages(...)");

@@ -4,43 +4,46 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
-import com.google.android.gms.internal.measurement.w1_2;
+import kotlin.ResultKt;
 
 import app.uninstall.ui.AppModel;
 import environment.AppEnvironment;
-import n6.p_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import y6.v_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Loads one AppModel for $packageName. A null result means the package is missing or building the
  * model failed.
  */
-public final class PackageInfoLoader extends f6.g_2 implements p_2 {
+public final class PackageInfoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AppEnvironment $this_PackageInfoLoader;
     public final String $packageName;
 
-    public PackageInfoLoader(AppEnvironment appEnvironment, String packageName, d6.d_2 completion) {
+    public PackageInfoLoader(AppEnvironment appEnvironment, String packageName, Continuation completion) {
         super(2, completion);
         this.$this_PackageInfoLoader = appEnvironment;
         this.$packageName = packageName;
     }
 
     @Override
-    public final d6.d_2 c(d6.d_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new PackageInfoLoader(this.$this_PackageInfoLoader, this.$packageName, completion);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        v_2 scope = (v_2) obj;
-        return ((PackageInfoLoader) c((d6.d_2) obj2, scope)).m(Z5.m_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((PackageInfoLoader) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
-        w1_2.t(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         try {
             PackageInfo packageInfo = this.$this_PackageInfoLoader.getPackageManager().getPackageInfo(this.$packageName, 0);
             return new AppModel(this.$this_PackageInfoLoader.getPackageManager(), packageInfo);

@@ -3,15 +3,16 @@ package app.update;
 import java.util.Iterator;
 import java.util.List;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one suspended refreshAll call's locals and its resume label so the call can continue
  * later.
  */
-public final class SuspendContinuation extends ContinuationBase {
+public final class SuspendContinuation extends ContinuationImpl {
 
     public StringBuilder builder;
 
@@ -29,7 +30,7 @@ public final class SuspendContinuation extends ContinuationBase {
 
     public int count;
 
-    public TwoArgFunction collector;
+    public Function2 collector;
 
     public final UpdateRepository body;
 
@@ -39,7 +40,7 @@ public final class SuspendContinuation extends ContinuationBase {
 
     public SuspendContinuation(
             UpdateRepository body,
-            ContinuationBase completion) {
+            Continuation completion) {
         super(completion);
         this.body = body;
     }

@@ -2,7 +2,7 @@ package app.data.support;
 
 import app.invalidation.IndexedLambda;
 
-import kotlinbase.KotlinUnit;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import callbacks.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import adapters.EntityBinder;
 
@@ -56,7 +56,7 @@ import androidx.sqlite.SQLiteStatement;
  * A single callback class serves several unrelated call sites. The selector picks the branch, and
  * target and argument must have the types that branch casts to, or a ClassCastException follows.
  */
-public final class CallbackDispatcher implements ResultCallback {
+public final class CallbackDispatcher implements Function1 {
 
     public final int selector;
     public final Object target;
@@ -74,7 +74,7 @@ public final class CallbackDispatcher implements ResultCallback {
 
     @Override
     public final Object invoke(Object result) {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object value = target, arg = argument;
 
         switch (selector) {

@@ -1,25 +1,25 @@
 package app.subscriptions.ui;
 
-import app.lang.KotlinUnit;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
 import android.util.Log;
 
 import app.ads.nativead.ProductDetailsCallback;
-import app.async.AsyncScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.billing.BillingConnection;
 import app.billing.ProductEntry;
 import app.billing.ProductEntryBuilder;
-import app.continuation.CoroutineContinuation;
-import app.coroutines.SuspendBlock;
 import app.delegate.MultiDelegate;
-import app.function.BiCallback;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.invalidation.SwitchFunction;
 import app.request.ProductDetailsRequest;
 import app.update.UpdateBillingManager;
 
-import com.google.android.gms.internal.measurement.w1_2;
+import kotlin.ResultKt;
 import com.google.android.gms.internal.play_billing.C_2;
 
 import java.util.ArrayList;
@@ -30,20 +30,20 @@ import java.util.List;
  * Queries the billing client for the three subscription products and hands the result to a
  * callback.
  */
-public final class FetchSubscriptionsCoroutine extends SuspendBlock implements BiCallback {
+public final class FetchSubscriptionsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SubscriptionsViewModel viewModel;
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new FetchSubscriptionsCoroutine(this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        AsyncScope scope = (AsyncScope) p1;
+        CoroutineScope scope = (CoroutineScope) p1;
         // A fresh instance per call, so the block can be started more than once.
-        FetchSubscriptionsCoroutine coroutine = (FetchSubscriptionsCoroutine) create((CoroutineContinuation) p2, scope);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        FetchSubscriptionsCoroutine coroutine = (FetchSubscriptionsCoroutine) create(scope, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
         // Nothing here suspends: the query is only queued and Unit is returned; results arrive
         // through the callback.
         coroutine.invokeSuspend(unit);
@@ -52,7 +52,7 @@ public final class FetchSubscriptionsCoroutine extends SuspendBlock implements B
 
     @Override
     public final Object invokeSuspend(Object result) {
-        w1_2.t(result);
+        ResultKt.throwOnFailure(result);
         SubscriptionsViewModel viewModel = this.viewModel;
         UpdateBillingManager billingService = viewModel.billingService;
         SwitchFunction switchFunction = new SwitchFunction(viewModel, 5);
@@ -94,10 +94,10 @@ public final class FetchSubscriptionsCoroutine extends SuspendBlock implements B
         // the results.
         ProductDetailsCallback callback = new ProductDetailsCallback(billingService, iterable, switchFunction, 1);
         billingClient.queryProducts(request, callback);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public FetchSubscriptionsCoroutine(SubscriptionsViewModel subscriptionsViewModel, CoroutineContinuation completion) {
+    public FetchSubscriptionsCoroutine(SubscriptionsViewModel subscriptionsViewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = subscriptionsViewModel;
     }

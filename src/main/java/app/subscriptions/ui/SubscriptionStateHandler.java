@@ -1,10 +1,10 @@
 package app.subscriptions.ui;
 
-import app.lang.KotlinUnit;
+import kotlin.Unit;
 
 import binding.ViewDataBinding;
 import app.databinding.binders.DialogBillingSuccessfulBinding;
-import app.function.ResultCallback;
+import kotlin.jvm.functions.Function1;
 import app.ui.DispatchClickListener;
 import app.ui3.ActivationState;
 import app.update.UpdateBillingManager;
@@ -22,13 +22,13 @@ import com.dalnolin.updatesoftware.latest.pro.ui.main.subscriptions.ActivitySubs
  * Type 0 reacts to an activation state and may show a dialog; any other type opens the home
  * screen.
  */
-public final class SubscriptionStateHandler implements ResultCallback {
+public final class SubscriptionStateHandler implements Function1 {
     public final int type;
     public final ActivitySubscriptions activity;
 
     @Override
     public final Object invoke(Object value) {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ActivitySubscriptions activity = this.activity;
         int i2;
         switch (this.type) {

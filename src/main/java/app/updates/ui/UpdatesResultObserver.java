@@ -23,18 +23,18 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * One callback type serves several observers of the update checker screen, and kind chooses the
  * branch. The value passed in is an AppModel for 0, a package name for 1, a progress Integer for
  * 2, a state Integer for 3, a count Integer for 4, and a List for any other kind.
  */
-public final class UpdatesResultObserver implements ResultCallback {
+public final class UpdatesResultObserver implements Function1 {
 
     public final int kind;
     public final ActivityUpdatesChecker activity;
@@ -45,8 +45,8 @@ public final class UpdatesResultObserver implements ResultCallback {
     }
 
     @Override
-    public final Object handleResult(Object it) {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+    public final Object invoke(Object it) {
+        Unit unit = Unit.INSTANCE;
 
         ActivityUpdatesChecker checkerActivity = this.activity;
         // Each branch casts the incoming value to its own type, so pairing a kind with the wrong

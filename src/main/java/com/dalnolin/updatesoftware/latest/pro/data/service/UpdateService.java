@@ -1,7 +1,5 @@
 package com.dalnolin.updatesoftware.latest.pro.data.service;
 
-import D6.e_2;
-
 import app.di.AppSingletons;
 import app.di.RepositoryFactory;
 import app.update.PendingIntentProvider;
@@ -35,8 +33,13 @@ import notifications.NotificationDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import y6.F_2;
-import y6.x_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Started service that posts a foreground notification and hands each start command to
@@ -48,7 +51,7 @@ public final class UpdateService extends Service implements GeneratedComponentMa
     public boolean initialized;
     public volatile ServiceComponentManager componentManager;
     public final Object lock;
-    public final e_2 scope;
+    public final CoroutineScope scope;
     public NotificationDispatcher notificationManager;
     public NotificationBuilder notificationBuilder;
 
@@ -62,7 +65,7 @@ public final class UpdateService extends Service implements GeneratedComponentMa
     public UpdateService() {
         this.lock = new Object();
         this.initialized = false;
-        this.scope = x_2.b(h2.b_2.K(x_2.c(), F_2.b));
+        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
         this.primaryIntent$delegate = LazyKt.lazy(new PendingIntentProvider(this, 1));
         this.notificationIntent = LazyKt.lazy(new PendingIntentProvider(this, 0));
     }
@@ -164,7 +167,7 @@ public final class UpdateService extends Service implements GeneratedComponentMa
             }
         }
         final UpdateCommandHandler handler = new UpdateCommandHandler(intent, this);
-        x_2.o(this.scope, null, handler, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, handler);
         // 1 is START_STICKY: a killed service is recreated and onStartCommand called again,
         // possibly with a null intent, which reaches the handler unchanged.
         return 1;
@@ -176,7 +179,7 @@ public final class UpdateService extends Service implements GeneratedComponentMa
 
     @Override
     public final void onTimeout(final int startId, final int fgsType) {
-        x_2.f(this.scope);
+        CoroutineScopeKt.cancel(this.scope, null);
         // 1 is STOP_FOREGROUND_REMOVE, so the notification goes away with the foreground state.
         this.stopForeground(1);
         this.stopSelf();
@@ -185,7 +188,7 @@ public final class UpdateService extends Service implements GeneratedComponentMa
     @Override
     public final void onDestroy() {
         // Same scope call as onTimeout, made before the superclass teardown.
-        x_2.f(this.scope);
+        CoroutineScopeKt.cancel(this.scope, null);
         super.onDestroy();
     }
 }

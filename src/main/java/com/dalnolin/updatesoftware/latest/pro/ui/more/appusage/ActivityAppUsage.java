@@ -10,13 +10,12 @@ import callbacks.ActivityResultHandler;
 
 import contracts.ResultContract;
 
-import coroutines.Coroutines;
+import kotlinx.coroutines.BuildersKt;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import coroutines.Job;
-
-import dispatchers.IoDispatchers;
+import kotlinx.coroutines.Job;
 
 import app.invalidation.SwitchFunction;
 
@@ -26,7 +25,7 @@ import listeners.AppUsageNavClickListener;
 
 import ui.device.ObserverAdapter;
 
-import scheduling.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import app.subscriptions.ui.TabListenerAdapter;
 
@@ -83,13 +82,13 @@ public final class ActivityAppUsage extends AdsManagerActivity {
      * Loads the usage list for the given state in a coroutine.
      */
     public final Job loadUsage(int state) {
-        CoroutineContext context = Dispatchers.main;
+        CoroutineContext context = Dispatchers.getMain();
         // Runs AppUsageLoader on the activity's lifecycle scope with the main dispatcher, since it fills views, so the
         // load is cancelled when the activity is destroyed. The returned Job lets a caller cancel or wait for the load.
         // state goes to the loader unchanged; onCreate passes 0.
-        return Coroutines.launch(
+        return BuildersKt.launch(
                 LifecycleOwnerKt.getLifecycleScope(this),
-                context, new AppUsageLoader(this, state, null), 2);
+                context, CoroutineStart.DEFAULT, new AppUsageLoader(this, state, null));
     }
 
     @Override

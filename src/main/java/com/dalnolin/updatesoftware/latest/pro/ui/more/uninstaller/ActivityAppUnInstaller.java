@@ -10,14 +10,10 @@ import callbacks.ActivityResultHandler;
 
 import contracts.ResultContract;
 
-import coroutines.Coroutines;
 
-import coroutines.Dispatchers;
 
 import binding.ViewDataBinding;
 
-
-import dispatchers.IoDispatchers;
 
 import environment.AppEnvironment;
 
@@ -26,8 +22,6 @@ import app.invalidation.SwitchFunction;
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.device.ObserverAdapter;
-
-import scheduling.CoroutineContext;
 
 import app.uninstall.ui.AppListAdapter;
 
@@ -143,7 +137,6 @@ public final class ActivityAppUnInstaller extends AdsManagerActivity {
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setAdapter(adapter);
 
-        CoroutineContext context = Dispatchers.main;
         // Started only after the adapter is attached and loader is set, so both exist when the
         // coroutine runs.
         new AppListLoader(this).start();

@@ -39,7 +39,9 @@ import kotlin.jvm.internal.Reflection;
 
 import support.SupportUtils;
 
-import coroutines.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Fragment that builds its own component lazily and exposes it through generatedComponent. Both its context
@@ -97,11 +99,11 @@ public final class FragmentStartConsent extends BaseFragment implements Generate
                             final StartViewModel viewModel = (StartViewModel) viewModelLazy.getValue();
                             // The destination coroutine is launched before the button listeners
                             // are set.
-                            CoroutineBuilders.launch(
+                            BuildersKt.launch(
                                     Q_2.f(viewModel),
-                                    null,
-                                    new ProDestinationCoroutine(viewModel, null),
-                                    3
+                                    EmptyCoroutineContext.INSTANCE,
+                                    CoroutineStart.DEFAULT,
+                                    new ProDestinationCoroutine(viewModel, null)
                             );
 
                             final SensorItemBinding binding = this.binding;

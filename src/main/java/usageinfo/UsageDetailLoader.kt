@@ -1,7 +1,7 @@
 package usageinfo
 
 import androidx.lifecycle.lifecycleScope
-import G.b_2
+import androidx.core.content.ContextCompat
 import Z5.k
 import app.ui.ItemAdapter
 import android.app.usage.NetworkStats
@@ -104,7 +104,7 @@ internal class UsageDetailLoader(
                 try {
                     // Without READ_PHONE_STATE only Wi-Fi traffic is counted and mobile traffic
                     // adds nothing.
-                    if (b_2.a(context, "android.permission.READ_PHONE_STATE")
+                    if (ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE")
                         == PackageManager.PERMISSION_GRANTED
                     ) {
                         @Suppress("DEPRECATION") val mobileStats =

@@ -16,7 +16,7 @@ import com.dalnolin.updatesoftware.latest.pro.R;
 import com.dalnolin.updatesoftware.latest.pro.data.service.UpdateService;
 import com.dalnolin.updatesoftware.latest.pro.ui.main.deviceinfo.fragments.FragmentButtons;
 
-import content.PermissionUtils;
+import androidx.core.content.ContextCompat;
 
 import runtime.NullChecks;
 
@@ -61,7 +61,7 @@ public final class UpdateFunction implements TwoArgFunction {
                 PendingIntent pendingIntent = (PendingIntent) value;
                 // Nothing is posted unless POST_NOTIFICATIONS is granted, which the platform
                 // reports as 0.
-                if (PermissionUtils.checkSelfPermission(updateService, "android.permission.POST_NOTIFICATIONS") == 0) {
+                if (ContextCompat.checkSelfPermission(updateService, "android.permission.POST_NOTIFICATIONS") == 0) {
                     NotificationBuilder builder = updateService.notificationBuilder;
                     if (builder == null) {
                         NullChecks.throwUninitialized("notificationBuilder");

@@ -48,6 +48,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.E_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -388,7 +389,7 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
                                                                                                         // from API 33, so older versions skip the request
                                                                                                         // entirely.
                                                                                                         if (Build.VERSION.SDK_INT >= 33) {
-                                                                                                            if (Build.VERSION.SDK_INT >= 33 && G.b_2.a(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+                                                                                                            if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
                                                                                                                 boolean shouldProvideRationale = false;
                                                                                                                 if (Build.VERSION.SDK_INT >= 33 || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.POST_NOTIFICATIONS")) {
                                                                                                                     if (Build.VERSION.SDK_INT >= 32) {

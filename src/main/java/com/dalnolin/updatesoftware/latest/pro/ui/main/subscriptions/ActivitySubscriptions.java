@@ -41,6 +41,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.E_2;
@@ -56,8 +57,6 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.Objects;
-
-import tracking.InvalidationTracker;
 
 import app.ui2.EdgeToEdgeActivity;
 
@@ -136,7 +135,7 @@ implements b_2 {
         // Must run first: it performs super.onCreate and attaches the component delegate before
         // any view or view model work below.
         this.injectOnCreate(bundle);
-        InvalidationTracker.apply(this);
+        EdgeToEdge.enable(this);
         // Inflated without a parent; the root is attached later through setContentView.
         View view = this.getLayoutInflater().inflate(2131492905, null, false);
         int missingId;

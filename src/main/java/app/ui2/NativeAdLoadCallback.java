@@ -18,16 +18,16 @@ import app.fragment.AnimationInfo;
 import app.fragment.EffectsController;
 import app.fragment.Operation;
 
-import app.signal.CancelListener;
+import androidx.core.os.CancellationSignal;
 
 import app.checks.NullChecks;
 
 /**
- * One class serves two roles, chosen by the caller. As a CancelListener: source is the animated
+ * One class serves two roles, chosen by the caller. As a CancellationSignal.OnCancelListener: source is the animated
  * view, host the effects controller, spec the animation info, target the operation. As an ad
  * listener: source is the fragment, host the activity, spec the ad size, target the card.
  */
-public final class NativeAdLoadCallback implements NativeAd.OnNativeAdLoadedListener, CancelListener {
+public final class NativeAdLoadCallback implements NativeAd.OnNativeAdLoadedListener, CancellationSignal.OnCancelListener {
     public final int mode;
     public final Object source;
     public final Object host;

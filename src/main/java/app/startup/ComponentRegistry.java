@@ -6,7 +6,7 @@ import android.os.Trace;
 
 import com.google.android.gms.internal.measurement.w1_2;
 
-import exceptions.InitializationException;
+import androidx.startup.StartupException;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -62,7 +62,7 @@ public final class ComponentRegistry {
                 }
             } catch (ClassNotFoundException e) {
                 // A key that names no loadable class aborts discovery for every entry.
-                throw new InitializationException(e);
+                throw new StartupException(e);
             }
         }
     }
@@ -99,7 +99,7 @@ public final class ComponentRegistry {
                 visiting.add(componentClass);
                 try {
                     // Needs an accessible no-arg constructor. Any failure, including a cycle found
-                    // deeper down, is rethrown as InitializationException.
+                    // deeper down, is rethrown as StartupException.
                     ComponentFactory componentFactory = (ComponentFactory) componentClass.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
                     List<Class<?>> list = componentFactory.getDependencies();
                     if (!list.isEmpty()) {
@@ -116,7 +116,7 @@ public final class ComponentRegistry {
                     visiting.remove(componentClass);
                     hashMap.put(componentClass, obj);
                 } catch (Throwable th) {
-                    throw new InitializationException(th);
+                    throw new StartupException(th);
                 }
             } else {
                 obj = hashMap.get(componentClass);

@@ -3,6 +3,8 @@ package app.onboarding;
 import android.content.SharedPreferences;
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.dalnolin.updatesoftware.latest.pro.ui.start.flow.FragmentStartConsent;
 
 public final class StartConsentClickListener implements View.OnClickListener {
@@ -32,7 +34,7 @@ public final class StartConsentClickListener implements View.OnClickListener {
                 }
             default:
                 // Navigates this fragment's controller to 2131296329 with no arguments.
-                listeners.ActivityUsageClickListener.findNavController(consent).navigate(2131296329, null);
+                NavHostFragment.findNavController(consent).navigate(2131296329, null);
                 return;
         }
     }

@@ -32,7 +32,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import dialog.LoadingDialog;
 
-import t0.w_2;
+import androidx.navigation.NavController;
 
 /**
  * Shows banner, native and interstitial ads only when the placement's config flag is on and the
@@ -45,7 +45,7 @@ public abstract class AdsManagerActivity extends InjectableActivity {
     public boolean paused;
     public boolean resumeActionPending;
     public boolean finishRequested;
-    public w_2 resultCallback;
+    public NavController navController;
     public Intent pendingIntent;
     public Z5.f_2 pendingResult;
 
@@ -87,7 +87,7 @@ public abstract class AdsManagerActivity extends InjectableActivity {
                 launcher.H(intent);
                 return;
             }
-            if (this.resultCallback == null) return;
+            if (this.navController == null) return;
             Z5.f_2 item = this.pendingResult;
             if (item == null) return;
             Object destination = item.w;
@@ -96,10 +96,10 @@ public abstract class AdsManagerActivity extends InjectableActivity {
             // The destination must be a Number. Any other type throws ClassCastException, which
             // the catch below reports and logs instead of rethrowing.
             if (extras == null) {
-                resultCallback.a(((Number) destination).intValue(), (Bundle) null);
+                navController.navigate(((Number) destination).intValue(), (Bundle) null);
                 return;
             }
-            resultCallback.a(((Number) destination).intValue(), (Bundle) extras);
+            navController.navigate(((Number) destination).intValue(), (Bundle) extras);
             return;
         } catch (Exception e) {
             V1_2.e().a(e);

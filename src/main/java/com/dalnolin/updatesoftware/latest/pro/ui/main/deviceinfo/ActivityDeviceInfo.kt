@@ -37,7 +37,7 @@ class ActivityDeviceInfo : AdsManagerActivity() {
         val navFragment = supportFragmentManager
             .findFragmentById(R.id.mainLayout) as NavHostFragment
         // R.id.mainLayout must hold a NavHostFragment, or the cast above throws.
-        resultCallback = a.a_2.i(navFragment)
+        navController = NavHostFragment.findNavController(navFragment)
 
         // Back button listener
         binding.toolbar.setNavigationOnClickListener(

@@ -3,12 +3,11 @@ package factories;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.Z_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import state.SavedStateSource;
 
-public class ComponentViewModelFactory implements Z_2 {
+public class ComponentViewModelFactory implements ViewModelProvider.Factory {
     /** Implemented by the component's view-model builder: creates the view model of the given class name. */
     public interface ViewModelCreator {
         Object create(String viewModelClassName);

@@ -7,7 +7,7 @@ import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
 import androidx.lifecycle.E_2;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import java.util.Locale;
@@ -34,7 +34,7 @@ public final class StartViewModel extends ViewModel {
         destination = new E_2();
         this.navigation = new app.ui3.SingleLiveEvent();
         // Starts choosing the first unfinished onboarding step right after construction.
-        Launcher.launch(Q_2.f(this), null, new StartDestinationCoroutine(this, null), 3);
+        Launcher.launch(ViewModelKt.getViewModelScope(this), null, new StartDestinationCoroutine(this, null), 3);
     }
 
     public final void setLocale(Context context, String language) {

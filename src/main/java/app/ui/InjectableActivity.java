@@ -5,7 +5,6 @@ import I3.F1_2;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.Z_2;
 
 import app.ads.nativead.NativeAdLoader;
 import app.di.AppComponent;
@@ -31,7 +30,7 @@ public abstract class InjectableActivity extends EdgeToEdgeActivity implements W
 
     // Wraps the default factory with the injected view-model factory.
     @Override
-    public final Z_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory vmFactory = super.getDefaultViewModelProviderFactory();
         F1_2 factoryParts = ((AppComponent) (T5.a_2) w1_2.g(this, T5.a_2.class)).buildCacheLayer();
         // Throws NullPointerException if the default factory is null.

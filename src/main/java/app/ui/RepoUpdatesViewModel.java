@@ -1,12 +1,12 @@
 package app.ui;
 
 import androidx.lifecycle.E_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModel;
 
 import app.ui3.SingleLiveEvent;
 import app.update.UpdateRepository;
 
-public final class RepoUpdatesViewModel extends X_2 {
+public final class RepoUpdatesViewModel extends ViewModel {
 
     public final E_2 items;
     public final E_2 scanState;

@@ -13,7 +13,7 @@ import app.collections.EmptyListHolder;
 import app.collections.ListUtils;
 
 import androidx.lifecycle.E_2;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
@@ -103,7 +103,7 @@ public final class SubscriptionsViewModel extends ViewModel {
         this.productList = emptyList;
         this.activePlans = emptyList;
         // The fetch starts before activePlans is replaced, so until then it is the empty list.
-        AsyncBuilders.launch(Q_2.f(this), null, new FetchSubscriptionsCoroutine(this, null), 3);
+        AsyncBuilders.launch(ViewModelKt.getViewModelScope(this), null, new FetchSubscriptionsCoroutine(this, null), 3);
         this.activePlans = inAppBillingService.cachedValue;
     }
 }

@@ -13,7 +13,7 @@ import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import o6.h_2;
 
@@ -60,7 +60,7 @@ public final class MyApp extends Application implements b_2 {
         initComponent();
         AppOpenAdManager appOpenAdManager = new AppOpenAdManager();
         registerActivityLifecycleCallbacks(appOpenAdManager);
-        J_2.E.B.a(appOpenAdManager);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(appOpenAdManager);
         new Handler(Looper.getMainLooper());
     }
 

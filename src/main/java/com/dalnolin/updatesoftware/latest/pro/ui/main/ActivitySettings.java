@@ -22,7 +22,6 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.Z_2;
 
 import base.SettingsClickListener;
 
@@ -74,7 +73,7 @@ public final class ActivitySettings extends EdgeToEdgeActivity implements b_2 {
    }
 
    @Override
-   public final Z_2 getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // The superclass's default factory is wrapped, not replaced. It is combined with the store
       // and provider from the cache-layer component.
       ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();

@@ -46,7 +46,6 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.E_2;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.Z_2;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.main.ActivityHome;
 import com.google.android.gms.internal.measurement.w1_2;
@@ -103,7 +102,7 @@ implements b_2 {
     }
 
     @Override
-    public final Z_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         F1_2 factoryParts = ((AppComponent) (ComponentEntryPoint) w1_2.g(this, ComponentEntryPoint.class)).buildCacheLayer();
         // Fails fast if the superclass supplies no default factory, before it is wrapped with the

@@ -15,7 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.dalnolin.updatesoftware.latest.pro.R;
 import com.google.android.material.card.MaterialCardView;
@@ -75,7 +75,7 @@ public final class FragmentLanguage extends LanguageFragmentBase {
         // The destination coroutine is started on every view creation, not once per fragment
         // instance.
         CoroutineBuilders.launch(
-                Q_2.f(viewModel),
+                ViewModelKt.getViewModelScope(viewModel),
                 null,
                 new IntroDestinationCoroutine(viewModel, null),
                 3

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.onboarding.PrivacyPolicyClickListener;
 import app.onboarding.PrivacyPolicyFragmentSupplier;
@@ -72,7 +72,7 @@ public final class FragmentPrivacyPolicy extends BaseFragment {
                         // The destination coroutine starts on every view creation, before the
                         // listeners are attached.
                         CoroutineBuilders.launch(
-                                Q_2.f(viewModel),
+                                ViewModelKt.getViewModelScope(viewModel),
                                 null,
                                 new ProDestinationCoroutine(viewModel, null),
                                 3

@@ -25,7 +25,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.dalnolin.updatesoftware.latest.pro.R;
 import com.google.android.material.button.MaterialButton;
@@ -96,7 +96,7 @@ public final class FragmentStartConsent extends BaseFragment implements ValuePro
                             // The destination coroutine is launched before the button listeners
                             // are set.
                             CoroutineBuilders.launch(
-                                    Q_2.f(viewModel),
+                                    ViewModelKt.getViewModelScope(viewModel),
                                     null,
                                     new ProDestinationCoroutine(viewModel, null),
                                     3

@@ -50,6 +50,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.E_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -91,7 +92,7 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
     public ItemAdapter itemAdapter;
     public PromptDialog dialog;
     public boolean injected = false;
-    public final D1.i_2 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     public final g_2 updateLauncher;
     public final g_2 settingsLauncher;
     public final g_2 permissionLauncher;
@@ -105,7 +106,7 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
     public ActivityHome() {
         // The three producers are built with codes 1, 0 and 2; getViewModel() reads through this
         // delegate on every call.
-        this.viewModelDelegate = new D1.i_2(
+        this.viewModelDelegate = new ViewModelLazy(
                 o_2.a(RepoUpdatesViewModel.class),
                 new ViewModelProducer(this, 1),
                 new ViewModelProducer(this, 0),

@@ -1,6 +1,6 @@
 package com.dalnolin.updatesoftware.latest.pro.ui.main.subscriptions;
 
-import lazy.ViewModelDelegate;
+import androidx.lifecycle.ViewModelLazy;
 
 import I3.F1_2;
 
@@ -74,12 +74,12 @@ implements b_2 {
     public volatile ComponentManager componentManager;
     public boolean injected = false;
     public c_2 viewModelComponent;
-    public final ViewModelDelegate viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     public ActivitySubscriptions() {
         this.addOnContextAvailableListener(new NavigationListener(this, 5));
         SubscriptionsSupplier defaultSupplier = new SubscriptionsSupplier(this, 0);
-        this.viewModelDelegate = new ViewModelDelegate(ClassReferences.of(SubscriptionsViewModel.class), new SubscriptionsSupplier(this, 1), defaultSupplier, new SubscriptionsSupplier(this, 2));
+        this.viewModelDelegate = new ViewModelLazy(ClassReferences.of(SubscriptionsViewModel.class), new SubscriptionsSupplier(this, 1), defaultSupplier, new SubscriptionsSupplier(this, 2));
     }
 
     public final void injectOnCreate(Bundle bundle) {

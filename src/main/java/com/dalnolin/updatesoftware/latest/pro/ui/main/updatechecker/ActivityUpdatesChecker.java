@@ -1,6 +1,6 @@
 package com.dalnolin.updatesoftware.latest.pro.ui.main.updatechecker;
 
-import viewmodel.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.service.ServiceLauncher;
 
@@ -52,7 +52,7 @@ public final class ActivityUpdatesChecker extends AdsManagerActivity {
     * Created in the constructor, so it exists before onCreate. getViewModel reads it through
     * getValue on every call.
     */
-   public final LazyViewModel viewModel$delegate;
+   public final ViewModelLazy viewModel$delegate;
    public boolean fromPending;
    /**
     * Read from the intent in onCreate and false until then. It decides whether back opens
@@ -69,7 +69,7 @@ public final class ActivityUpdatesChecker extends AdsManagerActivity {
       this.addOnContextAvailableListener(new NavigationListener(this, 6));
       // Passed as the third argument, between the suppliers built with indexes 1 and 2.
       UpdatesValueSupplier factoryProducer = new UpdatesValueSupplier(this, 0);
-      this.viewModel$delegate = new LazyViewModel(Reflection.getOrCreateKotlinClass(UpdatesViewModel.class), new UpdatesValueSupplier(this, 1), factoryProducer, new UpdatesValueSupplier(this, 2));
+      this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(UpdatesViewModel.class), new UpdatesValueSupplier(this, 1), factoryProducer, new UpdatesValueSupplier(this, 2));
    }
 
    public final UpdatesViewModel getViewModel() {

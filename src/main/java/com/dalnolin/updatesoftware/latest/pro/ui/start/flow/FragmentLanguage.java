@@ -1,6 +1,6 @@
 package com.dalnolin.updatesoftware.latest.pro.ui.start.flow;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ads.nativead.AdPlacement;
 import app.databinding.binders.FragmentLanguageSelectorBinding;

@@ -1,6 +1,6 @@
 package com.dalnolin.updatesoftware.latest.pro.ui.start.flow;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import holders.SensorItemBinding;
 

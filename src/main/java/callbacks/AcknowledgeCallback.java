@@ -36,6 +36,6 @@ public final class AcknowledgeCallback implements AcknowledgePurchaseResponseLis
         products.addAll(purchase.getProducts());
         manager.cachedValue = products;
         MyApp.debugEnabled = true;
-        manager.stateLiveData.e(ActivationState.ACTIVATED_NOW);
+        manager.stateLiveData.postValue(ActivationState.ACTIVATED_NOW);
     }
 }

@@ -42,6 +42,6 @@ public final class IntroPageClickListener implements View.OnClickListener {
         SharedPreferences.Editor editor = viewModel.preferences.editor;
         editor.putBoolean("prefs_introduction", true);
         editor.commit();
-        viewModel.destination.g(viewModel.destinationId);
+        viewModel.destination.setValue(viewModel.destinationId);
     }
 }

@@ -41,10 +41,10 @@ public final class ResultListener implements PurchasesResponseListener {
         }
         manager.cachedValue = products;
         if (products.isEmpty()) {
-            manager.stateLiveData.e(ActivationState.DE_ACTIVATED);
+            manager.stateLiveData.postValue(ActivationState.DE_ACTIVATED);
         } else {
             MyApp.debugEnabled = true;
-            manager.stateLiveData.e(ActivationState.ACTIVATED);
+            manager.stateLiveData.postValue(ActivationState.ACTIVATED);
         }
     }
 }

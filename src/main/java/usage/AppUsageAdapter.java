@@ -3,7 +3,7 @@ package usage;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public final class AppUsageAdapter extends RecyclerView.Adapter<AppUsageAdapter.
         void onItemClick(AppUsageClick click);
     }
 
-    public final E_2 usageList = new E_2();
+    public final MutableLiveData usageList = new MutableLiveData();
     public final ItemClickListener clickListener = click -> usageList.setValue(click);
     public final ArrayList<AppUsageEntry> entries = new ArrayList<>();
     public long total;

@@ -116,7 +116,7 @@ public final class SwitchFunction implements ResultCallback {
                 // The subscription plans arrived in tab order: keep them and end the loading state.
                 SubscriptionsViewModel viewModel = (SubscriptionsViewModel) target;
                 viewModel.productList = (List) value;
-                viewModel.mutableStates.e(Boolean.FALSE);
+                viewModel.mutableStates.postValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             default:

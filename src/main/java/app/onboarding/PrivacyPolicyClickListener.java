@@ -30,7 +30,7 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
                     editor.commit();
                     // destinationId is read at click time, so it holds whatever value was assigned
                     // to it last.
-                    value.destination.g(value.destinationId);
+                    value.destination.setValue(value.destinationId);
                     return;
                 }
             default:

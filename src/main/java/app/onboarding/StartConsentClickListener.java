@@ -29,7 +29,7 @@ public final class StartConsentClickListener implements View.OnClickListener {
                     // commit is synchronous, so the flag is stored before destinationId is passed
                     // on.
                     editor.commit();
-                    value.destination.g(value.destinationId);
+                    value.destination.setValue(value.destinationId);
                     return;
                 }
             default:

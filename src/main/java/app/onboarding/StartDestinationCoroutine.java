@@ -42,7 +42,7 @@ public final class StartDestinationCoroutine extends coroutines.SuspendBlock imp
         app.prefs.AppPreferences preferences = viewModel.preferences;
         // First onboarding step that has not been completed yet.
         int destinationId = !preferences.sharedPreferences.getBoolean("prefs_locale", false) ? 2131296520 : !preferences.sharedPreferences.getBoolean("prefs_introduction", false) ? 2131296519 : !preferences.sharedPreferences.getBoolean("prefs_privacy_policy", false) ? 2131296518 : 2131296521;
-        navigation.g(new Integer(destinationId));
+        navigation.setValue(new Integer(destinationId));
         return KotlinUnit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
@@ -21,7 +21,7 @@ public final class StartViewModel extends ViewModel {
     public final app.ui3.SingleLiveEvent navigation;
     public final AppPreferences preferences;
     public int destinationId;
-    public final E_2 destination;
+    public final MutableLiveData destination;
 
     public StartViewModel(AppPreferences preferences) {
         super();
@@ -31,7 +31,7 @@ public final class StartViewModel extends ViewModel {
         // This default is what setLocale and the click listeners pass on until some coroutine
         // overwrites destinationId.
         destinationId = 2131296328;
-        destination = new E_2();
+        destination = new MutableLiveData();
         this.navigation = new app.ui3.SingleLiveEvent();
         // Starts choosing the first unfinished onboarding step right after construction.
         Launcher.launch(ViewModelKt.getViewModelScope(this), null, new StartDestinationCoroutine(this, null), 3);
@@ -59,6 +59,6 @@ public final class StartViewModel extends ViewModel {
         // The language step is marked done only after the locale has been applied.
         editor.putBoolean("prefs_locale", true);
         editor.commit();
-        this.destination.g(this.destinationId);
+        this.destination.setValue(this.destinationId);
     }
 }

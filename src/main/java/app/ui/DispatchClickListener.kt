@@ -103,7 +103,7 @@ class DispatchClickListener : View.OnClickListener {
             7 -> {
                 (primary as AppModel).selected = (view as MaterialCheckBox).isChecked
                 val adapter = secondary as AppListAdapter
-                adapter.selection.g((adapter.apps as List<AppModel>).filter { it.selected })
+                adapter.selection.setValue((adapter.apps as List<AppModel>).filter { it.selected })
             }
             8 -> {
                 (secondary as Dialog).dismiss()

@@ -12,7 +12,6 @@ import android.os.Build
 import android.os.Process
 import android.provider.Settings
 import android.view.View
-import androidx.lifecycle.E_2
 import app.di.AppOpenAdManager
 import app.uninstall.ui.AppModel
 import com.dalnolin.updatesoftware.latest.pro.R
@@ -233,11 +232,7 @@ class HomeActionHandler(
 
                     // the current value of the state, or null while it is unset
                     val state =
-                        activity.getViewModel().scanState.e
-                            .let {
-
-                                (if (it !== E_2.k) it else null) as Int?
-                            }
+                        activity.getViewModel().scanState.value as Int?
 
                     // States other than 2 and 3, including unset, leave the texts as they were.
                     // For example, with 5 items in state 2 both strings receive "5".

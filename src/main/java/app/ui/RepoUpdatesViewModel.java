@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.ui3.SingleLiveEvent;
@@ -8,9 +8,9 @@ import app.update.UpdateRepository;
 
 public final class RepoUpdatesViewModel extends ViewModel {
 
-    public final E_2 items;
-    public final E_2 scanState;
-    public final E_2 status;
+    public final MutableLiveData items;
+    public final MutableLiveData scanState;
+    public final MutableLiveData status;
     public final SingleLiveEvent events = new SingleLiveEvent();
 
     /**

@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.util.Log;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
@@ -14,30 +14,30 @@ import ui.device.ObserverAdapter;
 /**
  * Logs a warning when a second observer registers.
  */
-public final class SingleLiveEvent extends E_2 {
+public final class SingleLiveEvent extends MutableLiveData<Object> {
     // set whenever a new value is given
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
-    public final void d(LifecycleOwner owner, Observer observer) {
+    public final void observe(LifecycleOwner owner, Observer observer) {
         o6.h_2.e(owner, "owner");
-        if (c > 0) {
+        if (hasActiveObservers()) {
             Log.w("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.");
         }
-        super.d(owner, new ObserverAdapter(new CallbackDispatcher(this, 6, observer), 4));
+        super.observe(owner, new ObserverAdapter(new CallbackDispatcher(this, 6, observer), 4));
     }
 
     @Override
-    public final void e(Object value) {
+    public final void postValue(Object value) {
         // pending is set before the value is handed to super, so the flag is already true when any
         // dispatch runs.
         this.pending.set(true);
-        super.e(value);
+        super.postValue(value);
     }
 
     @Override
-    public final void g(Object value) {
+    public final void setValue(Object value) {
         this.pending.set(true);
-        super.g(value);
+        super.setValue(value);
     }
 }

@@ -18,7 +18,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import callbacks.AcknowledgeCallback;
 
@@ -51,7 +51,7 @@ public final class UpdateBillingManager implements PurchasesUpdatedListener, Bil
 
     public final String TAG;
     public final BillingClient billingClient;
-    public final E_2 stateLiveData;
+    public final MutableLiveData stateLiveData;
     public long retryDelayMs;
     public final Handler handler;
     public Object cachedValue;
@@ -61,7 +61,7 @@ public final class UpdateBillingManager implements PurchasesUpdatedListener, Bil
         TAG = UpdateBillingManager.class.getSimpleName();
         handler = new Handler(Looper.getMainLooper());
 
-        stateLiveData = new E_2();
+        stateLiveData = new MutableLiveData();
         cachedValue = EmptyValue.INSTANCE;
 
         Log.d(TAG, "initializeBilling:");

@@ -25,7 +25,7 @@ class UpdateCommandHandler(
                 service.stopSelf()
             }
         } catch (e: Exception) {
-            service.repoUpdates.status.e(3)
+            service.repoUpdates.status.postValue(3)
             service.stopForeground(1)
             service.stopSelf()
         }

@@ -120,49 +120,49 @@ public final class UpdateFunction implements TwoArgFunction {
                         buttonFragment.getViewModel().setTitleId(2131952123);
                         TitleViewModel viewModel = buttonFragment.getViewModel();
                         Z5.f_2 infoItem = new Z5.f_2(R.id.element_amlogic, bundle2);
-                        viewModel.signal.g(infoItem);
+                        viewModel.signal.setValue(infoItem);
                         break;
                     case 1:
                         buttonFragment.getViewModel().setTitleId(2131952128);
                         TitleViewModel viewModel2 = buttonFragment.getViewModel();
                         Z5.f_2 infoItem2 = new Z5.f_2(R.id.element_mediatek, bundle2);
-                        viewModel2.signal.g(infoItem2);
+                        viewModel2.signal.setValue(infoItem2);
                         break;
                     case 2:
                         buttonFragment.getViewModel().setTitleId(2131952122);
                         TitleViewModel viewModel3 = buttonFragment.getViewModel();
                         Z5.f_2 infoItem3 = new Z5.f_2(R.id.element_allwinner, bundle2);
-                        viewModel3.signal.g(infoItem3);
+                        viewModel3.signal.setValue(infoItem3);
                         break;
                     case 3:
                         buttonFragment.getViewModel().setTitleId(2131952127);
                         TitleViewModel viewModel4 = buttonFragment.getViewModel();
                         Z5.f_2 infoItem4 = new Z5.f_2(R.id.element_mstar, bundle2);
-                        viewModel4.signal.g(infoItem4);
+                        viewModel4.signal.setValue(infoItem4);
                         break;
                     case 4:
                         buttonFragment.getViewModel().setTitleId(2131952124);
                         TitleViewModel viewModel5 = buttonFragment.getViewModel();
                         Z5.f_2 infoItem5 = new Z5.f_2(R.id.element_broadcom, bundle2);
-                        viewModel5.signal.g(infoItem5);
+                        viewModel5.signal.setValue(infoItem5);
                         break;
                     case 5:
                         buttonFragment.getViewModel().setTitleId(2131952126);
                         TitleViewModel viewModel6 = buttonFragment.getViewModel();
                         Z5.f_2 infoItem6 = new Z5.f_2(R.id.element_marvell, bundle2);
-                        viewModel6.signal.g(infoItem6);
+                        viewModel6.signal.setValue(infoItem6);
                         break;
                     case 6:
                         buttonFragment.getViewModel().setTitleId(2131952121);
                         TitleViewModel viewModel7 = buttonFragment.getViewModel();
                         Z5.f_2 infoItem7 = new Z5.f_2(R.id.element_qualcomm, bundle2);
-                        viewModel7.signal.g(infoItem7);
+                        viewModel7.signal.setValue(infoItem7);
                         break;
                     case 7:
                         buttonFragment.getViewModel().setTitleId(2131952125);
                         TitleViewModel viewModel8 = buttonFragment.getViewModel();
                         Z5.f_2 infoItem8 = new Z5.f_2(R.id.element_rockchip, bundle2);
-                        viewModel8.signal.g(infoItem8);
+                        viewModel8.signal.setValue(infoItem8);
                         break;
                 }
                 return KotlinUnit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.update
 
 import android.content.Context
-import androidx.lifecycle.E_2
+import androidx.lifecycle.MutableLiveData
 import app.context.ContextInitializer
 import environment.AppEnvironment
 import app.ui3.PackageInfoLoader
@@ -18,11 +18,11 @@ import kotlinx.coroutines.withContext
 
 class UpdateRepository(private val context: Context, internal val database: AppDataBase) {
 
-    @JvmField val progress = E_2()
-    @JvmField val currentTask = E_2()
-    @JvmField val updates = E_2()
-    @JvmField val checkedCount = E_2(0)
-    @JvmField val status = E_2()
+    @JvmField val progress = MutableLiveData<Any?>()
+    @JvmField val currentTask = MutableLiveData<Any?>()
+    @JvmField val updates = MutableLiveData<Any?>()
+    @JvmField val checkedCount = MutableLiveData<Any?>(0)
+    @JvmField val status = MutableLiveData<Any?>()
     
     private val service: AppEnvironment? = AppEnvironment(context)
 
@@ -32,10 +32,10 @@ class UpdateRepository(private val context: Context, internal val database: AppD
 
     suspend fun refreshAll(progressDialog: (String, String) -> Unit) {
         // Status is 2 while a scan runs and 3 when it finishes; resetState sets 1.
-        status.e(2)
-        updates.e(mutableListOf<AppModel>())
-        checkedCount.e(0)
-        progress.e(0)
+        status.postValue(2)
+        updates.postValue(mutableListOf<AppModel>())
+        checkedCount.postValue(0)
+        progress.postValue(0)
         
         progressDialog(context.getString(R.string.loadingPackages), context.getString(R.string.initializing))
         
@@ -49,7 +49,7 @@ class UpdateRepository(private val context: Context, internal val database: AppD
 
         installedPackages?.let { pkgs ->
             pkgs.forEachIndexed { index, pkg ->
-                currentTask.e(pkg)
+                currentTask.postValue(pkg)
                 val exists = service?.let {
                     withContext(Dispatchers.IO, StoreDateCheck(it, pkg, null) as suspend CoroutineScope.() -> Int)
                 }
@@ -62,7 +62,7 @@ class UpdateRepository(private val context: Context, internal val database: AppD
                     if (item != null) {
                         foundUpdates.add(item)
                         // The same growing list instance is posted each time.
-                        updates.e(foundUpdates)
+                        updates.postValue(foundUpdates)
                         // Labels are collected only for the first nine updates found.
                         if (foundUpdates.size < 10) {
                             missingName.append("${item.label}, ")
@@ -73,9 +73,9 @@ class UpdateRepository(private val context: Context, internal val database: AppD
                 // Progress maps index 0 to 0 and the last index to 100. For example, with 5
                 // packages, index 2 gives 2*100/4 = 50. coerceAtLeast(1) avoids dividing by zero
                 // when there is one package.
-                checkedCount.e(index + 1)
+                checkedCount.postValue(index + 1)
                 // Percentage of packages checked so far
-                progress.e((index * 100.0 / (pkgs.size - 1).coerceAtLeast(1)).roundToInt())
+                progress.postValue((index * 100.0 / (pkgs.size - 1).coerceAtLeast(1)).roundToInt())
             }
         }
         if (foundUpdates.size > 0) {
@@ -83,7 +83,7 @@ class UpdateRepository(private val context: Context, internal val database: AppD
         } else {
             progressDialog(context.getString(R.string.noUpdatesTitle), context.getString(R.string.initializing))
         }
-        status.e(3)
+        status.postValue(3)
         val totalChecked = installedPackages?.size ?: 0
         // Stats are saved in a separate scope, so refreshAll returns without waiting and an insert
         // failure never reaches the caller.
@@ -93,11 +93,11 @@ class UpdateRepository(private val context: Context, internal val database: AppD
     }
 
     fun resetState() {
-        status.e(1)
-        updates.e(mutableListOf<AppModel>())
-        progress.e(0)
-        currentTask.e("")
-        checkedCount.e(0)
+        status.postValue(1)
+        updates.postValue(mutableListOf<AppModel>())
+        progress.postValue(0)
+        currentTask.postValue("")
+        checkedCount.postValue(0)
     }
 
 }

@@ -2,7 +2,7 @@ package ui.device;
 
 import android.util.Log;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.ui3.SingleLiveEvent;
@@ -11,12 +11,12 @@ public final class TitleViewModel extends ViewModel {
     /**
      * Starts from a fixed resource id until setTitleId runs.
      */
-    public final E_2 titleId = new E_2(Integer.valueOf(2131952120));
+    public final MutableLiveData titleId = new MutableLiveData(Integer.valueOf(2131952120));
     public final SingleLiveEvent signal = new SingleLiveEvent();
 
     public final void setTitleId(int id) {
         // Logs every call, including repeats of the same id.
         Log.d("SoftwareUpdate", "setTitleId: title= " + id + " ");
-        titleId.g(id);
+        titleId.setValue(id);
     }
 }

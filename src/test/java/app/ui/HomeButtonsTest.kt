@@ -44,7 +44,7 @@ class HomeButtonsTest {
         assertEquals("android.settings.SETTINGS", clickOpens(R.id.btnSystemUpdate)!!.action)
 
         // The banner page's history button goes through the view model's event.
-        home.getViewModel().events.g(R.id.btnHistoryApps)
+        home.getViewModel().events.setValue(R.id.btnHistoryApps)
         ShadowLooper.idleMainLooper()
         assertEquals(ActivityHistory::class.java.name, app.nextStartedActivity.component!!.className)
 

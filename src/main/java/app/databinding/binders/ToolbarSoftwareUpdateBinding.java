@@ -5,7 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.R;
 import binding.BindingBase;
@@ -31,9 +31,9 @@ public final class ToolbarSoftwareUpdateBinding extends ToolbarBinding {
   @Override
   public final boolean onFieldChange(int i, Object obj) {
     boolean dirtyUpdate = false;
-    // obj is cast to E_2 before i is checked, so any other type throws. Only field 0 sets bit 1
+    // obj is cast to MutableLiveData before i is checked, so any other type throws. Only field 0 sets bit 1
     // and returns true.
-    E_2 observedData = (E_2) obj;
+    MutableLiveData observedData = (MutableLiveData) obj;
     if (i == 0) {
       synchronized (this) {
         dirtyUpdate = true;
@@ -57,7 +57,7 @@ public final class ToolbarSoftwareUpdateBinding extends ToolbarBinding {
     // Mask 7 covers bits 1, 2 and 4, but onFieldChange only ever sets bit 1.
     if ((dirtyFlags & (long) 7) != 0) {
 
-      final E_2 titleId;
+      final MutableLiveData titleId;
       Object obj = null;
 
       if (viewModel != null) {
@@ -99,12 +99,8 @@ public final class ToolbarSoftwareUpdateBinding extends ToolbarBinding {
       }
       Integer tempTitleId = null;
       if (titleId != null) {
-        Object data = titleId.e;
-        // E_2.k is treated as no value, which leaves id at 0.
-        if (data == E_2.k) {
-          data = null;
-        }
-        tempTitleId = (Integer) data;
+        // No value set yet (null) leaves id at 0.
+        tempTitleId = (Integer) titleId.getValue();
         obj = tempTitleId;
       }
       if (obj != null) {

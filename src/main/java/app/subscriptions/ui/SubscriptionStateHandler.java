@@ -65,7 +65,7 @@ public final class SubscriptionStateHandler implements ResultCallback {
                     UpdateBillingManager billingService = viewModel.billingService;
                     // ACTIVATED is handed to the billing state holder only after the dialog is
                     // shown.
-                    billingService.stateLiveData.e(activated);
+                    billingService.stateLiveData.postValue(activated);
                 }
                 return unit;
             }

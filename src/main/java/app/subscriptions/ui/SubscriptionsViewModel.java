@@ -12,7 +12,7 @@ import app.update.UpdateBillingManager;
 import app.collections.EmptyListHolder;
 import app.collections.ListUtils;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
@@ -23,9 +23,9 @@ import app.async.AsyncBuilders;
 
 public final class SubscriptionsViewModel extends ViewModel {
     public final UpdateBillingManager billingService;
-    public final E_2 mutableStates = new E_2();
-    public final E_2 plans;
-    public final E_2 subscriptionState;
+    public final MutableLiveData mutableStates = new MutableLiveData();
+    public final MutableLiveData plans;
+    public final MutableLiveData subscriptionState;
     public List productList;
     public Object activePlans;
 

@@ -17,7 +17,7 @@ public final class BannerFragment extends androidx.fragment.app.Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_banner, container, false);
-        View.OnClickListener post = view -> ((ActivityHome) requireActivity()).getViewModel().events.g(view.getId());
+        View.OnClickListener post = view -> ((ActivityHome) requireActivity()).getViewModel().events.setValue(view.getId());
         root.findViewById(R.id.btnUninstallApp).setOnClickListener(post);
         root.findViewById(R.id.btnHistoryApps).setOnClickListener(post);
         root.findViewById(R.id.btnUsage).setOnClickListener(post);

@@ -13,7 +13,7 @@ import bindings.BaseBinding;
 import bindings.DataBinderMapper2;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui3.AppUtils;
 
@@ -37,10 +37,10 @@ import checks.NullChecks;
  */
 public final class AppListAdapter extends AdapterBase implements Filterable {
     /**
-     * UninstallClickListener reads this list of selected apps. Until a value is set it holds the
-     * E_2.k marker, not a list.
+     * UninstallClickListener reads this list of selected apps. Until a value is set its value is
+     * null, not a list.
      */
-    public final E_2 selection = new E_2();
+    public final MutableLiveData selection = new MutableLiveData();
     public ArrayList apps = new ArrayList<>();
     public ArrayList filteredApps = new ArrayList<>();
 

@@ -3,8 +3,6 @@ package app.uninstall.ui;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.lifecycle.E_2;
-
 import app.data.support.CallbackDispatcher;
 
 import checks.NullChecks;
@@ -44,9 +42,8 @@ public final class UninstallClickListener implements View.OnClickListener {
                     NullChecks.throwUninitialized("adapter");
                     throw null;
                 }
-                // The live data's "not set" marker counts as no list at all.
-                Object value = adapter.selection.e;
-                List list = (List) (value == E_2.k ? null : value);
+                // No value set yet (null) counts as no list at all.
+                List list = (List) adapter.selection.getValue();
                 // An empty list shows a toast and stops. A missing list still reaches the dialog,
                 // with no package names and no count.
                 if (list != null && list.isEmpty()) {

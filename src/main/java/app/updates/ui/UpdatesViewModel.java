@@ -1,6 +1,6 @@
 package app.updates.ui;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.update.UpdateRepository;
@@ -9,11 +9,11 @@ import lang.NullChecks;
 
 public final class UpdatesViewModel extends ViewModel {
 
-    public final E_2 statusUpdateProgress;
-    public final E_2 statusUpdateCount;
-    public final E_2 statusUpdateMessage;
-    public final E_2 statusUpdateStateCompletion;
-    public final E_2 progressState;
+    public final MutableLiveData statusUpdateProgress;
+    public final MutableLiveData statusUpdateCount;
+    public final MutableLiveData statusUpdateMessage;
+    public final MutableLiveData statusUpdateStateCompletion;
+    public final MutableLiveData progressState;
 
     /**
      * The fields share the repository's holders instead of copying them. Names differ: count is

@@ -49,7 +49,6 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.E_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -154,9 +153,8 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
                 (dialog = new PromptDialog(this, new HomeActionHandler(this, 7))).show();
                 return;
             }
-            final Object value = this.getViewModel().scanState.e;
-            // A value equal to E_2.k counts as no scan state, the same as null.
-            final Integer state = (value == E_2.k) ? null : (Integer) value;
+            // No value set yet counts as no scan state, the same as null.
+            final Integer state = (Integer) this.getViewModel().scanState.getValue();
             // Start a scan unless one is already running.
             if (state == null) {
                 ServiceLauncher.start(this, "com.dalnolin.SCAN");
@@ -357,7 +355,7 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
                                                                                                         }
                                                                                                         this.loadNativeAdWithData(AdPlacement.NATIVE_MAIN, AdPlacement.TYPE_AD_NATIVE_MAIN, this.binding.nativeAdCard,
                                                                                                                 2131952010);
-                                                                                                        this.getViewModel().events.d(this, new ObserverAdapter(new HomeActionHandler(this, 0), 0));
+                                                                                                        this.getViewModel().events.observe(this, new ObserverAdapter(new HomeActionHandler(this, 0), 0));
                                                                                                         Animation animation = AnimationUtils.loadAnimation((Context) this, R.anim.button_pulse_anim);
                                                                                                         View checkUpdate = this.binding.checkUpdateButton;
                                                                                                         // The animation starts on the check-update button
@@ -383,9 +381,9 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
                                                                                                         // Three more view-model streams observed with this
                                                                                                         // activity as first argument, handler codes 3, 4 and
                                                                                                         // 5.
-                                                                                                        this.getViewModel().scanState.d(this, new ObserverAdapter(new HomeActionHandler(this, 3), 0));
-                                                                                                        this.getViewModel().items.d(this, new ObserverAdapter(new HomeActionHandler(this, 4), 0));
-                                                                                                        this.getViewModel().status.d(this, new ObserverAdapter(new HomeActionHandler(this, 5), 0));
+                                                                                                        this.getViewModel().scanState.observe(this, new ObserverAdapter(new HomeActionHandler(this, 3), 0));
+                                                                                                        this.getViewModel().items.observe(this, new ObserverAdapter(new HomeActionHandler(this, 4), 0));
+                                                                                                        this.getViewModel().status.observe(this, new ObserverAdapter(new HomeActionHandler(this, 5), 0));
                                                                                                         // POST_NOTIFICATIONS is a runtime permission only
                                                                                                         // from API 33, so older versions skip the request
                                                                                                         // entirely.

@@ -45,7 +45,7 @@ class ActivityDeviceInfo : AdsManagerActivity() {
         )
 
         //  jab viewModel.signal  update hoga tab yeh chalega
-        viewModel.signal.d(this, ObserverAdapter(SwitchFunction(this, 3), 3))
+        viewModel.signal.observe(this, ObserverAdapter(SwitchFunction(this, 3), 3))
 
     }
 }

@@ -44,7 +44,7 @@ import android.widget.TextView;
 import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.main.ActivityHome;
@@ -242,9 +242,9 @@ implements b_2 {
             }
             // Observers are attached only after the binding exists, because the dispatcher writes
             // into the binding it is given.
-            E_2 plans = this.getViewModel().plans;
+            MutableLiveData plans = this.getViewModel().plans;
             CallbackDispatcher dispatcher = new CallbackDispatcher(activitySubscriptionsBinding, 2, this);
-            plans.d(this, new DispatchObserver(dispatcher, 1));
+            plans.observe(this, new DispatchObserver(dispatcher, 1));
             SubscriptionsClickListener headerListener = new SubscriptionsClickListener(this, 0);
             activitySubscriptionsBinding.headerImage.setOnClickListener(headerListener);
             DispatchClickListener selectListener = new DispatchClickListener(this, 3, activitySubscriptionsBinding);
@@ -255,9 +255,9 @@ implements b_2 {
             activitySubscriptionsBinding.secondaryButton.setOnClickListener(secondaryListener);
             SubscriptionsClickListener actionListener = new SubscriptionsClickListener(this, 3);
             activitySubscriptionsBinding.actionButton.setOnClickListener(actionListener);
-            E_2 subscriptionState = this.getViewModel().subscriptionState;
+            MutableLiveData subscriptionState = this.getViewModel().subscriptionState;
             SubscriptionStateHandler stateHandler = new SubscriptionStateHandler(this, 0);
-            subscriptionState.d(this, new DispatchObserver(stateHandler, 1));
+            subscriptionState.observe(this, new DispatchObserver(stateHandler, 1));
             // Set last, so onBackPressed throws if called before onCreate has finished.
             this.backIntent = new Intent(this, ActivityHome.class);
             return;

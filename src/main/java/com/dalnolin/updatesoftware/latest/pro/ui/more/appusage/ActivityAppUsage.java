@@ -228,7 +228,7 @@ public final class ActivityAppUsage extends AdsManagerActivity {
                                             SwitchFunction function = new SwitchFunction(this, 7);
                                             ObserverAdapter observer = new ObserverAdapter(function, 1);
 
-                                            adapter2.usageList.d(this, observer);
+                                            adapter2.usageList.observe(this, observer);
                                             return;
                                         }
                                     }

@@ -38,7 +38,7 @@ import app.uninstall.ui.UninstallClickListener;
 
 import app.ui3.AppUtils;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -156,12 +156,12 @@ public final class ActivityAppUnInstaller extends AdsManagerActivity {
             NullChecks.fail("adapter");
         }
         // observe the adapter's selection
-        E_2 selection = adapter2.selection;
+        MutableLiveData selection = adapter2.selection;
 
         SwitchFunction function = new SwitchFunction(this, 9);
 
         // Registered last, once the adapter and its selection exist.
-        selection.d(this, new ObserverAdapter(function, 2));
+        selection.observe(this, new ObserverAdapter(function, 2));
     }
 
     /**

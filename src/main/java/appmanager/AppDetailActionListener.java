@@ -49,7 +49,7 @@ public final class AppDetailActionListener implements View.OnClickListener {
                 // package with no launcher entry, the click does nothing.
                 if (intent != null) {
                     AppOpenAdManager.isShowingAd = true;
-                    activity.settingsLauncher.H(intent);
+                    activity.settingsLauncher.launch(intent);
                     return;
                 }
                 return;
@@ -59,7 +59,7 @@ public final class AppDetailActionListener implements View.OnClickListener {
                 Intent intent2 = AppUtils.createAppSettingsIntent(activity, str2);
                 if (intent2 != null) {
                     AppOpenAdManager.isShowingAd = true;
-                    activity.settingsLauncher.H(intent2);
+                    activity.settingsLauncher.launch(intent2);
                     return;
                 }
                 return;
@@ -75,7 +75,7 @@ public final class AppDetailActionListener implements View.OnClickListener {
                     o6.h_2.d(intent3, "let(...)");
                 }
                 if (intent3 != null) {
-                    activity.resultLauncher2.H(intent3);
+                    activity.resultLauncher2.launch(intent3);
                     return;
                 }
                 return;

@@ -3,6 +3,7 @@ package callbacks;
 import android.app.Activity;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -20,7 +21,7 @@ import bindings.ActivityUnInstallingBinding;
  * list), 21 one answered request of a batch (counts it, then asks for the next package or plays
  * the closing animation). Other kinds ignore the result.
  */
-public final class ActivityResultHandler implements ActivityResultCallback<Object> {
+public final class ActivityResultHandler implements ActivityResultCallback<ActivityResult> {
     public final Activity activity;
     public final int kind;
 
@@ -30,10 +31,10 @@ public final class ActivityResultHandler implements ActivityResultCallback<Objec
     }
 
     @Override
-    public final void onActivityResult(Object result) {
+    public final void onActivityResult(ActivityResult result) {
         switch (kind) {
             case 12:
-                if (((f.a_2) result).resultCode == Activity.RESULT_OK) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     activity.finish();
                 }
                 return;

@@ -1,5 +1,6 @@
 package callbacks
 
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.lifecycleScope
 import appmanager.ManageAppsLoader
@@ -12,9 +13,9 @@ import kotlinx.coroutines.launch
  * uninstalled): the list is loaded again.
  */
 class PermissionCallback(private val activity: ActivityManageApps, private val kind: Int) :
-    ActivityResultCallback<Any?> {
+    ActivityResultCallback<ActivityResult> {
 
-    override fun onActivityResult(result: Any?) {
+    override fun onActivityResult(result: ActivityResult) {
         activity.lifecycleScope.launch(Dispatchers.Main) { ManageAppsLoader(activity).load() }
     }
 }

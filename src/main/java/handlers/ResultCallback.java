@@ -3,9 +3,10 @@ package handlers;
 import androidx.activity.result.ActivityResultCallback;
 
 /**
- * Result of a screen started only to be shown (an app, its system settings): nothing to handle.
+ * A result that needs no handling (of a screen started only to be shown, such as an app or its system
+ * settings, or of a permission request): nothing to handle.
  */
-public final class ResultCallback implements ActivityResultCallback<Object> {
+public final class ResultCallback<O> implements ActivityResultCallback<O> {
     public final int kind;
 
     public ResultCallback(int kind) {
@@ -13,6 +14,6 @@ public final class ResultCallback implements ActivityResultCallback<Object> {
     }
 
     @Override
-    public final void onActivityResult(Object result) {
+    public final void onActivityResult(O result) {
     }
 }

@@ -12,6 +12,8 @@ import android.util.TypedValue
 import android.view.ContentInfo
 import android.view.View
 import android.widget.TextView
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerViewAccess
 import com.dalnolin.updatesoftware.latest.pro.ui.start.splash.ActivitySplash
@@ -59,8 +61,6 @@ import recycler.ItemLayout
 import recycler.ItemLayoutParams
 import reports.ReportController
 import reports.ReportSender
-import results.ResultListener
-import results.ResultRecord
 import settings.SettingsData
 import settings.SettingsTransform
 import sheet.EdgeToEdgeCallback
@@ -90,7 +90,7 @@ import widgets.WidgetCallback
 class MultiDelegate :
     StreamSource, InstanceProvider, BoundsCallback, SuccessMapper, SuccessListener,
     ContentPayloadBuilder, InsetsListener, zzftq, zzapy, TypefaceCallback, zzgcu<Any?>,
-    WidgetCallback, ResultListener {
+    WidgetCallback, ActivityResultCallback<ActivityResult> {
 
     companion object {
         @Volatile
@@ -397,8 +397,7 @@ class MultiDelegate :
         if (x.updateTypeface(typeface)) x.notifyChanged(false)
     }
 
-    override fun onIntentSenderResult(o: Any?) {
-        val a = o as ResultRecord
+    override fun onActivityResult(result: ActivityResult) {
         val x = target as FragmentCoordinator
         // pollFirst removes the oldest launch record, so results are matched to launches in order.
         // If the queue is empty, the result is only logged.
@@ -413,7 +412,7 @@ class MultiDelegate :
                 Log.w(
                     "FragmentManager", "Intent Sender result delivered for unknown Fragment $str"
                 )
-            else r.onActivityResult(d.requestCode, a.resultCode, a.data)
+            else r.onActivityResult(d.requestCode, result.resultCode, result.data)
         }
     }
 

@@ -32,6 +32,10 @@ import com.google.android.material.card.MaterialCardView;
 
 import dialog.LoadingDialog;
 
+import handlers.ResultCallback;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.navigation.NavController;
 
 /**
@@ -61,14 +65,12 @@ public abstract class AdsManagerActivity extends InjectableActivity {
     public final FullScreenAdCallback fullScreenCallback = new FullScreenAdCallback(this, 0);
 
     public AdsManagerActivity() {
-        final int contractIndex = 2;
-        final f.g_2 launcher = new f.g_2(registerForActivityResult(new g.a_2(contractIndex), new A5.p_2(16)));
-        this.resultLauncher = launcher;
+        this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback<>(16));
     }
 
-    public final f.g_2 resultLauncher;
+    public final ActivityResultLauncher<Intent> resultLauncher;
 
-    public f.g_2 getResultLauncher() {
+    public ActivityResultLauncher<Intent> getResultLauncher() {
         return this.resultLauncher;
     }
 
@@ -82,9 +84,9 @@ public abstract class AdsManagerActivity extends InjectableActivity {
                 return;
             }
             if (this.pendingIntent != null) {
-                f.g_2 launcher = getResultLauncher();
+                ActivityResultLauncher<Intent> launcher = getResultLauncher();
                 Intent intent = this.pendingIntent;
-                launcher.H(intent);
+                launcher.launch(intent);
                 return;
             }
             if (this.navController == null) return;

@@ -147,11 +147,11 @@ class HomeActionHandler(
                             )
                         }
 
-                        launcher.H(intent)
+                        launcher.launch(intent)
 
                     } catch (e: ActivityNotFoundException) {
 
-                        launcher.H(
+                        launcher.launch(
                             Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS)
                         )
                     }
@@ -273,7 +273,7 @@ class HomeActionHandler(
                 if (value as Boolean) {
 
                     // Runs only when value is true.
-                    home.permissionLauncher.H(
+                    home.permissionLauncher.launch(
                         Manifest.permission.POST_NOTIFICATIONS
                     )
                 }
@@ -302,7 +302,7 @@ class HomeActionHandler(
 
                     AppOpenAdManager.isShowingAd = true
 
-                    settingsLauncher.H(intent)
+                    settingsLauncher.launch(intent)
                 }
             }
 

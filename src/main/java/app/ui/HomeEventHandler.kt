@@ -10,6 +10,8 @@ import android.os.Process
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import app.di.ResetRunnable
 import com.dalnolin.updatesoftware.latest.pro.R
 import com.dalnolin.updatesoftware.latest.pro.ui.main.ActivityHome
@@ -25,12 +27,10 @@ import tasks.ActivityTask
 class HomeEventHandler(
     val home: ActivityHome,
     val kind: Int
-) : f.b_2 {
+) : ActivityResultCallback<ActivityResult> {
 
-    override fun e(value: Any?) {
+    override fun onActivityResult(result: ActivityResult) {
         val activity = home
-        // The cast runs before kind is checked, so a value of another type throws for every kind.
-        value as f.a_2
         when (kind) {
             0 -> {
                 val appOps =

@@ -20,8 +20,11 @@ import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
 import androidx.activity.EdgeToEdge;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import app.result.ResultLauncher;
+import handlers.ResultCallback;
 
 import java.util.Locale;
 import java.util.WeakHashMap;
@@ -33,7 +36,7 @@ import app.host.HostActivity;
 public abstract class EdgeToEdgeActivity extends HostActivity {
     public final Handler mainHandler;
 
-    public final ResultLauncher activityResultLauncher;
+    public final ActivityResultLauncher<IntentSenderRequest> activityResultLauncher;
 
     /**
      * The result launcher is registered in the constructor, as registration must happen before the
@@ -41,7 +44,7 @@ public abstract class EdgeToEdgeActivity extends HostActivity {
      */
     public EdgeToEdgeActivity() {
         this.mainHandler = new Handler(Looper.getMainLooper());
-        this.activityResultLauncher = new ResultLauncher(registerForActivityResult(new app.contracts.ResultContract(3), new A5.p_2(22)));
+        this.activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new ResultCallback<>(22));
     }
 
     /** Lays the window out edge to edge, behind the system bars. */

@@ -1,7 +1,6 @@
 package com.dalnolin.updatesoftware.latest.pro.ui.main;
 
 import A5.l_2;
-import A5.p_2;
 
 import I3.P1_2;
 
@@ -45,6 +44,8 @@ import android.widget.ImageButton;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
@@ -65,9 +66,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import f.g_2;
+import handlers.ResultCallback;
 
-import g.a_2;
 
 import o6.o_2;
 
@@ -92,9 +92,9 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
     public PromptDialog dialog;
     public boolean injected = false;
     public final ViewModelLazy viewModelDelegate;
-    public final g_2 updateLauncher;
-    public final g_2 settingsLauncher;
-    public final g_2 permissionLauncher;
+    public final ActivityResultLauncher<Intent> updateLauncher;
+    public final ActivityResultLauncher<Intent> settingsLauncher;
+    public final ActivityResultLauncher<String> permissionLauncher;
     public ActivityHomeBinding binding;
     public d_2 appUpdateManager;
 
@@ -113,9 +113,9 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
         );
         // Created in the constructor, before onCreate, so permissionLauncher already exists when
         // onCreate uses it.
-        this.updateLauncher = new g_2(registerForActivityResult(new a_2(2), new HomeEventHandler(this, 0)));
-        this.settingsLauncher = new g_2(registerForActivityResult(new a_2(2), new HomeEventHandler(this, 1)));
-        this.permissionLauncher = new g_2(registerForActivityResult(new a_2(1), new p_2(15)));
+        this.updateLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HomeEventHandler(this, 0));
+        this.settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HomeEventHandler(this, 1));
+        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultCallback<>(15));
         addOnContextAvailableListener(new NavigationListener(this, 0));
     }
 
@@ -412,7 +412,7 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
                                                                                                                     V1_2.t(this, this.getString(2131952132), this.getString(2131951804), this.getString(2131951735),
                                                                                                                             new HomeActionHandler(this, 6)).show();
                                                                                                                 } else {
-                                                                                                                    this.permissionLauncher.H("android.permission.POST_NOTIFICATIONS");
+                                                                                                                    this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                                                                                                                 }
                                                                                                             }
                                                                                                         }

@@ -1,6 +1,6 @@
 package com.dalnolin.updatesoftware.latest.pro.ui.main.appmanager;
 
-import results.ActivityResultFallback;
+import handlers.ResultCallback;
 import callbacks.ActivityResultHandler;
 
 import F6.d_2;
@@ -13,6 +13,7 @@ import app.ads.nativead.AdPlacement;
 
 import T4.u0_2;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,9 +28,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import f.g_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import g.a_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import environment.AppEnvironment;
 
@@ -55,8 +56,8 @@ public final class ActivityAppDetail extends AdsManagerActivity {
    /**
     * Both launchers are field initializers, so they already exist before onCreate runs.
     */
-   public final g_2 resultLauncher2 = m(new a_2(2), new ActivityResultHandler(this, 12));
-   public final g_2 settingsLauncher = m(new a_2(2), new ActivityResultFallback(19));
+   public final ActivityResultLauncher<Intent> resultLauncher2 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 12));
+   public final ActivityResultLauncher<Intent> settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback<>(19));
 
    static {
       NO_FLAGS = 0;

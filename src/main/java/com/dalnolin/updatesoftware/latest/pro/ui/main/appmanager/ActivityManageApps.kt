@@ -1,6 +1,9 @@
 package com.dalnolin.updatesoftware.latest.pro.ui.main.appmanager
 
+import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ads.nativead.AdPlacement
 import app.databinding.binders.ManageAppsBinding
@@ -28,12 +31,12 @@ class ActivityManageApps : AdsManagerActivity() {
      * Registration happens in the property initializer because activity result launchers must be
      * registered before the activity is started.
      */
-    private val permissionLauncher = f.g_2(registerForActivityResult(
-        g.a_2(2),
+    private val permissionLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
         PermissionCallback(this, 13)
-    ))
+    )
 
-    override fun getResultLauncher(): f.g_2 {
+    override fun getResultLauncher(): ActivityResultLauncher<Intent> {
         return permissionLauncher
     }
 

@@ -8,7 +8,7 @@ import bindings.ActivityAppUsageBinding;
 
 import callbacks.ActivityResultHandler;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import coroutines.Coroutines;
 
@@ -76,7 +76,7 @@ public final class ActivityAppUsage extends AdsManagerActivity {
      * activity is started.
      */
     public ActivityAppUsage() {
-        registerForActivityResult(new ResultContract(2), new ActivityResultHandler(this, 19));
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 19));
     }
 
     /**

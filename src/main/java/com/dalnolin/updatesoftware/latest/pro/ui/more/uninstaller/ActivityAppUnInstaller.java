@@ -8,7 +8,8 @@ import app.databinding.binders.HomeScreenBinding;
 
 import callbacks.ActivityResultHandler;
 
-import contracts.ResultContract;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import coroutines.Coroutines;
 
@@ -40,6 +41,7 @@ import app.ui3.AppUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
@@ -68,8 +70,8 @@ public final class ActivityAppUnInstaller extends AdsManagerActivity {
      * Registered during construction, before the activity starts. getResultLauncher hands out this
      * same instance.
      */
-    public final f.g_2 resultLauncher4 =
-            new f.g_2(registerForActivityResult(new ResultContract(2), new ActivityResultHandler(this, 20)));
+    public final ActivityResultLauncher<Intent> resultLauncher4 =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 20));
 
     @Override
     public final void onCreate(Bundle savedInstance) {
@@ -168,7 +170,7 @@ public final class ActivityAppUnInstaller extends AdsManagerActivity {
      * Returns the result launcher of this screen.
      */
     @Override
-    public final f.g_2 getResultLauncher() {
+    public final ActivityResultLauncher<Intent> getResultLauncher() {
         return this.resultLauncher4;
     }
 

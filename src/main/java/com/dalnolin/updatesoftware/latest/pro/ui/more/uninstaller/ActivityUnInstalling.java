@@ -12,11 +12,11 @@ import callbacks.ActivityResultHandler;
 
 import com.dalnolin.updatesoftware.latest.pro.R;
 
-import contracts.ResultContract;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import intrinsics.NullChecks;
 
-import launchers.ResultLauncher;
 
 import viewbinding.ViewBinder;
 
@@ -201,8 +201,8 @@ public final class ActivityUnInstalling extends AdsManagerActivity {
     /**
      * Launcher for the uninstall requests.
      */
-    public final ResultLauncher resultLauncher5 =
-            new ResultLauncher(registerForActivityResult(new ResultContract(2),
-                    new ActivityResultHandler(this, 21)));
+    public final ActivityResultLauncher<Intent> resultLauncher5 =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                    new ActivityResultHandler(this, 21));
 
 }

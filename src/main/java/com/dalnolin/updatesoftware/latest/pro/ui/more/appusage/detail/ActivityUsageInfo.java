@@ -10,7 +10,8 @@ import app.databinding.binders.ActivityUsageBinding;
 
 import com.dalnolin.updatesoftware.latest.pro.R;
 
-import contracts.ResultContract;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import coroutines.Coroutines;
 
@@ -24,7 +25,6 @@ import handlers.ResultCallback;
 
 import intrinsics.NullChecks;
 
-import launchers.ResultLauncher;
 
 import scheduling.CoroutineContext;
 
@@ -34,6 +34,7 @@ import usageinfo.UsageInfoClickListener;
 
 import viewbinding.ViewBinder;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -74,9 +75,9 @@ public final class ActivityUsageInfo extends AdsManagerActivity {
      * As a field initializer this registers during construction, before the activity is started,
      * as result launchers require.
      */
-    public final ResultLauncher resultLauncher3 = new ResultLauncher(registerForActivityResult(
-            new ResultContract(2),
-            new ResultCallback(3)));
+    public final ActivityResultLauncher<Intent> resultLauncher3 = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
+            new ResultCallback<>(3));
 
     @Override
     public final void onCreate(Bundle savedInstance) {

@@ -1,6 +1,8 @@
 // Stands in for androidx.fragment's FragmentManager (renamed) as its IntentSender result routing sees it.
 package fragments;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.ArrayDeque;
 import java.util.HashMap;
 
@@ -10,13 +12,13 @@ public class FragmentCoordinator {
 
     /** The fragments by their "who" id. */
     public static final class Store {
-        private final HashMap<String, FragmentNode> fragments = new HashMap<>();
+        private final HashMap<String, Fragment> fragments = new HashMap<>();
 
-        public void add(String who, FragmentNode fragment) {
+        public void add(String who, Fragment fragment) {
             fragments.put(who, fragment);
         }
 
-        public FragmentNode findByWho(String who) {
+        public Fragment findByWho(String who) {
             return fragments.get(who);
         }
     }

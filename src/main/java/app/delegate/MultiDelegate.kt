@@ -14,6 +14,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerViewAccess
 import com.dalnolin.updatesoftware.latest.pro.ui.start.splash.ActivitySplash
@@ -46,7 +47,6 @@ import components.LazyComponent
 import contentinfo.ContentInfoBuilders
 import fontrequest.TypefaceCallback
 import fragments.FragmentCoordinator
-import fragments.FragmentNode
 import fragments.LaunchedIntentRecord
 import holder.ValueHolder
 import pending.PendingHolder
@@ -406,7 +406,7 @@ class MultiDelegate :
         else {
             val store = x.fragmentStore
             val str: String = d.who
-            val r: FragmentNode? = store.findByWho(str)
+            val r: Fragment? = store.findByWho(str)
             // A result for an unknown fragment is logged and dropped.
             if (r == null)
                 Log.w(

@@ -12,7 +12,8 @@ import app.config.AdConfig;
 
 import app.configprovider.ConfigProvider;
 
-import app.host.HostActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ui.BannerAdListener;
 
@@ -35,7 +36,6 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.material.card.MaterialCardView;
 
-import app.fragment.BaseFragment;
 
 import app.checks.NullChecks;
 
@@ -43,7 +43,7 @@ import app.checks.NullChecks;
  * Holds at most one native ad and one banner. Both are paused, resumed or destroyed along with the
  * fragment's lifecycle.
  */
-public class AdsFragment extends BaseFragment {
+public class AdsFragment extends Fragment {
     public final AdConfig adConfig;
     public NativeAd nativeAd;
     public AdView bannerAdView;
@@ -90,7 +90,7 @@ public class AdsFragment extends BaseFragment {
         container.setVisibility(0);
         container.removeAllViews();
         // A shimmer banner fills the container until the ad listener replaces it.
-        container.addView(NativeAdViewFactory.inflateShimmerBanner((HostActivity) requireHost()));
+        container.addView(NativeAdViewFactory.inflateShimmerBanner((FragmentActivity) requireHost()));
         if (useAdaptive) {
             // With useAdaptive, the request asks AdMob for a banner that collapses to the bottom.
             Bundle bundle = new Bundle();
@@ -109,7 +109,7 @@ public class AdsFragment extends BaseFragment {
         }
         this.bannerAdView = adView;
         adView.setAdUnitId(getString(2131951687));
-        adView.setAdSize(NativeAdViewFactory.getAdaptiveBannerSize((HostActivity) requireHost(), container));
+        adView.setAdSize(NativeAdViewFactory.getAdaptiveBannerSize((FragmentActivity) requireHost(), container));
         adView.loadAd(build);
         adView.setAdListener(new BannerAdListener(container, adView, (FragmentButtons) this, 1));
     }
@@ -126,7 +126,7 @@ public class AdsFragment extends BaseFragment {
             container.setVisibility(8);
             return;
         }
-        HostActivity activity = (HostActivity) requireHost();
+        FragmentActivity activity = (FragmentActivity) requireHost();
         AdSize2 adType = AppUtils.getAdType(this.adConfig, sizePreferencePlacement);
         container.setVisibility(0);
         container.setStrokeColor(Color.parseColor(MyApp.dividerColor));
@@ -151,7 +151,7 @@ public class AdsFragment extends BaseFragment {
             container.setVisibility(8);
             return;
         }
-        HostActivity activity = (HostActivity) requireHost();
+        FragmentActivity activity = (FragmentActivity) requireHost();
         container.setVisibility(0);
         container.setStrokeColor(Color.parseColor(MyApp.dividerColor));
         container.setCardBackgroundColor(Color.parseColor(MyApp.textColor));

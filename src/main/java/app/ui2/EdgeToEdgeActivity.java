@@ -23,6 +23,7 @@ import androidx.activity.EdgeToEdge;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
 
 import handlers.ResultCallback;
 
@@ -31,9 +32,7 @@ import java.util.WeakHashMap;
 
 import app.checks.NullChecks;
 
-import app.host.HostActivity;
-
-public abstract class EdgeToEdgeActivity extends HostActivity {
+public abstract class EdgeToEdgeActivity extends AppCompatActivity {
     public final Handler mainHandler;
 
     public final ActivityResultLauncher<IntentSenderRequest> activityResultLauncher;

@@ -12,13 +12,13 @@ import app.ads.nativead.AdSize2;
 import app.ads.nativead.NativeAdViewFactory;
 
 import app.host.CompletableInfo;
-import app.host.HostActivity;
 
 import app.fragment.AnimationInfo;
 import app.fragment.EffectsController;
 import app.fragment.Operation;
 
 import androidx.core.os.CancellationSignal;
+import androidx.fragment.app.FragmentActivity;
 
 import app.checks.NullChecks;
 
@@ -73,7 +73,7 @@ public final class NativeAdLoadCallback implements NativeAd.OnNativeAdLoadedList
                 Object obj = this.host;
                 // The ad is shown only while the fragment is added and the activity is not
                 // destroyed, finishing or being recreated. Otherwise it is discarded.
-                if (adsFragment.isAdded() && !((HostActivity) obj).isDestroyed() && !((HostActivity) obj).isFinishing() && !((HostActivity) obj).isChangingConfigurations()) {
+                if (adsFragment.isAdded() && !((FragmentActivity) obj).isDestroyed() && !((FragmentActivity) obj).isFinishing() && !((FragmentActivity) obj).isChangingConfigurations()) {
                     // Any ad already held is destroyed before the reference is replaced, so the
                     // fragment holds at most one.
                     NativeAd nativeAd2 = adsFragment.nativeAd;
@@ -84,7 +84,7 @@ public final class NativeAdLoadCallback implements NativeAd.OnNativeAdLoadedList
                     // Ordinal 2 gives the star-rating layout, 3 the compact one, 4 the rating one,
                     // and any other the simple layout.
                     int ordinal = ((AdSize2) this.spec).ordinal();
-                    NativeAdView buildSimpleNativeAdView = ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? NativeAdViewFactory.buildSimpleNativeAdView((HostActivity) obj, nativeAd) : NativeAdViewFactory.buildRatingNativeAdView((HostActivity) obj, nativeAd) : NativeAdViewFactory.buildCompactNativeAdView((HostActivity) obj, nativeAd) : NativeAdViewFactory.buildStarRatingNativeAdView((HostActivity) obj, nativeAd);
+                    NativeAdView buildSimpleNativeAdView = ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? NativeAdViewFactory.buildSimpleNativeAdView((FragmentActivity) obj, nativeAd) : NativeAdViewFactory.buildRatingNativeAdView((FragmentActivity) obj, nativeAd) : NativeAdViewFactory.buildCompactNativeAdView((FragmentActivity) obj, nativeAd) : NativeAdViewFactory.buildStarRatingNativeAdView((FragmentActivity) obj, nativeAd);
                     MaterialCardView materialCardView = (MaterialCardView) this.target;
                     // This also removes the shimmer placeholder added when loading started.
                     materialCardView.removeAllViews();
@@ -104,14 +104,14 @@ public final class NativeAdLoadCallback implements NativeAd.OnNativeAdLoadedList
                 NullChecks.checkNotNullParameter(nativeAd, "nativeAd");
                 AdsFragment adsFragment2 = (AdsFragment) this.source;
                 Object obj2 = this.host;
-                if (adsFragment2.isAdded() && !((HostActivity) obj2).isDestroyed() && !((HostActivity) obj2).isFinishing() && !((HostActivity) obj2).isChangingConfigurations()) {
+                if (adsFragment2.isAdded() && !((FragmentActivity) obj2).isDestroyed() && !((FragmentActivity) obj2).isFinishing() && !((FragmentActivity) obj2).isChangingConfigurations()) {
                     NativeAd nativeAd4 = adsFragment2.nativeAd;
                     if (nativeAd4 != null) {
                         nativeAd4.destroy();
                     }
                     adsFragment2.nativeAd = nativeAd;
                     int ordinal2 = ((AdSize2) this.spec).ordinal();
-                    NativeAdView buildSimpleNativeAdView2 = ordinal2 != 2 ? ordinal2 != 3 ? ordinal2 != 4 ? NativeAdViewFactory.buildSimpleNativeAdView((HostActivity) obj2, nativeAd) : NativeAdViewFactory.buildRatingNativeAdView((HostActivity) obj2, nativeAd) : NativeAdViewFactory.buildCompactNativeAdView((HostActivity) obj2, nativeAd) : NativeAdViewFactory.buildStarRatingNativeAdView((HostActivity) obj2, nativeAd);
+                    NativeAdView buildSimpleNativeAdView2 = ordinal2 != 2 ? ordinal2 != 3 ? ordinal2 != 4 ? NativeAdViewFactory.buildSimpleNativeAdView((FragmentActivity) obj2, nativeAd) : NativeAdViewFactory.buildRatingNativeAdView((FragmentActivity) obj2, nativeAd) : NativeAdViewFactory.buildCompactNativeAdView((FragmentActivity) obj2, nativeAd) : NativeAdViewFactory.buildStarRatingNativeAdView((FragmentActivity) obj2, nativeAd);
                     MaterialCardView materialCardView2 = (MaterialCardView) this.target;
                     materialCardView2.removeAllViews();
                     materialCardView2.addView(buildSimpleNativeAdView2);

@@ -16,7 +16,7 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import checks.NullChecks;
 import com.dalnolin.updatesoftware.latest.R;
 import com.dalnolin.updatesoftware.latest.app.MyApp;
@@ -52,7 +52,7 @@ public abstract class NativeAdViewFactory {
      * Returns an anchored adaptive banner size whose width matches the container in dp, or the
      * full screen width before the container has been measured.
      */
-    public static AdSize getAdaptiveBannerSize(HostActivity mainActivity, RelativeLayout adContainer) {
+    public static AdSize getAdaptiveBannerSize(FragmentActivity mainActivity, RelativeLayout adContainer) {
         NullChecks.checkNotNullParameter(adContainer, "adContainer");
 
 
@@ -88,7 +88,7 @@ public abstract class NativeAdViewFactory {
      * verifies that the layout contains the views it requires; the views found are not otherwise
      * used.
      */
-    public static ShimmerFrameLayout inflateShimmerPlaceholder(HostActivity activity, AdSize2 nativeAdType) {
+    public static ShimmerFrameLayout inflateShimmerPlaceholder(FragmentActivity activity, AdSize2 nativeAdType) {
         NullChecks.checkNotNullParameter(nativeAdType, "nativeAdType");
 
         // The layout is chosen by the enum position, not by name. Position 2 inflates the details
@@ -280,7 +280,7 @@ public abstract class NativeAdViewFactory {
      * Inflates the big shimmer placeholder with a fixed set of four required views. It fails the
      * same way as above when one is missing.
      */
-    public static ShimmerFrameLayout inflateShimmerBanner(HostActivity activity) {
+    public static ShimmerFrameLayout inflateShimmerBanner(FragmentActivity activity) {
         View inflate = LayoutInflater.from(activity).inflate(R.layout.shimmer_ad_big_layout, null, false);
 
         int i2 = R.id.ad_call_to_action;

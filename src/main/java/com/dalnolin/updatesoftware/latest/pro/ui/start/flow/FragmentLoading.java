@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.dalnolin.updatesoftware.latest.pro.R;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import runtime.NullChecks;
 
@@ -15,7 +15,7 @@ import runtime.NullChecks;
  * Shows a static loading layout only. It inflates against the container for layout params but does
  * not attach, since the returned view is attached by the fragment manager.
  */
-public final class FragmentLoading extends BaseFragment {
+public final class FragmentLoading extends Fragment {
 
     @Override
     public final View onCreateView(

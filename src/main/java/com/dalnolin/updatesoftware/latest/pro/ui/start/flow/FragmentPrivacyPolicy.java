@@ -21,7 +21,7 @@ import app.onboarding.StartViewModel;
 import com.dalnolin.updatesoftware.latest.pro.R;
 import com.google.android.material.button.MaterialButton;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import viewbinding.PrivacyPolicyBinding;
 
@@ -34,7 +34,7 @@ import coroutines.CoroutineBuilders;
  * The layout is given to the base constructor. Its views are looked up by id in onViewCreated, not
  * through a generated binding.
  */
-public final class FragmentPrivacyPolicy extends BaseFragment {
+public final class FragmentPrivacyPolicy extends Fragment {
 
     public final ViewModelLazy viewModelLazy;
 

@@ -30,7 +30,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.dalnolin.updatesoftware.latest.pro.R;
 import com.google.android.material.button.MaterialButton;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import runtime.NullChecks;
 import runtime.Reflection;
@@ -43,7 +43,7 @@ import coroutines.CoroutineBuilders;
  * Fragment that builds its own component lazily and exposes it through getValue2. Both its context
  * and its layout inflater are wrapped in ComponentContextWrapper.
  */
-public final class FragmentStartConsent extends BaseFragment implements ValueProvider {
+public final class FragmentStartConsent extends Fragment implements ValueProvider {
 
     public final ViewModelLazy viewModelLazy;
 

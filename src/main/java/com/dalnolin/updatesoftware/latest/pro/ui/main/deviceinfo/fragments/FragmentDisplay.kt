@@ -45,7 +45,7 @@ class FragmentDisplay : AdsFragment() {
         val icon = arguments?.getInt("key_device_info_icon") ?: R.drawable.ic_battery_svg
         binding?.apply {
             (ivFooterIcon as ImageView).setImageResource(icon)
-            (tvFooterName as TextView).text = m(R.string.lbl_display)
+            (tvFooterName as TextView).text = getString(R.string.lbl_display)
             (rvfooter as RecyclerView).apply {
                 // Nested scrolling is off so the list scrolls with the outer NestedScrollView
                 // rather than on its own.
@@ -57,7 +57,7 @@ class FragmentDisplay : AdsFragment() {
             (rvfooter as RecyclerView).adapter = adapter
             val displayItems = mutableListOf<InfoItem>()
             @Suppress("DEPRECATION") val display: Display =
-                K().windowManager.defaultDisplay
+                requireActivity().windowManager.defaultDisplay
             val metrics = DisplayMetrics()
 
             // An exception stops row building at that point, and rows added before it are still
@@ -85,18 +85,18 @@ class FragmentDisplay : AdsFragment() {
 
                 val sizeText = getScreenSizeName()
 
-                displayItems.add(InfoItem(l().getString(R.string.screen_size), sizeText))
+                displayItems.add(InfoItem(resources.getString(R.string.screen_size), sizeText))
                 // This row must stay second in the list, because the footer text below reads
                 // items[1].
                 displayItems.add(
                     InfoItem(
-                        l().getString(R.string.screen_inch),
+                        resources.getString(R.string.screen_inch),
                         "$roundedInches Inches"
                     )
                 )
                 displayItems.add(
                     InfoItem(
-                        l().getString(R.string.lbl_screen_resolution),
+                        resources.getString(R.string.lbl_screen_resolution),
                         "$screenWidthPixels X $screenHeightPixels pixels "
                     )
                 )
@@ -111,7 +111,7 @@ class FragmentDisplay : AdsFragment() {
 
                 displayItems.add(
                     InfoItem(
-                        m(R.string.display_density),
+                        getString(R.string.display_density),
                         "$density dpi\n ${dpiWidth}dp x ${dpiHeight}dp"
                     )
                 )
@@ -120,7 +120,7 @@ class FragmentDisplay : AdsFragment() {
 
                 displayItems.add(
                     InfoItem(
-                        m(R.string.scaled_density),
+                        getString(R.string.scaled_density),
                         "$scaledDensity"
                     )
                 )
@@ -134,12 +134,12 @@ class FragmentDisplay : AdsFragment() {
                     280, 320 -> "xhdpi"
                     360, 400, 420, 480 -> "xxhdpi"
                     560, 640 -> "xxxhdpi"
-                    else -> l().getString(R.string.unknown)
+                    else -> resources.getString(R.string.unknown)
                 }
                 /* Density Bucket, drawable folder*/
                 displayItems.add(
                     InfoItem(
-                        m(R.string.display_density_bucket),
+                        getString(R.string.display_density_bucket),
                         densityBucket
                     )
                 )
@@ -149,7 +149,7 @@ class FragmentDisplay : AdsFragment() {
                 // Rounded to a whole number, so 59.94 Hz shows as 60 fps.
                 displayItems.add(
                     InfoItem(
-                        l().getString(R.string.screen_refresh_rate),
+                        resources.getString(R.string.screen_refresh_rate),
                         "${refreshRate.roundToInt()} fps"
                     )
                 )
@@ -163,11 +163,11 @@ class FragmentDisplay : AdsFragment() {
                     1 -> "Landscape"
                     2 -> "Portrait Reverse"
                     3 -> "Landscape Reverse"
-                    else -> l().getString(R.string.unknown)
+                    else -> resources.getString(R.string.unknown)
                 }
                 displayItems.add(
                     InfoItem(
-                        l().getString(R.string.lbl_orientation),
+                        resources.getString(R.string.lbl_orientation),
                         orientationText
                     )
                 )
@@ -176,7 +176,7 @@ class FragmentDisplay : AdsFragment() {
                 val hdrStatus = getHdrSupportStatus()
                 displayItems.add(
                     InfoItem(
-                        l().getString(R.string.hdr_status),
+                        resources.getString(R.string.hdr_status),
                         hdrStatus
                     )
                 )
@@ -200,11 +200,11 @@ class FragmentDisplay : AdsFragment() {
      * the unknown string.
      */
     fun getScreenSizeName(): String {
-        return when (l().configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) {
-            Configuration.SCREENLAYOUT_SIZE_SMALL -> l().getString(R.string.screen_small)
-            Configuration.SCREENLAYOUT_SIZE_NORMAL -> l().getString(R.string.screen_normal)
-            Configuration.SCREENLAYOUT_SIZE_LARGE -> l().getString(R.string.screen_large)
-            else -> l().getString(R.string.unknown)
+        return when (resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) {
+            Configuration.SCREENLAYOUT_SIZE_SMALL -> resources.getString(R.string.screen_small)
+            Configuration.SCREENLAYOUT_SIZE_NORMAL -> resources.getString(R.string.screen_normal)
+            Configuration.SCREENLAYOUT_SIZE_LARGE -> resources.getString(R.string.screen_large)
+            else -> resources.getString(R.string.unknown)
         }
     }
 
@@ -215,7 +215,7 @@ class FragmentDisplay : AdsFragment() {
     fun getHdrSupportStatus(): String {
         // HDR capabilities are only checked on API level 26+
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val context = i()
+            val context = this.context
             val displayManager =
                 context?.getSystemService(Context.DISPLAY_SERVICE) as DisplayManager
             for (display in displayManager.displays) {

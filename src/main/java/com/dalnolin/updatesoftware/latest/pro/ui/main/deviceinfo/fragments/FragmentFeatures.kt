@@ -37,13 +37,13 @@ class FragmentFeatures : AdsFragment() {
             R.string.native_ad_id
         )
 
-        val packageManager = K().packageManager
+        val packageManager = requireActivity().packageManager
         val wifiManager =
-            i()?.getSystemService(Context.WIFI_SERVICE) as WifiManager
+            context?.getSystemService(Context.WIFI_SERVICE) as WifiManager
         val icon = arguments?.getInt("key_device_info_icon") ?: R.drawable.ic_battery_svg
         binding?.apply {
             (ivFooterIcon as ImageView).setImageResource(icon)
-            (tvFooterName as TextView).text = m(R.string.feature)
+            (tvFooterName as TextView).text = getString(R.string.feature)
             // This page shows no count, so the footer value view is hidden.
             AppUtils.hideView(tvFooterStorage as TextView)
             val adapter = DeviceAdapter(0)
@@ -57,7 +57,7 @@ class FragmentFeatures : AdsFragment() {
             // Added first with an empty value, so it appears as a label-only row.
             deviceItems.add(
                 InfoItem(
-                    l().getString(R.string.device_name),
+                    resources.getString(R.string.device_name),
                     ""
                 )
             )
@@ -66,7 +66,7 @@ class FragmentFeatures : AdsFragment() {
             val hasBluetooth = packageManager.hasSystemFeature(PackageManager.FEATURE_BLUETOOTH)
             deviceItems.add(
                 InfoItem(
-                    l().getString(R.string.bluetooth),
+                    resources.getString(R.string.bluetooth),
                     getFeatureSupportText(hasBluetooth)
                 )
             )
@@ -77,7 +77,7 @@ class FragmentFeatures : AdsFragment() {
 
             val bluetoothSupportText = getFeatureSupportText(hasBluetoothLE)
 
-            val bleLabel = l().getString(R.string.lbl_bluetooth_le)
+            val bleLabel = resources.getString(R.string.lbl_bluetooth_le)
             deviceItems.add(InfoItem(bleLabel, bluetoothSupportText))
 
 
@@ -133,11 +133,11 @@ class FragmentFeatures : AdsFragment() {
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S) {
                 // Bluetooth MAC Address
                 val bluetoothMac =
-                    Settings.Secure.getString(K().getContentResolver(), "bluetooth_address")
+                    Settings.Secure.getString(requireActivity().getContentResolver(), "bluetooth_address")
 
                 bluetoothMac?.let {
                     if (it.isNotEmpty()) {
-                        val bluetoothMacLabel = l().getString(R.string.lbl_bluetooth_address)
+                        val bluetoothMacLabel = resources.getString(R.string.lbl_bluetooth_address)
                         deviceItems.add(
                             InfoItem(
                                 bluetoothMacLabel,
@@ -158,7 +158,7 @@ class FragmentFeatures : AdsFragment() {
                 fileReader.close()
 
                 // Wi-Fi MAC Address
-                val macLabel = l().getString(R.string.wifi_mac_address)
+                val macLabel = resources.getString(R.string.wifi_mac_address)
                 val macValue = wifiMAC
                 deviceItems.add(InfoItem(macLabel, macValue))
             } catch (_: Exception) {
@@ -176,9 +176,9 @@ class FragmentFeatures : AdsFragment() {
      */
     fun getFeatureSupportText(isSupported: Boolean): String {
         return if (isSupported) {
-            l().getString(R.string.supported)
+            resources.getString(R.string.supported)
         } else {
-            l().getString(R.string.not_supported)
+            resources.getString(R.string.not_supported)
         }
     }
 

@@ -36,12 +36,12 @@ class FragmentSensor : AdsFragment() {
             R.string.native_ad_id
         )
 
-        val sensorManager = L().getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        val sensorManager = requireContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager
         // TYPE_ALL returns every sensor the device reports, whatever its type.
         val deviceSensors = sensorManager.getSensorList(Sensor.TYPE_ALL)
 
         binding?.apply {
-            (tvFooterName as TextView).text = m(R.string.lbl_sensors)
+            (tvFooterName as TextView).text = getString(R.string.lbl_sensors)
             (rvfooter as RecyclerView).apply {
                 setHasFixedSize(false)
                 setNestedScrollingEnabled(false)

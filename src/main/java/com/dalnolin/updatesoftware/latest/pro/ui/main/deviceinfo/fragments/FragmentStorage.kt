@@ -34,7 +34,7 @@ class FragmentStorage : AdsFragment() {
      */
     lateinit var memoryInfo: MemoryInfoReader
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val activityManager = i()?.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        val activityManager = context?.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         memoryInfo = MemoryInfoReader(activityManager, 17)
 
         // binding must already be set by onCreateView, since the ad card is read with !!. This

@@ -2,6 +2,10 @@ package app.ui;
 
 import X1.SubscriptionsInjector;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import app.di.AppComponent;
 import app.prefs.AppPreferences;
 import app.ui2.EdgeToEdgeActivity;
@@ -19,13 +23,13 @@ import com.dalnolin.updatesoftware.latest.pro.ui.start.splash.ActivitySplash;
  * Runs the injection step chosen by the action code. Each case casts the target, so an action that
  * does not match the target's class throws ClassCastException.
  */
-public final class NavigationListener implements e.a_2 {
+public final class NavigationListener implements OnContextAvailableListener {
 
     public final EdgeToEdgeActivity target;
     public final int action;
 
     @Override
-    public final void a(androidx.activity.ComponentActivity context) {
+    public final void onContextAvailable(Context context) {
         switch (action) {
             case 0: ((ActivityHome) target).inject(); break;
             case 1: {

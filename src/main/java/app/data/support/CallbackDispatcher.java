@@ -1,7 +1,5 @@
 package app.data.support;
 
-import app.invalidation.IndexedLambda;
-
 import kotlinbase.KotlinUnit;
 
 import android.content.Intent;
@@ -36,6 +34,7 @@ import navigation.AnimOptions;
 import navigation.BackStackEntry;
 import navigation.Destination;
 import navigation.DestinationGraph;
+import navigation.HierarchyLambda;
 import navigation.NavOptionsDsl;
 import navigation.NavigationController;
 import navigation.NavigationOptions;
@@ -228,7 +227,7 @@ public final class CallbackDispatcher implements ResultCallback {
                 // the animation settings.
                 if (destination instanceof DestinationGraph) {
                     // Leave the options untouched when the current destination's parent is in this graph's hierarchy
-                    Iterator hierarchy = SequenceUtils.generate(destination, new IndexedLambda(8)).iterator();
+                    Iterator hierarchy = SequenceUtils.generate(destination, new HierarchyLambda(8)).iterator();
                     while (hierarchy.hasNext()) {
                         Destination it = (Destination) hierarchy.next();
                         Destination current = ((NavigationController) arg).state.getCurrentDestination();
@@ -238,7 +237,7 @@ public final class CallbackDispatcher implements ResultCallback {
                     }
 
                     // Otherwise pop up to the last graph of the controller's hierarchy, inclusive
-                    Iterator graphs = SequenceUtils.generate(((NavigationController) arg).state.getGraph(), new IndexedLambda(9)).iterator();
+                    Iterator graphs = SequenceUtils.generate(((NavigationController) arg).state.getGraph(), new HierarchyLambda(9)).iterator();
                     // An empty sequence throws here instead of leaving popUpToId unset.
                     if (!graphs.hasNext()) {
                         throw new NoSuchElementException("Sequence is empty.");

@@ -1,14 +1,12 @@
-// Stands in for the navigation library's hierarchy lambdas: kind 8 = a destination's parent, 9 = a graph's start destination.
-package app.invalidation;
+// Stands in for the navigation library's hierarchy lambdas (NavDestination.hierarchy, NavGraph.findStartDestination): kind 8 = a destination's parent, 9 = a graph's start destination.
+package navigation;
 
 import kotlin.jvm.functions.Function1;
-import navigation.Destination;
-import navigation.DestinationGraph;
 
-public final class IndexedLambda implements Function1<Object, Object> {
+public final class HierarchyLambda implements Function1<Object, Object> {
     public final int kind;
 
-    public IndexedLambda(int kind) {
+    public HierarchyLambda(int kind) {
         this.kind = kind;
     }
 

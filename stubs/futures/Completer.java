@@ -1,10 +1,12 @@
 // Stands in for androidx.concurrent.futures.CallbackToFutureAdapter.Completer: completes its SafeFuture.
 package futures;
 
+import androidx.concurrent.futures.ResolvableFuture;
+
 public final class Completer {
     public Object tag;
     public SafeFuture future;
-    public SettableResult cancellation;
+    public ResolvableFuture<Void> cancellation;
 
     public boolean set(Object value) {
         return future != null && future.delegate.set(value);

@@ -1,6 +1,8 @@
 // Stands in for androidx.concurrent.futures.CallbackToFutureAdapter.SafeFuture: the ListenableFuture a Completer completes.
 package futures;
 
+import androidx.concurrent.futures.ResolvableFuture;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
@@ -10,7 +12,7 @@ import java.util.concurrent.TimeoutException;
 
 public final class SafeFuture implements ListenableFuture<Object> {
     public final Completer completer;
-    public final SettableResult delegate = new SettableResult();
+    public final ResolvableFuture<Object> delegate = ResolvableFuture.create();
 
     public SafeFuture(Completer completer) {
         this.completer = completer;

@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.concurrent.futures.ResolvableFuture;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.ads.nativead.AdPlacement;
@@ -51,7 +52,6 @@ import functions.TwoArgFunction;
 
 import futures.Completer;
 import futures.SafeFuture;
-import futures.SettableResult;
 
 import helpers.Helpers;
 
@@ -302,7 +302,7 @@ public abstract class AppUtils {
 
     public static SafeFuture toListenableFuture(DeferredValue deferred) {
         Completer completer = new Completer();
-        completer.cancellation = new SettableResult();
+        completer.cancellation = ResolvableFuture.create();
         SafeFuture future = new SafeFuture(completer);
         completer.future = future;
         // The tag is a class during registration and becomes a descriptive string only once

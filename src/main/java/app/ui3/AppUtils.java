@@ -19,6 +19,7 @@ import android.widget.Toast;
 
 import androidx.concurrent.futures.ResolvableFuture;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.navigation.NavType;
 
 import app.ads.nativead.AdPlacement;
 import app.ads.nativead.AdSize2;
@@ -74,7 +75,6 @@ import jobs.JobStates;
 
 import mapping.PeriodMapper;
 
-import navargs.ArgumentType;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -329,7 +329,7 @@ public abstract class AppUtils {
         view.setVisibility(0);
     }
 
-    public static ArgumentType resolveTypeOrThrow(TypedValue typedValue, ArgumentType current, ArgumentType inferred, String str, String str2) throws XmlPullParserException {
+    public static NavType resolveTypeOrThrow(TypedValue typedValue, NavType current, NavType inferred, String str, String str2) throws XmlPullParserException {
         if (current != null && current != inferred) {
             // Both types given and different is a conflict. Otherwise the given type wins, or the
             // inferred one when none was given.

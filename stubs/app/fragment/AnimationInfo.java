@@ -1,7 +1,7 @@
-// Stands in for the fragment library's DefaultSpecialEffectsController.AnimationInfo; see app.host.CompletableInfo.
+// Stands in for the fragment library's DefaultSpecialEffectsController.AnimationInfo; see SpecialEffectsInfo.
 package app.fragment;
 
-public class AnimationInfo extends app.host.CompletableInfo {
+public class AnimationInfo extends SpecialEffectsInfo {
     public AnimationInfo(Runnable onComplete) {
         super(onComplete);
     }

@@ -11,8 +11,6 @@ import com.google.android.material.card.MaterialCardView;
 import app.ads.nativead.AdSize2;
 import app.ads.nativead.NativeAdViewFactory;
 
-import app.host.CompletableInfo;
-
 import app.fragment.AnimationInfo;
 import app.fragment.EffectsController;
 import app.fragment.Operation;
@@ -48,7 +46,7 @@ public final class NativeAdLoadCallback implements NativeAd.OnNativeAdLoadedList
         // completed, so the view is released first.
         EffectsController effectsController = (EffectsController) this.host;
         NullChecks.checkNotNullParameter(effectsController, "this$0");
-        CompletableInfo animationInfo = (AnimationInfo) this.spec;
+        AnimationInfo animationInfo = (AnimationInfo) this.spec;
         NullChecks.checkNotNullParameter(animationInfo, "$animationInfo");
         Operation operation = (Operation) this.target;
         NullChecks.checkNotNullParameter(operation, "$operation");

@@ -1,10 +1,10 @@
 // Stands in for the fragment library's SpecialEffectsInfo: complete() tells its operation that the effect is over.
-package app.host;
+package app.fragment;
 
-public class CompletableInfo {
+public class SpecialEffectsInfo {
     private Runnable onComplete;
 
-    public CompletableInfo(Runnable onComplete) {
+    public SpecialEffectsInfo(Runnable onComplete) {
         this.onComplete = onComplete;
     }
 

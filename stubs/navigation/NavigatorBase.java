@@ -3,12 +3,14 @@ package navigation;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavOptions;
+
 import navstate.ArgumentsHolder;
 
 public abstract class NavigatorBase {
     private final State state = new State();
 
-    public abstract Destination navigate(Destination destination, Bundle args, NavigationOptions options);
+    public abstract Destination navigate(Destination destination, Bundle args, NavOptions options);
 
     public State getState() {
         return state;

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.animation.AnimationUtils;
 
 import androidx.lifecycle.Observer;
+import androidx.navigation.NavOptions;
 
 import app.databinding.binders.ActivitySubscriptionsBinding;
 import app.subscriptions.ui.TabListenerAdapter;
@@ -37,7 +38,6 @@ import navigation.DestinationGraph;
 import navigation.HierarchyLambda;
 import navigation.NavOptionsDsl;
 import navigation.NavigationController;
-import navigation.NavigationOptions;
 import navigation.NavigatorBase;
 
 import navstate.ArgumentsHolder;
@@ -263,7 +263,7 @@ public final class CallbackDispatcher implements ResultCallback {
                 if(destination != null) {
                     ArgumentsHolder arguments = backStackEntry.arguments;
                     Bundle bundle = arguments.getBundle();
-                    NavigationOptions options = (NavigationOptions) arg;
+                    NavOptions options = (NavOptions) arg;
                     NavigatorBase navigator = (NavigatorBase) value;
                     Destination target = navigator.navigate(destination, bundle, options);
                     // A null from the navigator yields no entry. The same destination reuses the

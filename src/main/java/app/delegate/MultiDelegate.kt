@@ -12,6 +12,9 @@ import android.util.TypedValue
 import android.view.ContentInfo
 import android.view.View
 import android.widget.TextView
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerViewAccess
 import com.dalnolin.updatesoftware.latest.pro.ui.start.splash.ActivitySplash
@@ -55,7 +58,6 @@ import components.LazyComponent
 import contentinfo.ContentInfoBuilders
 import fontrequest.TypefaceCallback
 import fragments.FragmentCoordinator
-import fragments.FragmentNode
 import fragments.LaunchedIntentRecord
 import holder.ValueHolder
 import pending.PendingHolder
@@ -70,8 +72,6 @@ import recycler.ItemLayout
 import recycler.ItemLayoutParams
 import reports.ReportController
 import reports.ReportSender
-import results.ResultListener
-import results.ResultRecord
 import sheet.EdgeToEdgeCallback
 import sheet.SheetDialog
 import streamguard.GuardedCollector
@@ -89,7 +89,7 @@ import widgets.WidgetCallback
 class MultiDelegate :
     Flow<Any?>, ComponentSupplier, BoundsCallback, SuccessContinuation<Any?, Void?>, OnSuccessListener<Any?>,
     ContentPayloadBuilder, InsetsListener, zzftq, zzapy, TypefaceCallback, zzgcu<Any?>,
-    WidgetCallback, ResultListener {
+    WidgetCallback, ActivityResultCallback<ActivityResult> {
 
     companion object {
         @Volatile
@@ -396,8 +396,7 @@ class MultiDelegate :
         if (x.updateTypeface(typeface)) x.notifyChanged(false)
     }
 
-    override fun onIntentSenderResult(o: Any?) {
-        val a = o as ResultRecord
+    override fun onActivityResult(result: ActivityResult) {
         val x = target as FragmentCoordinator
         // pollFirst removes the oldest launch record, so results are matched to launches in order.
         // If the queue is empty, the result is only logged.
@@ -406,13 +405,13 @@ class MultiDelegate :
         else {
             val store = x.fragmentStore
             val str: String = d.who
-            val r: FragmentNode? = store.findByWho(str)
+            val r: Fragment? = store.findByWho(str)
             // A result for an unknown fragment is logged and dropped.
             if (r == null)
                 Log.w(
                     "FragmentManager", "Intent Sender result delivered for unknown Fragment $str"
                 )
-            else r.onActivityResult(d.requestCode, a.resultCode, a.data)
+            else r.onActivityResult(d.requestCode, result.resultCode, result.data)
         }
     }
 

@@ -3,6 +3,8 @@ package app.onboarding;
 import android.content.SharedPreferences;
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.dalnolin.updatesoftware.latest.pro.ui.start.flow.FragmentStartConsent;
 
 public final class StartConsentClickListener implements View.OnClickListener {
@@ -27,12 +29,12 @@ public final class StartConsentClickListener implements View.OnClickListener {
                     // commit is synchronous, so the flag is stored before destinationId is passed
                     // on.
                     editor.commit();
-                    value.destination.g(value.destinationId);
+                    value.destination.setValue(value.destinationId);
                     return;
                 }
             default:
                 // Navigates this fragment's controller to 2131296329 with no arguments.
-                listeners.ActivityUsageClickListener.findNavController(consent).navigate(2131296329, null);
+                NavHostFragment.findNavController(consent).navigate(2131296329, null);
                 return;
         }
     }

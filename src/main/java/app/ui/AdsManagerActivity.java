@@ -34,7 +34,10 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import dialog.LoadingDialog;
 
 import kotlin.Pair;
-import t0.w_2;
+import handlers.ResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.navigation.NavController;
 
 /**
  * Shows banner, native and interstitial ads only when the placement's config flag is on and the
@@ -47,7 +50,7 @@ public abstract class AdsManagerActivity extends InjectableActivity {
     public boolean paused;
     public boolean resumeActionPending;
     public boolean finishRequested;
-    public w_2 resultCallback;
+    public NavController navController;
     public Intent pendingIntent;
     public Pair pendingResult;
 
@@ -63,14 +66,12 @@ public abstract class AdsManagerActivity extends InjectableActivity {
     public final FullScreenAdCallback fullScreenCallback = new FullScreenAdCallback(this, 0);
 
     public AdsManagerActivity() {
-        final int contractIndex = 2;
-        final f.g_2 launcher = new f.g_2(registerForActivityResult(new g.a_2(contractIndex), new A5.p_2(16)));
-        this.resultLauncher = launcher;
+        this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback<>(16));
     }
 
-    public final f.g_2 resultLauncher;
+    public final ActivityResultLauncher<Intent> resultLauncher;
 
-    public f.g_2 getResultLauncher() {
+    public ActivityResultLauncher<Intent> getResultLauncher() {
         return this.resultLauncher;
     }
 
@@ -84,12 +85,12 @@ public abstract class AdsManagerActivity extends InjectableActivity {
                 return;
             }
             if (this.pendingIntent != null) {
-                f.g_2 launcher = getResultLauncher();
+                ActivityResultLauncher<Intent> launcher = getResultLauncher();
                 Intent intent = this.pendingIntent;
-                launcher.H(intent);
+                launcher.launch(intent);
                 return;
             }
-            if (this.resultCallback == null) return;
+            if (this.navController == null) return;
             Pair item = this.pendingResult;
             if (item == null) return;
             Object destination = item.getFirst();
@@ -98,10 +99,10 @@ public abstract class AdsManagerActivity extends InjectableActivity {
             // The destination must be a Number. Any other type throws ClassCastException, which
             // the catch below reports and logs instead of rethrowing.
             if (extras == null) {
-                resultCallback.a(((Number) destination).intValue(), (Bundle) null);
+                navController.navigate(((Number) destination).intValue(), (Bundle) null);
                 return;
             }
-            resultCallback.a(((Number) destination).intValue(), (Bundle) extras);
+            navController.navigate(((Number) destination).intValue(), (Bundle) extras);
             return;
         } catch (Exception e) {
             V1_2.e().recordException(e);

@@ -12,7 +12,6 @@ import android.os.Build
 import android.os.Process
 import android.provider.Settings
 import android.view.View
-import androidx.lifecycle.E_2
 import app.di.AppOpenAdManager
 import app.uninstall.ui.AppModel
 import com.dalnolin.updatesoftware.latest.pro.R
@@ -24,9 +23,9 @@ import com.google.android.gms.internal.measurement.V1_2
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import compat.AppOpsCompat
+import app.data.support.CallbackDispatcher
 import extensions.hide
 import extensions.show
-import app.data.support.CallbackDispatcher
 
 /**
  * One handler whose behaviour is chosen by kind. The type of value depends on kind: 0 takes a view
@@ -150,11 +149,11 @@ class HomeActionHandler(
                             )
                         }
 
-                        launcher.H(intent)
+                        launcher.launch(intent)
 
                     } catch (e: ActivityNotFoundException) {
 
-                        launcher.H(
+                        launcher.launch(
                             Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS)
                         )
                     }
@@ -235,11 +234,7 @@ class HomeActionHandler(
 
                     // the current value of the state, or null while it is unset
                     val state =
-                        activity.getViewModel().scanState.e
-                            .let {
-
-                                (if (it !== E_2.k) it else null) as Int?
-                            }
+                        activity.getViewModel().scanState.value as Int?
 
                     // States other than 2 and 3, including unset, leave the texts as they were.
                     // For example, with 5 items in state 2 both strings receive "5".
@@ -280,7 +275,7 @@ class HomeActionHandler(
                 if (value as Boolean) {
 
                     // Runs only when value is true.
-                    home.permissionLauncher.H(
+                    home.permissionLauncher.launch(
                         Manifest.permission.POST_NOTIFICATIONS
                     )
                 }
@@ -309,7 +304,7 @@ class HomeActionHandler(
 
                     AppOpenAdManager.isShowingAd = true
 
-                    settingsLauncher.H(intent)
+                    settingsLauncher.launch(intent)
                 }
             }
 

@@ -3,7 +3,6 @@ package app.ui;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.Z_2;
 
 import app.ads.nativead.NativeAdLoader;
 import app.di.AppComponent;
@@ -38,7 +37,7 @@ public abstract class InjectableActivity extends EdgeToEdgeActivity implements G
 
     // Wraps the default factory with the injected view-model factory.
     @Override
-    public final Z_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory vmFactory = super.getDefaultViewModelProviderFactory();
         InternalFactoryFactory factoryParts = ((AppComponent) EntryPoints.get(this, ComponentEntryPoint.class)).getHiltInternalFactoryFactory();
         // Throws NullPointerException if the default factory is null.

@@ -1,16 +1,16 @@
 package app.ui;
 
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.ui3.SingleLiveEvent;
 import app.update.UpdateRepository;
 
-public final class RepoUpdatesViewModel extends X_2 {
+public final class RepoUpdatesViewModel extends ViewModel {
 
-    public final E_2 items;
-    public final E_2 scanState;
-    public final E_2 status;
+    public final MutableLiveData items;
+    public final MutableLiveData scanState;
+    public final MutableLiveData status;
     public final SingleLiveEvent events = new SingleLiveEvent();
 
     /**

@@ -17,7 +17,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.concurrent.futures.ResolvableFuture;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.navigation.NavType;
 
 import app.ads.nativead.AdPlacement;
 import app.ads.nativead.AdSize2;
@@ -54,7 +56,6 @@ import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import futures.Completer;
 import futures.SafeFuture;
-import futures.SettableResult;
 
 import helpers.Helpers;
 
@@ -75,7 +76,6 @@ import java.util.Set;
 
 import mapping.PeriodMapper;
 
-import navargs.ArgumentType;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -303,7 +303,7 @@ public abstract class AppUtils {
 
     public static SafeFuture toListenableFuture(Deferred deferred) {
         Completer completer = new Completer();
-        completer.cancellation = new SettableResult();
+        completer.cancellation = ResolvableFuture.create();
         SafeFuture future = new SafeFuture(completer);
         completer.future = future;
         // The tag is a class during registration and becomes a descriptive string only once
@@ -330,7 +330,7 @@ public abstract class AppUtils {
         view.setVisibility(0);
     }
 
-    public static ArgumentType resolveTypeOrThrow(TypedValue typedValue, ArgumentType current, ArgumentType inferred, String str, String str2) throws XmlPullParserException {
+    public static NavType resolveTypeOrThrow(TypedValue typedValue, NavType current, NavType inferred, String str, String str2) throws XmlPullParserException {
         if (current != null && current != inferred) {
             // Both types given and different is a conflict. Otherwise the given type wins, or the
             // inferred one when none was given.

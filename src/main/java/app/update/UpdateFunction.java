@@ -16,7 +16,7 @@ import com.dalnolin.updatesoftware.latest.pro.R;
 import com.dalnolin.updatesoftware.latest.pro.data.service.UpdateService;
 import com.dalnolin.updatesoftware.latest.pro.ui.main.deviceinfo.fragments.FragmentButtons;
 
-import content.PermissionUtils;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,7 +61,7 @@ public final class UpdateFunction implements Function2 {
                 PendingIntent pendingIntent = (PendingIntent) value;
                 // Nothing is posted unless POST_NOTIFICATIONS is granted, which the platform
                 // reports as 0.
-                if (PermissionUtils.checkSelfPermission(updateService, "android.permission.POST_NOTIFICATIONS") == 0) {
+                if (ContextCompat.checkSelfPermission(updateService, "android.permission.POST_NOTIFICATIONS") == 0) {
                     NotificationBuilder builder = updateService.notificationBuilder;
                     if (builder == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("notificationBuilder");
@@ -120,49 +120,49 @@ public final class UpdateFunction implements Function2 {
                         buttonFragment.getViewModel().setTitleId(2131952123);
                         TitleViewModel viewModel = buttonFragment.getViewModel();
                         Pair infoItem = new Pair(R.id.element_amlogic, bundle2);
-                        viewModel.signal.g(infoItem);
+                        viewModel.signal.setValue(infoItem);
                         break;
                     case 1:
                         buttonFragment.getViewModel().setTitleId(2131952128);
                         TitleViewModel viewModel2 = buttonFragment.getViewModel();
                         Pair infoItem2 = new Pair(R.id.element_mediatek, bundle2);
-                        viewModel2.signal.g(infoItem2);
+                        viewModel2.signal.setValue(infoItem2);
                         break;
                     case 2:
                         buttonFragment.getViewModel().setTitleId(2131952122);
                         TitleViewModel viewModel3 = buttonFragment.getViewModel();
                         Pair infoItem3 = new Pair(R.id.element_allwinner, bundle2);
-                        viewModel3.signal.g(infoItem3);
+                        viewModel3.signal.setValue(infoItem3);
                         break;
                     case 3:
                         buttonFragment.getViewModel().setTitleId(2131952127);
                         TitleViewModel viewModel4 = buttonFragment.getViewModel();
                         Pair infoItem4 = new Pair(R.id.element_mstar, bundle2);
-                        viewModel4.signal.g(infoItem4);
+                        viewModel4.signal.setValue(infoItem4);
                         break;
                     case 4:
                         buttonFragment.getViewModel().setTitleId(2131952124);
                         TitleViewModel viewModel5 = buttonFragment.getViewModel();
                         Pair infoItem5 = new Pair(R.id.element_broadcom, bundle2);
-                        viewModel5.signal.g(infoItem5);
+                        viewModel5.signal.setValue(infoItem5);
                         break;
                     case 5:
                         buttonFragment.getViewModel().setTitleId(2131952126);
                         TitleViewModel viewModel6 = buttonFragment.getViewModel();
                         Pair infoItem6 = new Pair(R.id.element_marvell, bundle2);
-                        viewModel6.signal.g(infoItem6);
+                        viewModel6.signal.setValue(infoItem6);
                         break;
                     case 6:
                         buttonFragment.getViewModel().setTitleId(2131952121);
                         TitleViewModel viewModel7 = buttonFragment.getViewModel();
                         Pair infoItem7 = new Pair(R.id.element_qualcomm, bundle2);
-                        viewModel7.signal.g(infoItem7);
+                        viewModel7.signal.setValue(infoItem7);
                         break;
                     case 7:
                         buttonFragment.getViewModel().setTitleId(2131952125);
                         TitleViewModel viewModel8 = buttonFragment.getViewModel();
                         Pair infoItem8 = new Pair(R.id.element_rockchip, bundle2);
-                        viewModel8.signal.g(infoItem8);
+                        viewModel8.signal.setValue(infoItem8);
                         break;
                 }
                 return Unit.INSTANCE;

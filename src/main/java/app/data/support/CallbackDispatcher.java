@@ -1,6 +1,5 @@
 package app.data.support;
 
-import app.invalidation.IndexedLambda;
 
 import kotlin.Unit;
 
@@ -9,6 +8,7 @@ import android.os.Bundle;
 import android.view.animation.AnimationUtils;
 
 import androidx.lifecycle.Observer;
+import androidx.navigation.NavOptions;
 
 import app.databinding.binders.ActivitySubscriptionsBinding;
 import app.subscriptions.ui.TabListenerAdapter;
@@ -36,9 +36,9 @@ import navigation.AnimOptions;
 import navigation.BackStackEntry;
 import navigation.Destination;
 import navigation.DestinationGraph;
+import navigation.HierarchyLambda;
 import navigation.NavOptionsDsl;
 import navigation.NavigationController;
-import navigation.NavigationOptions;
 import navigation.NavigatorBase;
 
 import navstate.ArgumentsHolder;
@@ -228,7 +228,7 @@ public final class CallbackDispatcher implements Function1 {
                 // the animation settings.
                 if (destination instanceof DestinationGraph) {
                     // Leave the options untouched when the current destination's parent is in this graph's hierarchy
-                    Iterator hierarchy = SequencesKt.generateSequence(destination, new IndexedLambda(8)).iterator();
+                    Iterator hierarchy = SequencesKt.generateSequence(destination, new HierarchyLambda(8)).iterator();
                     while (hierarchy.hasNext()) {
                         Destination it = (Destination) hierarchy.next();
                         Destination current = ((NavigationController) arg).state.getCurrentDestination();
@@ -238,7 +238,7 @@ public final class CallbackDispatcher implements Function1 {
                     }
 
                     // Otherwise pop up to the last graph of the controller's hierarchy, inclusive
-                    Iterator graphs = SequencesKt.generateSequence(((NavigationController) arg).state.getGraph(), new IndexedLambda(9)).iterator();
+                    Iterator graphs = SequencesKt.generateSequence(((NavigationController) arg).state.getGraph(), new HierarchyLambda(9)).iterator();
                     // An empty sequence throws here instead of leaving popUpToId unset.
                     if (!graphs.hasNext()) {
                         throw new NoSuchElementException("Sequence is empty.");
@@ -264,7 +264,7 @@ public final class CallbackDispatcher implements Function1 {
                 if(destination != null) {
                     ArgumentsHolder arguments = backStackEntry.arguments;
                     Bundle bundle = arguments.getBundle();
-                    NavigationOptions options = (NavigationOptions) arg;
+                    NavOptions options = (NavOptions) arg;
                     NavigatorBase navigator = (NavigatorBase) value;
                     Destination target = navigator.navigate(destination, bundle, options);
                     // A null from the navigator yields no entry. The same destination reuses the

@@ -12,8 +12,8 @@ import app.update.UpdateBillingManager;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
@@ -24,9 +24,9 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class SubscriptionsViewModel extends ViewModel {
     public final UpdateBillingManager billingService;
-    public final E_2 mutableStates = new E_2();
-    public final E_2 plans;
-    public final E_2 subscriptionState;
+    public final MutableLiveData mutableStates = new MutableLiveData();
+    public final MutableLiveData plans;
+    public final MutableLiveData subscriptionState;
     public List productList;
     public Object activePlans;
 
@@ -104,7 +104,7 @@ public final class SubscriptionsViewModel extends ViewModel {
         this.productList = emptyList;
         this.activePlans = emptyList;
         // The fetch starts before activePlans is replaced, so until then it is the empty list.
-        BuildersKt.launch(Q_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchSubscriptionsCoroutine(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchSubscriptionsCoroutine(this, null));
         this.activePlans = inAppBillingService.cachedValue;
     }
 }

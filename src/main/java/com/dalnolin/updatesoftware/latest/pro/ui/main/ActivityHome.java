@@ -1,6 +1,5 @@
 package com.dalnolin.updatesoftware.latest.pro.ui.main;
 
-import A5.p_2;
 
 import app.ads.nativead.NativeAdLoader;
 import app.ads.nativead.AdPlacement;
@@ -43,10 +42,13 @@ import android.widget.ImageButton;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.E_2;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -67,9 +69,8 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import f.g_2;
+import handlers.ResultCallback;
 
-import g.a_2;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
@@ -88,10 +89,10 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
     public ItemAdapter itemAdapter;
     public PromptDialog dialog;
     public boolean injected = false;
-    public final D1.i_2 viewModelDelegate;
-    public final g_2 updateLauncher;
-    public final g_2 settingsLauncher;
-    public final g_2 permissionLauncher;
+    public final ViewModelLazy viewModelDelegate;
+    public final ActivityResultLauncher<Intent> updateLauncher;
+    public final ActivityResultLauncher<Intent> settingsLauncher;
+    public final ActivityResultLauncher<String> permissionLauncher;
     public ActivityHomeBinding binding;
     public AppUpdateManager appUpdateManager;
 
@@ -102,7 +103,7 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
     public ActivityHome() {
         // The three producers are built with codes 1, 0 and 2; getViewModel() reads through this
         // delegate on every call.
-        this.viewModelDelegate = new D1.i_2(
+        this.viewModelDelegate = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(RepoUpdatesViewModel.class),
                 new ViewModelProducer(this, 1),
                 new ViewModelProducer(this, 0),
@@ -110,9 +111,9 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
         );
         // Created in the constructor, before onCreate, so permissionLauncher already exists when
         // onCreate uses it.
-        this.updateLauncher = new g_2(registerForActivityResult(new a_2(2), new HomeEventHandler(this, 0)));
-        this.settingsLauncher = new g_2(registerForActivityResult(new a_2(2), new HomeEventHandler(this, 1)));
-        this.permissionLauncher = new g_2(registerForActivityResult(new a_2(1), new p_2(15)));
+        this.updateLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HomeEventHandler(this, 0));
+        this.settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HomeEventHandler(this, 1));
+        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultCallback<>(15));
         addOnContextAvailableListener(new NavigationListener(this, 0));
     }
 
@@ -150,9 +151,8 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
                 (dialog = new PromptDialog(this, new HomeActionHandler(this, 7))).show();
                 return;
             }
-            final Object value = this.getViewModel().scanState.e;
-            // A value equal to E_2.k counts as no scan state, the same as null.
-            final Integer state = (value == E_2.k) ? null : (Integer) value;
+            // No value set yet counts as no scan state, the same as null.
+            final Integer state = (Integer) this.getViewModel().scanState.getValue();
             // Start a scan unless one is already running.
             if (state == null) {
                 ServiceLauncher.start(this, "com.dalnolin.SCAN");
@@ -353,7 +353,7 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
                                                                                                         }
                                                                                                         this.loadNativeAdWithData(AdPlacement.NATIVE_MAIN, AdPlacement.TYPE_AD_NATIVE_MAIN, this.binding.nativeAdCard,
                                                                                                                 2131952010);
-                                                                                                        this.getViewModel().events.d(this, new ObserverAdapter(new HomeActionHandler(this, 0), 0));
+                                                                                                        this.getViewModel().events.observe(this, new ObserverAdapter(new HomeActionHandler(this, 0), 0));
                                                                                                         Animation animation = AnimationUtils.loadAnimation((Context) this, R.anim.button_pulse_anim);
                                                                                                         View checkUpdate = this.binding.checkUpdateButton;
                                                                                                         // The animation starts on the check-update button
@@ -379,14 +379,14 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
                                                                                                         // Three more view-model streams observed with this
                                                                                                         // activity as first argument, handler codes 3, 4 and
                                                                                                         // 5.
-                                                                                                        this.getViewModel().scanState.d(this, new ObserverAdapter(new HomeActionHandler(this, 3), 0));
-                                                                                                        this.getViewModel().items.d(this, new ObserverAdapter(new HomeActionHandler(this, 4), 0));
-                                                                                                        this.getViewModel().status.d(this, new ObserverAdapter(new HomeActionHandler(this, 5), 0));
+                                                                                                        this.getViewModel().scanState.observe(this, new ObserverAdapter(new HomeActionHandler(this, 3), 0));
+                                                                                                        this.getViewModel().items.observe(this, new ObserverAdapter(new HomeActionHandler(this, 4), 0));
+                                                                                                        this.getViewModel().status.observe(this, new ObserverAdapter(new HomeActionHandler(this, 5), 0));
                                                                                                         // POST_NOTIFICATIONS is a runtime permission only
                                                                                                         // from API 33, so older versions skip the request
                                                                                                         // entirely.
                                                                                                         if (Build.VERSION.SDK_INT >= 33) {
-                                                                                                            if (Build.VERSION.SDK_INT >= 33 && G.b_2.a(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+                                                                                                            if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
                                                                                                                 boolean shouldProvideRationale = false;
                                                                                                                 if (Build.VERSION.SDK_INT >= 33 || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.POST_NOTIFICATIONS")) {
                                                                                                                     if (Build.VERSION.SDK_INT >= 32) {
@@ -410,7 +410,7 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
                                                                                                                     V1_2.t(this, this.getString(2131952132), this.getString(2131951804), this.getString(2131951735),
                                                                                                                             new HomeActionHandler(this, 6)).show();
                                                                                                                 } else {
-                                                                                                                    this.permissionLauncher.H("android.permission.POST_NOTIFICATIONS");
+                                                                                                                    this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                                                                                                                 }
                                                                                                             }
                                                                                                         }

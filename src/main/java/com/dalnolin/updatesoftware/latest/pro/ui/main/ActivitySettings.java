@@ -22,7 +22,6 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.Z_2;
 import java.util.Map;
 import managers.ComponentManager;
 import managers.EntryPoints;
@@ -77,7 +76,7 @@ public final class ActivitySettings extends EdgeToEdgeActivity implements Genera
    }
 
    @Override
-   public final Z_2 getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // The superclass's default factory is wrapped, not replaced. It is combined with the store
       // and provider from the activity component's InternalFactoryFactory.
       ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();

@@ -1,6 +1,6 @@
 package com.dalnolin.updatesoftware.latest.pro.ui.main.appmanager;
 
-import results.ActivityResultFallback;
+import handlers.ResultCallback;
 import callbacks.ActivityResultHandler;
 
 import layouts.ActivityAppDetailBinding;
@@ -11,6 +11,7 @@ import app.ads.nativead.AdPlacement;
 
 import viewbinding.ViewBindings;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,9 +26,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import f.g_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import g.a_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import environment.AppEnvironment;
 
@@ -53,8 +54,8 @@ public final class ActivityAppDetail extends AdsManagerActivity {
    /**
     * Both launchers are field initializers, so they already exist before onCreate runs.
     */
-   public final g_2 resultLauncher2 = m(new a_2(2), new ActivityResultHandler(this, 12));
-   public final g_2 settingsLauncher = m(new a_2(2), new ActivityResultFallback(19));
+   public final ActivityResultLauncher<Intent> resultLauncher2 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 12));
+   public final ActivityResultLauncher<Intent> settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback<>(19));
 
    static {
       NO_FLAGS = 0;

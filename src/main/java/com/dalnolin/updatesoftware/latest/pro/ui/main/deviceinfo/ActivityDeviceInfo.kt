@@ -37,7 +37,7 @@ class ActivityDeviceInfo : AdsManagerActivity() {
         val navFragment = supportFragmentManager
             .findFragmentById(R.id.mainLayout) as NavHostFragment
         // R.id.mainLayout must hold a NavHostFragment, or the cast above throws.
-        resultCallback = a.a_2.i(navFragment)
+        navController = NavHostFragment.findNavController(navFragment)
 
         // Back button listener
         binding.toolbar.setNavigationOnClickListener(
@@ -45,7 +45,7 @@ class ActivityDeviceInfo : AdsManagerActivity() {
         )
 
         //  jab viewModel.signal  update hoga tab yeh chalega
-        viewModel.signal.d(this, ObserverAdapter(SwitchFunction(this, 3), 3))
+        viewModel.signal.observe(this, ObserverAdapter(SwitchFunction(this, 3), 3))
 
     }
 }

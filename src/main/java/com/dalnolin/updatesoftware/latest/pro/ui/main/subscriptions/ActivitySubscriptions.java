@@ -1,6 +1,6 @@
 package com.dalnolin.updatesoftware.latest.pro.ui.main.subscriptions;
 
-import lazy.ViewModelDelegate;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.di.AppComponent;
 
@@ -40,11 +40,11 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.Z_2;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.main.ActivityHome;
 import com.google.android.material.button.MaterialButton;
@@ -55,8 +55,6 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.Map;
 import java.util.Objects;
-
-import tracking.InvalidationTracker;
 
 import app.ui2.EdgeToEdgeActivity;
 
@@ -75,12 +73,12 @@ implements GeneratedComponentManager {
     public volatile ComponentManager componentManager;
     public boolean injected = false;
     public SavedStateHandleHolder viewModelComponent;
-    public final ViewModelDelegate viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     public ActivitySubscriptions() {
         this.addOnContextAvailableListener(new NavigationListener(this, 5));
         SubscriptionsSupplier defaultSupplier = new SubscriptionsSupplier(this, 0);
-        this.viewModelDelegate = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(SubscriptionsViewModel.class), new SubscriptionsSupplier(this, 1), defaultSupplier, new SubscriptionsSupplier(this, 2));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SubscriptionsViewModel.class), new SubscriptionsSupplier(this, 1), defaultSupplier, new SubscriptionsSupplier(this, 2));
     }
 
     public final void injectOnCreate(Bundle bundle) {
@@ -103,7 +101,7 @@ implements GeneratedComponentManager {
     }
 
     @Override
-    public final Z_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         InternalFactoryFactory factoryParts = ((AppComponent) EntryPoints.get(this, ComponentEntryPoint.class)).getHiltInternalFactoryFactory();
         // Fails fast if the superclass supplies no default factory, before it is wrapped with the
@@ -135,7 +133,7 @@ implements GeneratedComponentManager {
         // Must run first: it performs super.onCreate and attaches the component delegate before
         // any view or view model work below.
         this.injectOnCreate(bundle);
-        InvalidationTracker.apply(this);
+        EdgeToEdge.enable(this);
         // Inflated without a parent; the root is attached later through setContentView.
         View view = this.getLayoutInflater().inflate(2131492905, null, false);
         int missingId;
@@ -243,9 +241,9 @@ implements GeneratedComponentManager {
             }
             // Observers are attached only after the binding exists, because the dispatcher writes
             // into the binding it is given.
-            E_2 plans = this.getViewModel().plans;
+            MutableLiveData plans = this.getViewModel().plans;
             CallbackDispatcher dispatcher = new CallbackDispatcher(activitySubscriptionsBinding, 2, this);
-            plans.d(this, new DispatchObserver(dispatcher, 1));
+            plans.observe(this, new DispatchObserver(dispatcher, 1));
             SubscriptionsClickListener headerListener = new SubscriptionsClickListener(this, 0);
             activitySubscriptionsBinding.headerImage.setOnClickListener(headerListener);
             DispatchClickListener selectListener = new DispatchClickListener(this, 3, activitySubscriptionsBinding);
@@ -256,9 +254,9 @@ implements GeneratedComponentManager {
             activitySubscriptionsBinding.secondaryButton.setOnClickListener(secondaryListener);
             SubscriptionsClickListener actionListener = new SubscriptionsClickListener(this, 3);
             activitySubscriptionsBinding.actionButton.setOnClickListener(actionListener);
-            E_2 subscriptionState = this.getViewModel().subscriptionState;
+            MutableLiveData subscriptionState = this.getViewModel().subscriptionState;
             SubscriptionStateHandler stateHandler = new SubscriptionStateHandler(this, 0);
-            subscriptionState.d(this, new DispatchObserver(stateHandler, 1));
+            subscriptionState.observe(this, new DispatchObserver(stateHandler, 1));
             // Set last, so onBackPressed throws if called before onCreate has finished.
             this.backIntent = new Intent(this, ActivityHome.class);
             return;

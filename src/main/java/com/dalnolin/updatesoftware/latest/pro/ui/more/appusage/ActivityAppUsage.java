@@ -8,7 +8,7 @@ import bindings.ActivityAppUsageBinding;
 
 import callbacks.ActivityResultHandler;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -75,7 +75,7 @@ public final class ActivityAppUsage extends AdsManagerActivity {
      * activity is started.
      */
     public ActivityAppUsage() {
-        registerForActivityResult(new ResultContract(2), new ActivityResultHandler(this, 19));
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 19));
     }
 
     /**
@@ -227,7 +227,7 @@ public final class ActivityAppUsage extends AdsManagerActivity {
                                             SwitchFunction function = new SwitchFunction(this, 7);
                                             ObserverAdapter observer = new ObserverAdapter(function, 1);
 
-                                            adapter2.usageList.d(this, observer);
+                                            adapter2.usageList.observe(this, observer);
                                             return;
                                         }
                                     }

@@ -8,7 +8,8 @@ import app.databinding.binders.HomeScreenBinding;
 
 import callbacks.ActivityResultHandler;
 
-import contracts.ResultContract;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 
 
@@ -31,8 +32,9 @@ import app.uninstall.ui.UninstallClickListener;
 
 import app.ui3.AppUtils;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
@@ -60,8 +62,8 @@ public final class ActivityAppUnInstaller extends AdsManagerActivity {
      * Registered during construction, before the activity starts. getResultLauncher hands out this
      * same instance.
      */
-    public final f.g_2 resultLauncher4 =
-            new f.g_2(registerForActivityResult(new ResultContract(2), new ActivityResultHandler(this, 20)));
+    public final ActivityResultLauncher<Intent> resultLauncher4 =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 20));
 
     @Override
     public final void onCreate(Bundle savedInstance) {
@@ -146,19 +148,19 @@ public final class ActivityAppUnInstaller extends AdsManagerActivity {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
         }
         // observe the adapter's selection
-        E_2 selection = adapter2.selection;
+        MutableLiveData selection = adapter2.selection;
 
         SwitchFunction function = new SwitchFunction(this, 9);
 
         // Registered last, once the adapter and its selection exist.
-        selection.d(this, new ObserverAdapter(function, 2));
+        selection.observe(this, new ObserverAdapter(function, 2));
     }
 
     /**
      * Returns the result launcher of this screen.
      */
     @Override
-    public final f.g_2 getResultLauncher() {
+    public final ActivityResultLauncher<Intent> getResultLauncher() {
         return this.resultLauncher4;
     }
 

@@ -1,6 +1,6 @@
 package com.dalnolin.updatesoftware.latest.pro.ui.start.flow;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ads.nativead.AdPlacement;
 import app.databinding.binders.FragmentLanguageSelectorBinding;
@@ -15,7 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.dalnolin.updatesoftware.latest.pro.R;
 import com.google.android.material.card.MaterialCardView;
@@ -77,7 +77,7 @@ public final class FragmentLanguage extends LanguageFragmentBase {
         // The destination coroutine is started on every view creation, not once per fragment
         // instance.
         BuildersKt.launch(
-                Q_2.f(viewModel),
+                ViewModelKt.getViewModelScope(viewModel),
                 EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,
                 new IntroDestinationCoroutine(viewModel, null)

@@ -1,6 +1,6 @@
 package com.dalnolin.updatesoftware.latest.pro.ui.start.flow;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import viewbinding.ViewBindings;
 
@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.onboarding.PrivacyPolicyClickListener;
 import app.onboarding.PrivacyPolicyFragmentSupplier;
@@ -21,7 +21,7 @@ import app.onboarding.StartViewModel;
 import com.dalnolin.updatesoftware.latest.pro.R;
 import com.google.android.material.button.MaterialButton;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import viewbinding.PrivacyPolicyBinding;
 
@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineStart;
  * The layout is given to the base constructor. Its views are looked up by id in onViewCreated, not
  * through a generated binding.
  */
-public final class FragmentPrivacyPolicy extends BaseFragment {
+public final class FragmentPrivacyPolicy extends Fragment {
 
     public final ViewModelLazy viewModelLazy;
 
@@ -74,7 +74,7 @@ public final class FragmentPrivacyPolicy extends BaseFragment {
                         // The destination coroutine starts on every view creation, before the
                         // listeners are attached.
                         BuildersKt.launch(
-                                Q_2.f(viewModel),
+                                ViewModelKt.getViewModelScope(viewModel),
                                 EmptyCoroutineContext.INSTANCE,
                                 CoroutineStart.DEFAULT,
                                 new ProDestinationCoroutine(viewModel, null)

@@ -1,6 +1,6 @@
 package com.dalnolin.updatesoftware.latest.pro.ui.start.flow;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import holders.SensorItemBinding;
 
@@ -27,12 +27,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.dalnolin.updatesoftware.latest.pro.R;
 import com.google.android.material.button.MaterialButton;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -47,7 +47,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Fragment that builds its own component lazily and exposes it through generatedComponent. Both its context
  * and its layout inflater are wrapped in Hilt's FragmentContextWrapper.
  */
-public final class FragmentStartConsent extends BaseFragment implements GeneratedComponentManager {
+public final class FragmentStartConsent extends Fragment implements GeneratedComponentManager {
 
     public final ViewModelLazy viewModelLazy;
 
@@ -100,7 +100,7 @@ public final class FragmentStartConsent extends BaseFragment implements Generate
                             // The destination coroutine is launched before the button listeners
                             // are set.
                             BuildersKt.launch(
-                                    Q_2.f(viewModel),
+                                    ViewModelKt.getViewModelScope(viewModel),
                                     EmptyCoroutineContext.INSTANCE,
                                     CoroutineStart.DEFAULT,
                                     new ProDestinationCoroutine(viewModel, null)

@@ -19,12 +19,12 @@ import com.google.android.material.progressindicator.LinearProgressIndicator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.deviceinfo.storage.loadMemoryUsage
-import app.deviceinfo.storage.loadStorageSpace
-import app.deviceinfo.storage.updateStorageProgress
 import memory.MemoryInfoReader
 import storageview.FragmentStorageBinding
 import viewbinding.ViewBindings
+import app.deviceinfo.storage.loadMemoryUsage
+import app.deviceinfo.storage.loadStorageSpace
+import app.deviceinfo.storage.updateStorageProgress
 
 class FragmentStorage : AdsFragment() {
     var binding: FragmentStorageBinding? = null
@@ -34,7 +34,7 @@ class FragmentStorage : AdsFragment() {
      */
     lateinit var memoryInfo: MemoryInfoReader
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val activityManager = i()?.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        val activityManager = context?.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         memoryInfo = MemoryInfoReader(activityManager, 17)
 
         // binding must already be set by onCreateView, since the ad card is read with !!. This

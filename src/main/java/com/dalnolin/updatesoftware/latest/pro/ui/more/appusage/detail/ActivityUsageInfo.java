@@ -10,7 +10,8 @@ import app.databinding.binders.ActivityUsageBinding;
 
 import com.dalnolin.updatesoftware.latest.pro.R;
 
-import contracts.ResultContract;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import environment.AppEnvironment;
 
@@ -18,7 +19,6 @@ import handlers.ResultCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import launchers.ResultLauncher;
 
 import usageinfo.UsageDetailLoader;
 
@@ -26,6 +26,7 @@ import usageinfo.UsageInfoClickListener;
 
 import viewbinding.ViewBindings;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -66,9 +67,9 @@ public final class ActivityUsageInfo extends AdsManagerActivity {
      * As a field initializer this registers during construction, before the activity is started,
      * as result launchers require.
      */
-    public final ResultLauncher resultLauncher3 = new ResultLauncher(registerForActivityResult(
-            new ResultContract(2),
-            new ResultCallback(3)));
+    public final ActivityResultLauncher<Intent> resultLauncher3 = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
+            new ResultCallback<>(3));
 
     @Override
     public final void onCreate(Bundle savedInstance) {

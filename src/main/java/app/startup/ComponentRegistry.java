@@ -4,8 +4,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
-import com.google.android.gms.internal.measurement.w1_2;
-
 import exceptions.InitializationException;
 
 import java.util.HashMap;
@@ -84,10 +82,10 @@ public final class ComponentRegistry {
     // Creates the component once, after its dependencies; a class met again on the current path is a cycle.
     public final Object resolve(Class componentClass, HashSet visiting) {
         Object obj;
-        boolean isEnabled = w1_2.l();
+        boolean isEnabled = androidx.tracing.Trace.isEnabled();
         try {
             if (isEnabled) {
-                w1_2.d(componentClass.getSimpleName());
+                androidx.tracing.Trace.beginSection(componentClass.getSimpleName());
             }
             // Checked before the cache, so a class still in the set is reported as a cycle even if
             // it was already created. Example: A depends on B and B on A.

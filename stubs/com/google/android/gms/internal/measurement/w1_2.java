@@ -1,8 +1,7 @@
 // Stands in for several library helpers merged under one name: t = kotlin.ResultKt.throwOnFailure,
-// g = Hilt EntryPoints.get, l/d = androidx.tracing Trace.isEnabled/beginSection.
+// g = Hilt EntryPoints.get.
 package com.google.android.gms.internal.measurement;
 
-import androidx.tracing.Trace;
 import java.lang.reflect.InvocationTargetException;
 import kotlin.ResultKt;
 
@@ -12,14 +11,6 @@ public final class w1_2 {
 
     public static void t(Object result) {
         ResultKt.throwOnFailure(result);
-    }
-
-    public static boolean l() {
-        return Trace.isEnabled();
-    }
-
-    public static void d(String sectionName) {
-        Trace.beginSection(sectionName);
     }
 
     /**

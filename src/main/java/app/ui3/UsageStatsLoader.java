@@ -114,7 +114,6 @@ public final class UsageStatsLoader extends f6.g_2 implements p_2 {
                     } catch (PackageManager.NameNotFoundException unused) {
                         Resources resources = context.getResources();
                         Resources.Theme theme = context.getTheme();
-                        ThreadLocal threadLocal = I.l_2.a;
                         resources.getDrawable(2131689475, theme);
                     }
                     String appLabel = this.$this_UsageStatsLoader.getAppLabel(packageName);

@@ -1,6 +1,6 @@
 package R
 
-import w.b_2
+import androidx.constraintlayout.core.ArrayRow
 
 /**
  * A fixed-size pool of objects.
@@ -59,7 +59,7 @@ class c_2<T : Any>
      *
      * @param element the object to be added to the pool
      */
-    fun b(element: b_2) {
+    fun b(element: ArrayRow) {
         val count = b
         // When the pool is full the element is dropped silently, and the caller is not told.
         if (count < a.size) {

@@ -12,6 +12,8 @@ import android.util.TypedValue
 import android.view.ContentInfo
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerViewAccess
 import com.dalnolin.updatesoftware.latest.pro.ui.start.splash.ActivitySplash
@@ -80,8 +82,6 @@ import transforms.DefaultSettingsTransform
 import transforms.VersionedSettingsTransform
 import viewcompat.ContentPayload
 import viewcompat.ContentPayloadBuilder
-import viewcompat.InsetsListener
-import viewcompat.InsetsSnapshot
 import widgets.WidgetCallback
 
 /**
@@ -89,7 +89,7 @@ import widgets.WidgetCallback
  */
 class MultiDelegate :
     StreamSource, InstanceProvider, BoundsCallback, SuccessMapper, SuccessListener,
-    ContentPayloadBuilder, InsetsListener, zzftq, zzapy, TypefaceCallback, zzgcu<Any?>,
+    ContentPayloadBuilder, OnApplyWindowInsetsListener, zzftq, zzapy, TypefaceCallback, zzgcu<Any?>,
     WidgetCallback, ResultListener {
 
     companion object {
@@ -374,7 +374,7 @@ class MultiDelegate :
         return c1
     }
 
-    override fun onApplyWindowInsets(v: View?, a: InsetsSnapshot?): InsetsSnapshot? {
+    override fun onApplyWindowInsets(v: View, a: WindowInsetsCompat): WindowInsetsCompat {
         val x: SheetDialog = target as SheetDialog
         var callback: EdgeToEdgeCallback? = x.edgeCallback
         // The previous callback is removed before it is replaced, so a stale one is not left in

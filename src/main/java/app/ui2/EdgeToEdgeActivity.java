@@ -2,10 +2,6 @@ package app.ui2;
 
 import app.invalidation.SwitchFunction;
 
-import compat.InsetsControllers;
-import compat.ViewInsetsCompat;
-import compat.ViewState;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -20,11 +16,11 @@ import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
 import androidx.activity.EdgeToEdge;
+import androidx.core.view.ViewCompat;
 
 import app.result.ResultLauncher;
 
 import java.util.Locale;
-import java.util.WeakHashMap;
 
 import app.checks.NullChecks;
 
@@ -59,7 +55,7 @@ public abstract class EdgeToEdgeActivity extends HostActivity {
             if (window != null) {
                 WindowInsetsController insetsController = window.getInsetsController();
                 if (insetsController != null) {
-                    InsetsControllers.configure(insetsController);
+                    insetsController.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
                     insetsController.hide(WindowInsets.Type.systemBars());
                     return;
                 }
@@ -113,7 +109,6 @@ public abstract class EdgeToEdgeActivity extends HostActivity {
     public final void setSystemBarsPadding(View main) {
         NullChecks.checkNotNullParameter(main, "main");
         app.insets.PaddingInsetsListener listener = new app.insets.PaddingInsetsListener(7);
-        WeakHashMap viewMap = ViewState.viewMap;
-        ViewInsetsCompat.setInsetsListener(main, listener);
+        ViewCompat.setOnApplyWindowInsetsListener(main, listener);
     }
 }

@@ -7,7 +7,7 @@ import androidx.core.view.ContentInfoCompat;
 
 import holder.ValueHolder;
 
-public class ContentPayload extends compat.Payload {
+public class ContentPayload {
     public final ContentInfoCompat content;
 
     public ContentPayload(ValueHolder holder) {

@@ -43,7 +43,6 @@ import analytics.ConfigFlags
 import analytics.ServiceHandle
 import callbacks.ComponentCallback
 import components.LazyComponent
-import contentinfo.ContentInfoBuilders
 import fontrequest.TypefaceCallback
 import fragments.FragmentCoordinator
 import fragments.FragmentNode
@@ -155,7 +154,7 @@ class MultiDelegate :
 
     constructor(data: ClipData, extra: Int) {
         kind = 16
-        target = ContentInfoBuilders.createBuilder(data, extra)
+        target = ContentInfo.Builder(data, extra)
     }
 
     override fun zzb(arg0: Any?) {
@@ -504,14 +503,14 @@ class MultiDelegate :
     }
 
     override fun setExtras(bundle: Bundle) {
-        ContentInfoBuilders.applyExtras(target as ContentInfo.Builder, bundle)
+        (target as ContentInfo.Builder).setExtras(bundle)
     }
 
     override fun setFlags(i: Int) {
-        ContentInfoBuilders.applyFlags(target as ContentInfo.Builder, i)
+        (target as ContentInfo.Builder).setFlags(i)
     }
 
     override fun setLinkUri(uri: Uri) {
-        ContentInfoBuilders.applyLinkUri(target as ContentInfo.Builder, uri)
+        (target as ContentInfo.Builder).setLinkUri(uri)
     }
 }

@@ -28,8 +28,6 @@ import com.dalnolin.updatesoftware.latest.app.MyApp;
 import com.google.android.gms.internal.measurement.V1_2;
 import com.google.android.gms.internal.measurement.t_2;
 
-import compat.ParcelableReader;
-
 import components.ComponentNode;
 import components.ComponentSpec;
 import components.DependencyCycleException;
@@ -543,7 +541,7 @@ public abstract class AppUtils {
         // From API 34 the typed reader is used. Below it, an untyped read keeps only a ResultData;
         // any other type or a missing key gives null.
         if (Build.VERSION.SDK_INT >= 34) {
-            return ParcelableReader.read(bundle, str);
+            return bundle.getParcelable(str, ResultData.class);
         }
         Parcelable parcelable = bundle.getParcelable(str);
         if (ResultData.class.isInstance(parcelable)) {

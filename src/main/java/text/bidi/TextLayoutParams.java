@@ -1,7 +1,5 @@
 package text.bidi;
 
-import compat.ApiHelper;
-
 import android.os.Build;
 import android.text.PrecomputedText;
 import android.text.TextDirectionHeuristic;
@@ -25,10 +23,10 @@ public final class TextLayoutParams {
         // The platform params object is built here only on API 29 and above; the fields below are
         // set on every version.
         if (Build.VERSION.SDK_INT >= 29) {
-            ApiHelper.buildParams(ApiHelper.newParamsBuilder(paint)
+            new PrecomputedText.Params.Builder(paint)
                             .setBreakStrategy(breakStrategy)
                             .setHyphenationFrequency(hyphenationFrequency)
-                            .setTextDirection(textDirection));
+                            .setTextDirection(textDirection).build();
         }
         this.paint = paint;
         this.textDirection = textDirection;

@@ -10,8 +10,6 @@ import androidx.customview.widget.ExploreByTouchHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import nodeinfo.NodeInfo;
-
 public abstract class VirtualViewHelper extends ExploreByTouchHelper {
     public VirtualViewHelper(View host) {
         super(host);
@@ -19,7 +17,7 @@ public abstract class VirtualViewHelper extends ExploreByTouchHelper {
 
     public abstract void collectVirtualIds(ArrayList list);
 
-    public abstract void populateNodeInfo(int id, NodeInfo node);
+    public abstract void populateNodeInfo(int id, AccessibilityNodeInfoCompat node);
 
     @Override
     protected final void getVisibleVirtualViews(List<Integer> virtualViewIds) {
@@ -30,7 +28,7 @@ public abstract class VirtualViewHelper extends ExploreByTouchHelper {
 
     @Override
     protected final void onPopulateNodeForVirtualView(int virtualViewId, AccessibilityNodeInfoCompat node) {
-        populateNodeInfo(virtualViewId, new NodeInfo(node));
+        populateNodeInfo(virtualViewId, node);
     }
 
     /** No point falls on a virtual child unless a subclass says so. */

@@ -8,13 +8,13 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import accessibility.VirtualViewHelper;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
+
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipDrawable;
 
 import java.util.ArrayList;
-
-import nodeinfo.NodeAction;
-import nodeinfo.NodeInfo;
 
 public final class ChipAccessibilityHelper extends VirtualViewHelper {
 
@@ -51,9 +51,9 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
     }
 
     @Override
-    public final void populateNodeInfo(int host, NodeInfo node) {
+    public final void populateNodeInfo(int host, AccessibilityNodeInfoCompat node) {
 
-        AccessibilityNodeInfo accessibilityNodeInfo = node.info;
+        AccessibilityNodeInfo accessibilityNodeInfo = node.unwrap();
 
         // The host parameter carries the virtual view id; only id 1 gets a description, bounds and
         // a click action.
@@ -90,7 +90,7 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
 
             accessibilityNodeInfo.setBoundsInParent(rect);
 
-            node.addAction(NodeAction.CLICK);
+            node.addAction(AccessibilityActionCompat.ACTION_CLICK);
             accessibilityNodeInfo.setEnabled(chip.isEnabled());
             return;
 

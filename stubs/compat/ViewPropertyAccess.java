@@ -1,4 +1,4 @@
-// Stands in for androidx.core.view.ViewCompat's API 28 accessibility helpers (renamed); hands on to ViewCompat.
+// Stands in for androidx.core.view.ViewCompat.Api28Impl's accessibility helpers (package-private in ViewCompat); hands on to ViewCompat.
 package compat;
 
 import android.view.View;
@@ -9,27 +9,27 @@ public final class ViewPropertyAccess {
     private ViewPropertyAccess() {
     }
 
-    public static Boolean getPrimaryFlag(View view) {
+    public static Boolean isScreenReaderFocusable(View view) {
         return ViewCompat.isScreenReaderFocusable(view);
     }
 
-    public static void setPrimaryFlag(View view, Boolean value) {
+    public static void setScreenReaderFocusable(View view, Boolean value) {
         ViewCompat.setScreenReaderFocusable(view, value != null && value);
     }
 
-    public static CharSequence getText(View view) {
+    public static CharSequence getAccessibilityPaneTitle(View view) {
         return ViewCompat.getAccessibilityPaneTitle(view);
     }
 
-    public static void setText(View view, CharSequence value) {
+    public static void setAccessibilityPaneTitle(View view, CharSequence value) {
         ViewCompat.setAccessibilityPaneTitle(view, value);
     }
 
-    public static Boolean getSecondaryFlag(View view) {
+    public static Boolean isAccessibilityHeading(View view) {
         return ViewCompat.isAccessibilityHeading(view);
     }
 
-    public static void setSecondaryFlag(View view, Boolean value) {
+    public static void setAccessibilityHeading(View view, Boolean value) {
         ViewCompat.setAccessibilityHeading(view, value != null && value);
     }
 }

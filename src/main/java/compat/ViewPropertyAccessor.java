@@ -4,9 +4,9 @@ import android.text.TextUtils;
 import android.view.View;
 
 /**
- * One class serves three properties chosen by kind: 0 is the primary flag, 1 the text, any other
- * value the secondary flag. kind must pick the same branch in all three methods, since each casts
- * value to that branch's type.
+ * One class serves three properties chosen by kind: 0 is screen-reader focusable, 1 the
+ * accessibility pane title, any other value the accessibility heading. kind must pick the same
+ * branch in all three methods, since each casts value to that branch's type.
  */
 public final class ViewPropertyAccessor extends ViewProperty {
     public final int kind;
@@ -24,11 +24,11 @@ public final class ViewPropertyAccessor extends ViewProperty {
     public final Object readValue(View view) {
         switch (kind) {
             case 0:
-                return ViewPropertyAccess.getPrimaryFlag(view);
+                return ViewPropertyAccess.isScreenReaderFocusable(view);
             case 1:
-                return ViewPropertyAccess.getText(view);
+                return ViewPropertyAccess.getAccessibilityPaneTitle(view);
             default:
-                return ViewPropertyAccess.getSecondaryFlag(view);
+                return ViewPropertyAccess.isAccessibilityHeading(view);
         }
     }
 
@@ -36,13 +36,13 @@ public final class ViewPropertyAccessor extends ViewProperty {
     public final void writeValue(View view, Object value) {
         switch (kind) {
             case 0:
-                ViewPropertyAccess.setPrimaryFlag(view, (Boolean) value);
+                ViewPropertyAccess.setScreenReaderFocusable(view, (Boolean) value);
                 return;
             case 1:
-                ViewPropertyAccess.setText(view, (CharSequence) value);
+                ViewPropertyAccess.setAccessibilityPaneTitle(view, (CharSequence) value);
                 return;
             default:
-                ViewPropertyAccess.setSecondaryFlag(view, (Boolean) value);
+                ViewPropertyAccess.setAccessibilityHeading(view, (Boolean) value);
                 return;
         }
     }

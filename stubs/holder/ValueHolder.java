@@ -7,4 +7,9 @@ public class ValueHolder {
     public ValueHolder(Object value) {
         this.value = value;
     }
+
+    /** The char and int arguments only pick the merged class's constructor; the value is set afterwards. */
+    public ValueHolder(char unused, int kind) {
+        this(null);
+    }
 }

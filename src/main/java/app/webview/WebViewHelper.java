@@ -5,7 +5,8 @@ import android.net.Uri;
 import android.webkit.WebView;
 
 import app.boundary.WebViewGlue;
-import app.common.ValueHolder;
+
+import holder.ValueHolder;
 
 import java.lang.reflect.InvocationTargetException;
 

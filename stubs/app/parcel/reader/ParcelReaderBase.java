@@ -1,14 +1,15 @@
-// Stands in for androidx.versionedparcelable.VersionedParcel (renamed): the caches and the field steps a parcel reader implements.
+// Stands in for androidx.versionedparcelable.VersionedParcel (renamed; the real class asks for every read and write step): the caches and the field steps a parcel reader implements.
 package app.parcel.reader;
 
-import app.maps.IntMap;
+import androidx.collection.ArrayMap;
 
 public abstract class ParcelReaderBase {
-    public final IntMap readCache;
-    public final IntMap writeCache;
-    public final IntMap classCache;
+    public final ArrayMap<Object, Object> readCache;
+    public final ArrayMap<Object, Object> writeCache;
+    public final ArrayMap<Object, Object> classCache;
 
-    public ParcelReaderBase(IntMap readCache, IntMap writeCache, IntMap classCache) {
+    public ParcelReaderBase(ArrayMap<Object, Object> readCache, ArrayMap<Object, Object> writeCache,
+            ArrayMap<Object, Object> classCache) {
         this.readCache = readCache;
         this.writeCache = writeCache;
         this.classCache = classCache;

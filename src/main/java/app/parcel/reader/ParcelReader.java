@@ -5,7 +5,7 @@ import android.util.SparseIntArray;
 
 import app.text.TextFormat;
 
-import app.maps.IntMap;
+import androidx.collection.ArrayMap;
 
 public final class ParcelReader extends ParcelReaderBase {
     public final SparseIntArray offsets = new SparseIntArray();
@@ -19,7 +19,7 @@ public final class ParcelReader extends ParcelReaderBase {
 
     public ParcelReader(Parcel parcel2) {
         // Reads from the current data position up to the end of the parcel, with empty caches.
-        this(parcel2, parcel2.dataPosition(), parcel2.dataSize(), "", new IntMap(0), new IntMap(0), new IntMap(0));
+        this(parcel2, parcel2.dataPosition(), parcel2.dataSize(), "", new ArrayMap<>(0), new ArrayMap<>(0), new ArrayMap<>(0));
     }
 
     @Override
@@ -34,9 +34,7 @@ public final class ParcelReader extends ParcelReaderBase {
         }
         // Each child indents its prefix by two more spaces.
         String prefix = TextFormat.concat(new StringBuilder(), this.prefix, "  ");
-        IntMap intMap = this.writeCache;
-        IntMap intMap2 = this.classCache;
-        return new ParcelReader(parcel, position, endPosition, prefix, this.readCache, intMap, intMap2);
+        return new ParcelReader(parcel, position, endPosition, prefix, this.readCache, this.writeCache, this.classCache);
     }
 
     // Each field starts with a (size, id) header; skip headers until the id is reached or passed.
@@ -88,8 +86,9 @@ public final class ParcelReader extends ParcelReaderBase {
         parcel.writeInt(id);
     }
 
-    public ParcelReader(Parcel parcel2, int startPosition2, int endPosition2, String prefix2, IntMap a2, IntMap b2, IntMap c2) {
-        super(a2, b2, c2);
+    public ParcelReader(Parcel parcel2, int startPosition2, int endPosition2, String prefix2, ArrayMap<Object, Object> readCache,
+            ArrayMap<Object, Object> writeCache, ArrayMap<Object, Object> classCache) {
+        super(readCache, writeCache, classCache);
         this.parcel = parcel2;
         this.startPosition = startPosition2;
         this.endPosition = endPosition2;

@@ -1,7 +1,5 @@
 package text.bidi;
 
-import common.DirectionHeuristic;
-
 import android.text.SpannableStringBuilder;
 
 /**

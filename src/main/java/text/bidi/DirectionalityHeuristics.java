@@ -1,7 +1,5 @@
 package text.bidi;
 
-import common.DirectionHeuristic;
-
 /**
  * Shared direction heuristics used by {@link BidiFormatter}.
  */

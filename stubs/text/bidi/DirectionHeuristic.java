@@ -1,7 +1,5 @@
-// Stands in for androidx.core.text.TextDirectionHeuristicsCompat's internal heuristic (renamed): an algorithm and a default direction.
-package common;
-
-import text.bidi.FirstStrongRule;
+// Stands in for androidx.core.text.TextDirectionHeuristicsCompat's TextDirectionHeuristicInternal (private there): an algorithm and a default direction.
+package text.bidi;
 
 public class DirectionHeuristic {
     private final FirstStrongRule algorithm;

@@ -1,7 +1,6 @@
 package appmanager;
 
-import F0.D_2;
-import F0.c0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.invalidation.SwitchFunction;
 
@@ -46,7 +45,7 @@ import format.PeriodMapper;
  * size and update age. Mode 1 comes from the UpdatesResultObserver constructor and shows rows with
  * an action button. Every override switches on mode, so a new mode needs a branch in each.
  */
-public final class AppListAdapter extends D_2 implements Filterable {
+public final class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable {
     public final int mode;
     public final l_2 host;
     /**
@@ -76,7 +75,7 @@ public final class AppListAdapter extends D_2 implements Filterable {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.mode) {
             case 0:
                 return this.items.size();
@@ -86,7 +85,7 @@ public final class AppListAdapter extends D_2 implements Filterable {
     }
 
     @Override
-    public final long b(int i) {
+    public final long getItemId(int i) {
         switch (this.mode) {
             case 0:
                 // The value is the position itself, so it changes whenever rows shift.
@@ -97,7 +96,7 @@ public final class AppListAdapter extends D_2 implements Filterable {
     }
 
     @Override
-    public final void e(c0_2 viewHolderBase, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolderBase, int i) {
         switch (this.mode) {
             case 0:
                 AppViewHolder appViewHolder = (AppViewHolder) viewHolderBase;
@@ -156,9 +155,9 @@ public final class AppListAdapter extends D_2 implements Filterable {
     }
 
     @Override
-    public final c0_2 f(ViewGroup viewGroup) {
-        // The holder class follows mode alone, and e casts to that same class per mode, so the two
-        // switches must stay in step.
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        // The holder class follows mode alone, and onBindViewHolder casts to that same class per
+        // mode, so the two switches must stay in step.
         switch (this.mode) {
             case 0:
                 o6.h_2.e(viewGroup, "parent");

@@ -1,6 +1,6 @@
 package appmanager;
 
-import F0.c0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.binders.ImageTwoTextsBinding;
 
@@ -10,7 +10,7 @@ import android.content.Context;
  * The context of the bound root view is kept here once; the adapter's bind code uses it to load
  * each row's icon.
  */
-public final class AppViewHolder extends c0_2 {
+public final class AppViewHolder extends RecyclerView.ViewHolder {
     public final AppListAdapter adapter;
     public final ImageTwoTextsBinding binding;
     public final Context context;

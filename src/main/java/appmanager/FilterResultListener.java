@@ -45,7 +45,7 @@ public final class FilterResultListener implements q4.c_2 {
             appListAdapter.filteredItems = arrayList;
             appListAdapter.items.clear();
             appListAdapter.items.addAll(appListAdapter.filteredItems);
-            appListAdapter.c();
+            appListAdapter.notifyDataSetChanged();
             return;
         }
         o6.h_2.g("adapter");

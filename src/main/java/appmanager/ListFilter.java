@@ -51,7 +51,7 @@ public final class ListFilter extends Filter {
             AppListAdapter appListAdapter = (AppListAdapter) adapter;
             appListAdapter.items.clear();
             appListAdapter.items.addAll((List) results.values);
-            appListAdapter.c();
+            appListAdapter.notifyDataSetChanged();
         }
     }
 }

@@ -32,7 +32,7 @@ class ManageAppsLoader(private val activity: ActivityManageApps) {
         adapter.filteredItems = ArrayList(apps.filter { it.rank == tab })
         adapter.items.clear()
         adapter.items.addAll(adapter.filteredItems)
-        adapter.c()
+        adapter.notifyDataSetChanged()
 
         binding.progressBar.visibility = View.GONE
         binding.emptyText.visibility = if (apps.isEmpty()) View.VISIBLE else View.GONE

@@ -2,12 +2,12 @@ package usage;
 
 import app.ui.ItemAdapter;
 import bindings.ActivityUnInstallingBinding;
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row of a usage-session list (ItemAdapter's session kind).
  */
-public final class UsageViewHolder extends ViewHolderBase {
+public final class UsageViewHolder extends RecyclerView.ViewHolder {
     public final ItemAdapter adapter;
     public final ActivityUnInstallingBinding binding;
 

@@ -2,12 +2,12 @@ package versions;
 
 import app.databinding.binders.ImageTextRowBinding;
 import app.ui.ItemAdapter;
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row of the Android versions list; owner is the adapter whose host handles the row's click.
  */
-public final class VersionViewHolder extends ViewHolderBase {
+public final class VersionViewHolder extends RecyclerView.ViewHolder {
     public final ItemAdapter owner;
     public final ImageTextRowBinding binding;
 

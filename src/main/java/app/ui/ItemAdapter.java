@@ -1,7 +1,6 @@
 package app.ui;
 
-import recycler.AdapterBase;
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.invalidation.SwitchFunction;
 
@@ -59,7 +58,7 @@ import java.util.List;
  * AndroidVersion rows, and any other value (the no-argument constructor uses 3) is UsageSession
  * rows.
  */
-public final class ItemAdapter extends AdapterBase {
+public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // Selects which kind of list this adapter shows (set by the constructor used).
     public final int viewType;
     /**
@@ -110,7 +109,7 @@ public final class ItemAdapter extends AdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         Object elem = null;
         switch (this.viewType) {
             case 0:
@@ -184,7 +183,7 @@ public final class ItemAdapter extends AdapterBase {
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int itemViewType) {
         // Kinds 0 to 2 inflate their layouts through data binding. The default kind inflates a
         // plain layout and looks up each child by hand.
         switch (this.viewType) {

@@ -1,7 +1,6 @@
 package ui.device;
 
-import recyclerview.AdapterBase;
-import recyclerview.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import widgets.SensorItemBinding;
 
@@ -29,7 +28,7 @@ import java.util.List;
  * Kind 0 shows InfoItem name/value rows; every other kind shows Sensor rows with only the name
  * filled.
  */
-public final class DeviceAdapter extends AdapterBase {
+public final class DeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final int kind;
     public List items;
@@ -57,7 +56,7 @@ public final class DeviceAdapter extends AdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (kind) {
             case 0:
                 InfoViewHolder viewHolder = (InfoViewHolder) holder;
@@ -80,7 +79,7 @@ public final class DeviceAdapter extends AdapterBase {
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (kind) {
             case 0:
                 NullChecks.checkParameterNotNull(parent, "parent");

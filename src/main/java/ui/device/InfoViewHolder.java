@@ -2,11 +2,11 @@ package ui.device;
 
 import android.widget.LinearLayout;
 
-import recyclerview.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import views.InfoItemBinding;
 
-public final class InfoViewHolder extends ViewHolderBase {
+public final class InfoViewHolder extends RecyclerView.ViewHolder {
     public final InfoItemBinding binding;
 
     public InfoViewHolder(InfoItemBinding binding) {

@@ -2,11 +2,11 @@ package ui.device;
 
 import android.widget.LinearLayout;
 
-import recyclerview.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import widgets.SensorItemBinding;
 
-public final class SensorViewHolder extends ViewHolderBase {
+public final class SensorViewHolder extends RecyclerView.ViewHolder {
     public final SensorItemBinding binding;
 
     public SensorViewHolder(SensorItemBinding binding) {

@@ -3,12 +3,12 @@ package app.deviceinfo.storage;
 import app.databinding.binders.ImageTextBinding;
 import app.ui.ItemAdapter;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One entry of the phone-info menu (icon and name), held with the adapter that binds it.
  */
-public final class DeviceViewHolder extends ViewHolderBase {
+public final class DeviceViewHolder extends RecyclerView.ViewHolder {
     public final ItemAdapter owner;
     public final ImageTextBinding binding;
 

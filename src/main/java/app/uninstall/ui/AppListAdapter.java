@@ -1,7 +1,6 @@
 package app.uninstall.ui;
 
-import recycler.AdapterBase;
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.binders.CheckableImageTextsBinding;
 
@@ -35,7 +34,7 @@ import checks.NullChecks;
 /**
  * The row count and binding read only apps. filteredApps is not read in this class.
  */
-public final class AppListAdapter extends AdapterBase implements Filterable {
+public final class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable {
     /**
      * UninstallClickListener reads this list of selected apps. Until a value is set it holds the
      * E_2.k marker, not a list.
@@ -56,7 +55,7 @@ public final class AppListAdapter extends AdapterBase implements Filterable {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AppViewHolder viewHolder = (AppViewHolder) holder;
         Object item = this.apps.get(position);
         NullChecks.checkExpressionNotNull(item, "get(...)");
@@ -84,7 +83,7 @@ public final class AppListAdapter extends AdapterBase implements Filterable {
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         NullChecks.checkParameterNotNull(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int defaultId = CheckableImageTextsBinding.DEFAULT_ID;

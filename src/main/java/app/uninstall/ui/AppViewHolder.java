@@ -1,6 +1,6 @@
 package app.uninstall.ui;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.binders.CheckableImageTextsBinding;
 
@@ -12,7 +12,7 @@ import checks.NullChecks;
 /**
  * Keeps the adapter, binding and context so each bind reaches them without lookups.
  */
-public final class AppViewHolder extends ViewHolderBase {
+public final class AppViewHolder extends RecyclerView.ViewHolder {
     public final AppListAdapter adapter;
     public final CheckableImageTextsBinding binding;
     public final Context context;

@@ -1,6 +1,6 @@
 package app.updates.ui;
 
-import F0.c0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.binders.ButtonImageTextBinding;
 
@@ -10,7 +10,7 @@ import android.content.Context;
 
 import lang.NullChecks;
 
-public final class UpdateItemViewHolder extends c0_2 {
+public final class UpdateItemViewHolder extends RecyclerView.ViewHolder {
 
     public final AppListAdapter adapter;
     public final ButtonImageTextBinding binding;

@@ -1,4 +1,4 @@
-// Stands in for androidx.recyclerview.widget.ViewBoundsCheck.Callback (the parent's and children's edges along one axis).
+// Stands in for androidx.recyclerview.widget.ViewBoundsCheck.Callback (package-private there): the parent's and children's edges along one axis.
 package recycler;
 
 import android.view.View;
@@ -6,11 +6,11 @@ import android.view.View;
 public interface BoundsCallback {
     View getChildAt(int index);
 
-    int getItemCount();
+    int getParentStart();
 
-    int getEndAfterPadding();
+    int getParentEnd();
 
-    int getViewTop(View view);
+    int getChildStart(View view);
 
-    int getViewBottom(View view);
+    int getChildEnd(View view);
 }

@@ -1,4 +1,4 @@
-// Stands in for androidx.recyclerview.widget.DefaultItemAnimator with its pending additions and removals open to the caller.
+// Stands in for androidx.recyclerview.widget.DefaultItemAnimator with its pending additions and removals (private there) open to the caller.
 package recycler;
 
 import java.util.ArrayList;

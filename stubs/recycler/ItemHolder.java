@@ -1,4 +1,4 @@
-// Stands in for androidx.recyclerview.widget.RecyclerView.ViewHolder as RecyclerView's item animation code sees it.
+// Stands in for androidx.recyclerview.widget.RecyclerView.ViewHolder as RecyclerView's item animation code sees it (isRemoved is package-private there).
 package recycler;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stands in for androidx.recyclerview.widget.RecyclerView.LayoutParams with its item-decoration insets.
+// Stands in for androidx.recyclerview.widget.RecyclerView.LayoutParams with its item-decoration insets (mDecorInsets is package-private there).
 package recycler;
 
 import android.graphics.Rect;

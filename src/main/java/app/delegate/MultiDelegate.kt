@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo
 import androidx.recyclerview.widget.RecyclerViewAccess
 import com.dalnolin.updatesoftware.latest.pro.ui.start.splash.ActivitySplash
 import com.google.android.gms.ads.internal.client.zzbd
@@ -53,10 +54,8 @@ import provider.ApplicationWrapper
 import provider.DelegatingProvider
 import provider.InstanceProvider
 import recycler.BoundsCallback
-import recycler.HolderBounds
 import recycler.ItemAnimatorImpl
 import recycler.ItemHolder
-import recycler.ItemLayout
 import recycler.ItemLayoutParams
 import reports.ReportController
 import reports.ReportSender
@@ -195,7 +194,7 @@ class MultiDelegate :
         applyThemeOverride(c, rc)
     }
 
-    fun animateAppearance(holder: ItemHolder, preInfo: HolderBounds?, postInfo: HolderBounds) {
+    fun animateAppearance(holder: ItemHolder, preInfo: ItemHolderInfo?, postInfo: ItemHolderInfo) {
         val x: RecyclerView = target as RecyclerView
         holder.setIsRecyclable(false)
         val h0: ItemAnimatorImpl = x.itemAnimator as ItemAnimatorImpl
@@ -215,7 +214,7 @@ class MultiDelegate :
         if (g1) RecyclerViewAccess.postAnimationRunner(x)
     }
 
-    fun animatePersistence(holder: ItemHolder, preInfo: HolderBounds, postInfo: HolderBounds?) {
+    fun animatePersistence(holder: ItemHolder, preInfo: ItemHolderInfo, postInfo: ItemHolderInfo?) {
         val x: RecyclerView = target as RecyclerView
         RecyclerViewAccess.unscrapView(x, holder)
         RecyclerViewAccess.addAnimatingView(x, holder)
@@ -277,27 +276,27 @@ class MultiDelegate :
     }
 
     override fun getChildAt(i: Int): View? {
-        return (target as ItemLayout).childAt(i)
+        return (target as RecyclerView.LayoutManager).getChildAt(i)
     }
 
-    override fun getEndAfterPadding(): Int {
-        val x: ItemLayout = target as ItemLayout
+    override fun getParentEnd(): Int {
+        val x: RecyclerView.LayoutManager = target as RecyclerView.LayoutManager
         // With a layout height of 800 and bottom padding of 16, this gives 784.
-        return x.layoutHeight - x.paddingBottomValue()
+        return x.height - x.paddingBottom
     }
 
-    override fun getItemCount(): Int {
-        return (target as ItemLayout).paddingTopValue()
+    override fun getParentStart(): Int {
+        return (target as RecyclerView.LayoutManager).paddingTop
     }
 
-    override fun getViewBottom(view: View): Int {
+    override fun getChildEnd(view: View): Int {
         val params: ItemLayoutParams = view.layoutParams as ItemLayoutParams
         // The bottom includes the decoration inset and the margin. A bottom of 200, an inset of 8
         // and a margin of 4 give 212.
         return view.bottom + (view.layoutParams as ItemLayoutParams).decorInsets.bottom + params.bottomMargin
     }
 
-    override fun getViewTop(view: View): Int {
+    override fun getChildStart(view: View): Int {
         val d: ItemLayoutParams = view.layoutParams as ItemLayoutParams
         // A top of 100, an inset of 8 and a margin of 4 give 88.
         return view.top - (view.layoutParams as ItemLayoutParams).decorInsets.top - d.topMargin

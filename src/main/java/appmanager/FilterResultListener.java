@@ -3,16 +3,17 @@ package appmanager;
 import app.databinding.binders.ManageAppsBinding;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.main.appmanager.ActivityManageApps;
+import com.google.android.material.tabs.TabLayout;
 
 import app.uninstall.ui.AppModel;
 
 import java.util.ArrayList;
 
 /**
- * Reacts to a filter item being chosen for the manage-apps list; only b acts, while a and c are
- * left empty.
+ * Reacts to a filter item being chosen for the manage-apps list; only onTabSelected acts, while
+ * onTabReselected and onTabUnselected are left empty.
  */
-public final class FilterResultListener implements q4.c_2 {
+public final class FilterResultListener implements TabLayout.OnTabSelectedListener {
     public final ManageAppsBinding host;
     public final ActivityManageApps activity;
 
@@ -22,11 +23,11 @@ public final class FilterResultListener implements q4.c_2 {
     }
 
     @Override
-    public final void a(q4.f_2 item) {
+    public final void onTabReselected(TabLayout.Tab item) {
     }
 
     @Override
-    public final void b(q4.f_2 item) {
+    public final void onTabSelected(TabLayout.Tab item) {
         this.host.recyclerView.stopScroll();
         ActivityManageApps activity = this.activity;
         AppListAdapter appListAdapter = activity.adapter;
@@ -35,7 +36,7 @@ public final class FilterResultListener implements q4.c_2 {
             ArrayList arrayList = new ArrayList();
             // Keep only the apps whose rank matches the chosen item.
             for (Object next : iterable) {
-                if (((AppModel) next).rank == item.d) {
+                if (((AppModel) next).rank == item.getPosition()) {
                     arrayList.add(next);
                 }
             }
@@ -53,6 +54,6 @@ public final class FilterResultListener implements q4.c_2 {
     }
 
     @Override
-    public final void c(q4.f_2 item) {
+    public final void onTabUnselected(TabLayout.Tab item) {
     }
 }

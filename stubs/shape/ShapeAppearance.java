@@ -1,22 +1,24 @@
-// Stands in for Material's ShapeAppearanceModel as a mutable holder of corner and edge treatments; toModel hands on to the real model.
+// Stands in for Material's ShapeAppearanceModel as a mutable holder of corner and edge treatments (the real model's are final, set by its builder); toModel hands on to the real model.
 package shape;
 
-import com.bumptech.glide.c_2;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
 import com.google.android.material.shape.ShapeAppearanceModel;
 
 public class ShapeAppearance {
-    public c_2 topLeftCorner;
-    public c_2 topRightCorner;
-    public c_2 bottomRightCorner;
-    public c_2 bottomLeftCorner;
-    public CornerSizeSpec topLeftCornerSize;
-    public CornerSizeSpec topRightCornerSize;
-    public CornerSizeSpec bottomRightCornerSize;
-    public CornerSizeSpec bottomLeftCornerSize;
-    public EdgeShape topEdge;
-    public EdgeShape rightEdge;
-    public EdgeShape bottomEdge;
-    public EdgeShape leftEdge;
+    public CornerTreatment topLeftCorner;
+    public CornerTreatment topRightCorner;
+    public CornerTreatment bottomRightCorner;
+    public CornerTreatment bottomLeftCorner;
+    public CornerSize topLeftCornerSize;
+    public CornerSize topRightCornerSize;
+    public CornerSize bottomRightCornerSize;
+    public CornerSize bottomLeftCornerSize;
+    public EdgeTreatment topEdge;
+    public EdgeTreatment rightEdge;
+    public EdgeTreatment bottomEdge;
+    public EdgeTreatment leftEdge;
 
     public ShapeAppearance(int kind) {
     }

@@ -1,12 +1,12 @@
 package app.databinding.binders;
 
-import com.bumptech.glide.c_2;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
 
-import shape.CornerSizeSpec;
-import shape.CutCorner;
-import shape.EdgeShape;
-import shape.FixedCornerSize;
-import shape.RoundedCorner;
 import shape.ShapeAppearance;
 
 /**
@@ -29,34 +29,35 @@ public final class ShapeModel {
   public Object leftEdge;
 
   /**
-   * Defaults: RoundedCorner on every corner, each with FixedCornerSize 0.0F, and EdgeShape(0) on
-   * every edge.
+   * Defaults: RoundedCornerTreatment on every corner, each with AbsoluteCornerSize 0.0F, and
+   * EdgeTreatment on every edge.
    */
   public ShapeModel() {
-    topLeftCorner = new RoundedCorner();
-    topRightCorner = new RoundedCorner();
-    bottomRightCorner = new RoundedCorner();
-    bottomLeftCorner = new RoundedCorner();
-    topLeftCornerSize = new FixedCornerSize(0.0F);
-    topRightCornerSize = new FixedCornerSize(0.0F);
-    bottomRightCornerSize = new FixedCornerSize(0.0F);
-    bottomLeftCornerSize = new FixedCornerSize(0.0F);
-    topEdge = new EdgeShape(0);
-    rightEdge = new EdgeShape(0);
-    bottomEdge = new EdgeShape(0);
-    leftEdge = new EdgeShape(0);
+    topLeftCorner = new RoundedCornerTreatment();
+    topRightCorner = new RoundedCornerTreatment();
+    bottomRightCorner = new RoundedCornerTreatment();
+    bottomLeftCorner = new RoundedCornerTreatment();
+    topLeftCornerSize = new AbsoluteCornerSize(0.0F);
+    topRightCornerSize = new AbsoluteCornerSize(0.0F);
+    bottomRightCornerSize = new AbsoluteCornerSize(0.0F);
+    bottomLeftCornerSize = new AbsoluteCornerSize(0.0F);
+    topEdge = new EdgeTreatment();
+    rightEdge = new EdgeTreatment();
+    bottomEdge = new EdgeTreatment();
+    leftEdge = new EdgeTreatment();
   }
 
   /**
-   * Null, and any type other than RoundedCorner or CutCorner, falls through untouched.
+   * Null, and any type other than RoundedCornerTreatment or CutCornerTreatment, falls through
+   * untouched.
    */
-  public static void checkCornerTreatment(c_2 cornerTreatment) {
-    if (cornerTreatment instanceof RoundedCorner) {
-      ((RoundedCorner) cornerTreatment).getClass();
+  public static void checkCornerTreatment(CornerTreatment cornerTreatment) {
+    if (cornerTreatment instanceof RoundedCornerTreatment) {
+      ((RoundedCornerTreatment) cornerTreatment).getClass();
       return;
     }
-    if (cornerTreatment instanceof CutCorner) {
-      ((CutCorner) cornerTreatment).getClass();
+    if (cornerTreatment instanceof CutCornerTreatment) {
+      ((CutCornerTreatment) cornerTreatment).getClass();
     }
   }
 
@@ -68,18 +69,18 @@ public final class ShapeModel {
     ShapeAppearance shapePath = new ShapeAppearance(0);
     // After ShapeModel(int) every field is null, and null passes through these casts into the
     // result.
-    shapePath.topLeftCorner = (c_2) this.topLeftCorner;
-    shapePath.topRightCorner = (c_2) this.topRightCorner;
-    shapePath.bottomRightCorner = (c_2) this.bottomRightCorner;
-    shapePath.bottomLeftCorner = (c_2) this.bottomLeftCorner;
-    shapePath.topLeftCornerSize = (CornerSizeSpec) this.topLeftCornerSize;
-    shapePath.topRightCornerSize = (CornerSizeSpec) this.topRightCornerSize;
-    shapePath.bottomRightCornerSize = (CornerSizeSpec) this.bottomRightCornerSize;
-    shapePath.bottomLeftCornerSize = (CornerSizeSpec) this.bottomLeftCornerSize;
-    shapePath.topEdge = (EdgeShape) this.topEdge;
-    shapePath.rightEdge = (EdgeShape) this.rightEdge;
-    shapePath.bottomEdge = (EdgeShape) this.bottomEdge;
-    shapePath.leftEdge = (EdgeShape) this.leftEdge;
+    shapePath.topLeftCorner = (CornerTreatment) this.topLeftCorner;
+    shapePath.topRightCorner = (CornerTreatment) this.topRightCorner;
+    shapePath.bottomRightCorner = (CornerTreatment) this.bottomRightCorner;
+    shapePath.bottomLeftCorner = (CornerTreatment) this.bottomLeftCorner;
+    shapePath.topLeftCornerSize = (CornerSize) this.topLeftCornerSize;
+    shapePath.topRightCornerSize = (CornerSize) this.topRightCornerSize;
+    shapePath.bottomRightCornerSize = (CornerSize) this.bottomRightCornerSize;
+    shapePath.bottomLeftCornerSize = (CornerSize) this.bottomLeftCornerSize;
+    shapePath.topEdge = (EdgeTreatment) this.topEdge;
+    shapePath.rightEdge = (EdgeTreatment) this.rightEdge;
+    shapePath.bottomEdge = (EdgeTreatment) this.bottomEdge;
+    shapePath.leftEdge = (EdgeTreatment) this.leftEdge;
 
     return shapePath;
   }

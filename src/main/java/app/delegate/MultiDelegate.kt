@@ -31,6 +31,7 @@ import com.google.android.gms.internal.ads.zzftp
 import com.google.android.gms.internal.ads.zzftq
 import com.google.android.gms.internal.ads.zzgcu
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.resources.CancelableFontCallback
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.Arrays
@@ -44,7 +45,6 @@ import analytics.ConfigFlags
 import analytics.ServiceHandle
 import callbacks.ComponentCallback
 import components.LazyComponent
-import fontrequest.TypefaceCallback
 import fragments.FragmentCoordinator
 import fragments.FragmentNode
 import fragments.LaunchedIntentRecord
@@ -87,7 +87,7 @@ import widgets.WidgetCallback
  */
 class MultiDelegate :
     StreamSource, InstanceProvider, BoundsCallback, SuccessMapper, SuccessListener,
-    ContentPayloadBuilder, OnApplyWindowInsetsListener, zzftq, zzapy, TypefaceCallback, zzgcu<Any?>,
+    ContentPayloadBuilder, OnApplyWindowInsetsListener, zzftq, zzapy, CancelableFontCallback.ApplyFont, zzgcu<Any?>,
     WidgetCallback, ResultListener {
 
     companion object {
@@ -390,7 +390,7 @@ class MultiDelegate :
         return a
     }
 
-    override fun onFontApplied(typeface: Typeface?) {
+    override fun apply(typeface: Typeface?) {
         val x = target as TextStyleState
         if (x.updateTypeface(typeface)) x.notifyChanged(false)
     }

@@ -3,9 +3,9 @@ package app.ui.chip;
 import android.graphics.Typeface;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.internal.TextDrawableHelper.TextDrawableDelegate;
 import com.google.android.material.resources.TextAppearanceFontCallback;
 
-import fontrequest.FontRequestListener;
 import fontrequest.FontRequestState;
 
 /**
@@ -31,9 +31,9 @@ public final class ChipFontCallback extends TextAppearanceFontCallback {
             default:
                 FontRequestState fontRequestState = (FontRequestState) this.target;
                 fontRequestState.dirty = true;
-                FontRequestListener listener = (FontRequestListener) fontRequestState.listenerRef.get();
+                TextDrawableDelegate listener = fontRequestState.listenerRef.get();
                 if (listener != null) {
-                    listener.onChanged();
+                    listener.onTextSizeChange();
                 }
                 break;
         }
@@ -53,9 +53,9 @@ public final class ChipFontCallback extends TextAppearanceFontCallback {
                 if (!synchronous) {
                     FontRequestState fontRequestState = (FontRequestState) this.target;
                     fontRequestState.dirty = true;
-                    FontRequestListener listener = (FontRequestListener) fontRequestState.listenerRef.get();
+                    TextDrawableDelegate listener = fontRequestState.listenerRef.get();
                     if (listener != null) {
-                        listener.onChanged();
+                        listener.onTextSizeChange();
                     }
                 }
                 return;

@@ -1,4 +1,4 @@
-// Stands in for androidx.core.view.ContentInfoCompat (renamed), built from the platform ContentInfo its holder wraps.
+// Stands in for androidx.core.view.ContentInfoCompat (renamed; the real class is final and builds from its holder privately), built from the platform ContentInfo its holder wraps.
 package viewcompat;
 
 import android.view.ContentInfo;

@@ -1,4 +1,4 @@
-// Stands in for androidx.core.view.ContentInfoCompat.BuilderCompat (renamed).
+// Stands in for androidx.core.view.ContentInfoCompat.BuilderCompat (renamed; private in ContentInfoCompat).
 package viewcompat;
 
 import android.net.Uri;

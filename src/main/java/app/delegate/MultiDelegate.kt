@@ -15,7 +15,10 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.fragment.app.Fragment
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo
 import androidx.recyclerview.widget.RecyclerViewAccess
 import com.dalnolin.updatesoftware.latest.pro.ui.start.splash.ActivitySplash
 import com.google.android.gms.ads.internal.client.zzbd
@@ -41,6 +44,7 @@ import com.google.firebase.crashlytics.internal.settings.DefaultSettingsJsonTran
 import com.google.firebase.crashlytics.internal.settings.Settings
 import com.google.firebase.crashlytics.internal.settings.SettingsJsonTransform
 import com.google.firebase.crashlytics.internal.settings.SettingsV3JsonTransform
+import com.google.android.material.resources.CancelableFontCallback
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.Arrays
@@ -55,8 +59,6 @@ import analytics.ConfigFlags
 import callbacks.ComponentCallback
 import components.AvailableComponent
 import components.LazyComponent
-import contentinfo.ContentInfoBuilders
-import fontrequest.TypefaceCallback
 import fragments.FragmentCoordinator
 import fragments.LaunchedIntentRecord
 import holder.ValueHolder
@@ -65,10 +67,8 @@ import provider.ApplicationWrapper
 import dagger.internal.DelegateFactory
 import dagger.hilt.android.internal.managers.ComponentSupplier
 import recycler.BoundsCallback
-import recycler.HolderBounds
 import recycler.ItemAnimatorImpl
 import recycler.ItemHolder
-import recycler.ItemLayout
 import recycler.ItemLayoutParams
 import reports.ReportController
 import reports.ReportSender
@@ -79,8 +79,6 @@ import textstyle.TextStyleState
 import textview.TextViewHelper
 import viewcompat.ContentPayload
 import viewcompat.ContentPayloadBuilder
-import viewcompat.InsetsListener
-import viewcompat.InsetsSnapshot
 import widgets.WidgetCallback
 
 /**
@@ -88,7 +86,7 @@ import widgets.WidgetCallback
  */
 class MultiDelegate :
     Flow<Any?>, ComponentSupplier, BoundsCallback, SuccessContinuation<Any?, Void?>, OnSuccessListener<Any?>,
-    ContentPayloadBuilder, InsetsListener, zzftq, zzapy, TypefaceCallback, zzgcu<Any?>,
+    ContentPayloadBuilder, OnApplyWindowInsetsListener, zzftq, zzapy, CancelableFontCallback.ApplyFont, zzgcu<Any?>,
     WidgetCallback, ActivityResultCallback<ActivityResult> {
 
     companion object {
@@ -154,7 +152,7 @@ class MultiDelegate :
 
     constructor(data: ClipData, extra: Int) {
         kind = 16
-        target = ContentInfoBuilders.createBuilder(data, extra)
+        target = ContentInfo.Builder(data, extra)
     }
 
     override fun zzb(arg0: Any?) {
@@ -195,7 +193,7 @@ class MultiDelegate :
         applyThemeOverride(c, rc)
     }
 
-    fun animateAppearance(holder: ItemHolder, preInfo: HolderBounds?, postInfo: HolderBounds) {
+    fun animateAppearance(holder: ItemHolder, preInfo: ItemHolderInfo?, postInfo: ItemHolderInfo) {
         val x: RecyclerView = target as RecyclerView
         holder.setIsRecyclable(false)
         val h0: ItemAnimatorImpl = x.itemAnimator as ItemAnimatorImpl
@@ -215,7 +213,7 @@ class MultiDelegate :
         if (g1) RecyclerViewAccess.postAnimationRunner(x)
     }
 
-    fun animatePersistence(holder: ItemHolder, preInfo: HolderBounds, postInfo: HolderBounds?) {
+    fun animatePersistence(holder: ItemHolder, preInfo: ItemHolderInfo, postInfo: ItemHolderInfo?) {
         val x: RecyclerView = target as RecyclerView
         RecyclerViewAccess.unscrapView(x, holder)
         RecyclerViewAccess.addAnimatingView(x, holder)
@@ -277,27 +275,27 @@ class MultiDelegate :
     }
 
     override fun getChildAt(i: Int): View? {
-        return (target as ItemLayout).childAt(i)
+        return (target as RecyclerView.LayoutManager).getChildAt(i)
     }
 
-    override fun getEndAfterPadding(): Int {
-        val x: ItemLayout = target as ItemLayout
+    override fun getParentEnd(): Int {
+        val x: RecyclerView.LayoutManager = target as RecyclerView.LayoutManager
         // With a layout height of 800 and bottom padding of 16, this gives 784.
-        return x.layoutHeight - x.paddingBottomValue()
+        return x.height - x.paddingBottom
     }
 
-    override fun getItemCount(): Int {
-        return (target as ItemLayout).paddingTopValue()
+    override fun getParentStart(): Int {
+        return (target as RecyclerView.LayoutManager).paddingTop
     }
 
-    override fun getViewBottom(view: View): Int {
+    override fun getChildEnd(view: View): Int {
         val params: ItemLayoutParams = view.layoutParams as ItemLayoutParams
         // The bottom includes the decoration inset and the margin. A bottom of 200, an inset of 8
         // and a margin of 4 give 212.
         return view.bottom + (view.layoutParams as ItemLayoutParams).decorInsets.bottom + params.bottomMargin
     }
 
-    override fun getViewTop(view: View): Int {
+    override fun getChildStart(view: View): Int {
         val d: ItemLayoutParams = view.layoutParams as ItemLayoutParams
         // A top of 100, an inset of 8 and a margin of 4 give 88.
         return view.top - (view.layoutParams as ItemLayoutParams).decorInsets.top - d.topMargin
@@ -373,7 +371,7 @@ class MultiDelegate :
         return c1
     }
 
-    override fun onApplyWindowInsets(v: View?, a: InsetsSnapshot?): InsetsSnapshot? {
+    override fun onApplyWindowInsets(v: View, a: WindowInsetsCompat): WindowInsetsCompat {
         val x: SheetDialog = target as SheetDialog
         var callback: EdgeToEdgeCallback? = x.edgeCallback
         // The previous callback is removed before it is replaced, so a stale one is not left in
@@ -391,7 +389,7 @@ class MultiDelegate :
         return a
     }
 
-    override fun onFontApplied(typeface: Typeface?) {
+    override fun apply(typeface: Typeface?) {
         val x = target as TextStyleState
         if (x.updateTypeface(typeface)) x.notifyChanged(false)
     }
@@ -502,14 +500,14 @@ class MultiDelegate :
     }
 
     override fun setExtras(bundle: Bundle) {
-        ContentInfoBuilders.applyExtras(target as ContentInfo.Builder, bundle)
+        (target as ContentInfo.Builder).setExtras(bundle)
     }
 
     override fun setFlags(i: Int) {
-        ContentInfoBuilders.applyFlags(target as ContentInfo.Builder, i)
+        (target as ContentInfo.Builder).setFlags(i)
     }
 
     override fun setLinkUri(uri: Uri) {
-        ContentInfoBuilders.applyLinkUri(target as ContentInfo.Builder, uri)
+        (target as ContentInfo.Builder).setLinkUri(uri)
     }
 }

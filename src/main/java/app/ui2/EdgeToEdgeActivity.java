@@ -2,10 +2,6 @@ package app.ui2;
 
 import app.invalidation.SwitchFunction;
 
-import compat.InsetsControllers;
-import compat.ViewInsetsCompat;
-import compat.ViewState;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -24,11 +20,11 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
 
 import handlers.ResultCallback;
 
 import java.util.Locale;
-import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,7 +57,7 @@ public abstract class EdgeToEdgeActivity extends AppCompatActivity {
             if (window != null) {
                 WindowInsetsController insetsController = window.getInsetsController();
                 if (insetsController != null) {
-                    InsetsControllers.configure(insetsController);
+                    insetsController.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
                     insetsController.hide(WindowInsets.Type.systemBars());
                     return;
                 }
@@ -115,7 +111,6 @@ public abstract class EdgeToEdgeActivity extends AppCompatActivity {
     public final void setSystemBarsPadding(View main) {
         Intrinsics.checkNotNullParameter(main, "main");
         app.insets.PaddingInsetsListener listener = new app.insets.PaddingInsetsListener(7);
-        WeakHashMap viewMap = ViewState.viewMap;
-        ViewInsetsCompat.setInsetsListener(main, listener);
+        ViewCompat.setOnApplyWindowInsetsListener(main, listener);
     }
 }

@@ -1,7 +1,6 @@
 package app.uninstall.ui;
 
-import recycler.AdapterBase;
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.binders.CheckableImageTextsBinding;
 
@@ -38,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The row count and binding read only apps. filteredApps is not read in this class.
  */
-public final class AppListAdapter extends AdapterBase implements Filterable {
+public final class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable {
     /**
      * UninstallClickListener reads this list of selected apps. Until a value is set its value is
      * null, not a list.
@@ -59,7 +58,7 @@ public final class AppListAdapter extends AdapterBase implements Filterable {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AppViewHolder viewHolder = (AppViewHolder) holder;
         Object item = this.apps.get(position);
         Intrinsics.checkNotNullExpressionValue(item, "get(...)");
@@ -87,7 +86,7 @@ public final class AppListAdapter extends AdapterBase implements Filterable {
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int defaultId = CheckableImageTextsBinding.DEFAULT_ID;

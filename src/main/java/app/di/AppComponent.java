@@ -32,7 +32,7 @@ public final class AppComponent implements HomeInjector, AppDetailInjector,
         SubscriptionsInjector, UpdatesInjector, OnboardingInjector,
         SplashInjector, AdsManagerActivityInjector, ActivitySettingsInjector,
         ActivityComponent, AppComponentInjector, ComponentBase, ComponentEntryPoint,
-        injection.Lazy.FragmentComponentBuilder, app.ui.ActivityHomeInjector, updates.UpdatesComponent,
+        managers.FragmentComponentHolder.FragmentComponentBuilder, app.ui.ActivityHomeInjector, updates.UpdatesComponent,
         history.HistoryComponent, app.update.UpdateServiceInjector {
 
     public final AppSingletons singletons;

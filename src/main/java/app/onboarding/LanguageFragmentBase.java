@@ -21,7 +21,7 @@ import com.dalnolin.updatesoftware.latest.pro.ui.start.flow.FragmentLanguage;
 public abstract class LanguageFragmentBase extends AdsFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean hasInjectedContext;
-    public volatile injection.Lazy componentCache;
+    public volatile managers.FragmentComponentHolder componentCache;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -53,7 +53,7 @@ public abstract class LanguageFragmentBase extends AdsFragment implements Genera
                 // Checked again under the lock so that two threads racing past the outer check
                 // create only one holder.
                 if (componentCache == null) {
-                    componentCache = new injection.Lazy(this);
+                    componentCache = new managers.FragmentComponentHolder(this);
                 }
             }
         }

@@ -6,7 +6,7 @@ import holders.SensorItemBinding;
 
 import viewbinding.ViewBindings;
 
-import injection.Lazy;
+import managers.FragmentComponentHolder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -55,7 +55,7 @@ public final class FragmentStartConsent extends Fragment implements GeneratedCom
 
     public boolean contextInjected;
 
-    public volatile Lazy generatedComponent;
+    public volatile FragmentComponentHolder generatedComponent;
 
     public final Object componentLock = new Object();
 
@@ -145,14 +145,14 @@ public final class FragmentStartConsent extends Fragment implements GeneratedCom
 
     /**
      * Double-checked creation. The field is volatile, so a thread skipping the lock sees a fully
-     * built Lazy, and at most one Lazy is ever stored.
+     * built holder, and at most one holder is ever stored.
      */
     @Override
     public final Object generatedComponent() {
         if (generatedComponent == null) {
             synchronized (componentLock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new Lazy(this);
+                    generatedComponent = new FragmentComponentHolder(this);
                 }
             }
         }

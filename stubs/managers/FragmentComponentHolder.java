@@ -1,10 +1,10 @@
-// Stands in for Hilt's FragmentComponentManager under a renamed name: generatedComponent = the fragment's component, built
-// from its activity's component (the real class needs Hilt's generated FragmentComponentBuilderEntryPoint).
-package injection;
+// Stands in for the instance side of Hilt's FragmentComponentManager (the real class needs Hilt's generated
+// FragmentComponentBuilderEntryPoint): generatedComponent = the fragment's component, built from its activity's component.
+package managers;
 
 import androidx.fragment.app.Fragment;
 
-public class Lazy {
+public class FragmentComponentHolder {
     /** Implemented by the activity component: builds the component of one fragment. */
     public interface FragmentComponentBuilder {
         Object fragmentComponent(Fragment fragment);
@@ -14,7 +14,7 @@ public class Lazy {
     private final Object lock = new Object();
     private volatile Object component;
 
-    public Lazy(Fragment fragment) {
+    public FragmentComponentHolder(Fragment fragment) {
         this.fragment = fragment;
     }
 
@@ -34,7 +34,7 @@ public class Lazy {
         if (host == null) {
             throw new NullPointerException("Hilt Fragments must be attached before creating the component.");
         }
-        Object activityComponent = managers.Components.of(host);
+        Object activityComponent = Components.of(host);
         return ((FragmentComponentBuilder) activityComponent).fragmentComponent(fragment);
     }
 }

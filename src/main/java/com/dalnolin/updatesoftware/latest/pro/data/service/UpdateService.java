@@ -1,5 +1,6 @@
 package com.dalnolin.updatesoftware.latest.pro.data.service;
 
+import com.dalnolin.updatesoftware.latest.R;
 import app.di.AppSingletons;
 import app.di.RepositoryFactory;
 import app.update.PendingIntentProvider;
@@ -104,7 +105,7 @@ public final class UpdateService extends Service implements GeneratedComponentMa
         // NotificationChannel exists only from API 26; older versions post the notification
         // without a channel.
         if (sdkVersion >= 26) {
-            final NotificationChannel channel = new NotificationChannel("key_channel_notify", this.getString(2131951680), NotificationManager.IMPORTANCE_LOW);
+            final NotificationChannel channel = new NotificationChannel("key_channel_notify", this.getString(R.string.notification_channel_name), NotificationManager.IMPORTANCE_LOW);
             final NotificationDispatcher notificationManager = this.notificationManager;
             if (notificationManager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("notificationManager");
@@ -117,9 +118,9 @@ public final class UpdateService extends Service implements GeneratedComponentMa
         // Built once here and reused by every start command; if onCreate has not run, the null
         // check in onStartCommand throws inside its try and is swallowed.
         final NotificationBuilder builder = new NotificationBuilder(this, "key_channel_notify");
-        builder.setSmallIcon(2131165375);
-        builder.contentTitle = NotificationBuilder.limitLength(this.getString(2131952131));
-        builder.contentText = NotificationBuilder.limitLength(this.getString(2131951936));
+        builder.setSmallIcon(R.drawable.ic_notification);
+        builder.contentTitle = NotificationBuilder.limitLength(this.getString(R.string.notification_title));
+        builder.contentText = NotificationBuilder.limitLength(this.getString(R.string.notification_text));
         builder.setForegroundServiceBehavior(1);
         builder.contentIntent = (PendingIntent) this.primaryIntent$delegate.getValue();
         this.notificationBuilder = builder;

@@ -144,7 +144,7 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
         if (view != null) {
             index = view.getId();
         }
-        if (index != null && index == 2131296389) {
+        if (index != null && index == R.id.btnCheckUpdate) {
             // Until the device is connected, this click only shows the prompt and returns: no scan
             // starts and no ad shows. The dialog stays referenced in the field.
             if (!ConnectivityReceiver.isConnected) {
@@ -162,8 +162,8 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
             pendingIntent = new Intent((Context) this, ActivityUpdatesChecker.class);
             // The intent is prepared first; each branch passes its own string and placement to the
             // interstitial.
-            this.showInterstitialAd(2131951859, AdPlacement.INTER_HOME_CHECK_UPDATE);
-        } else if (index != null && index == 2131296420) {
+            this.showInterstitialAd(R.string.interstitial_home_check_update, AdPlacement.INTER_HOME_CHECK_UPDATE);
+        } else if (index != null && index == R.id.btnSystemUpdate) {
             try {
                 final Intent atvIntent = new Intent("android.settings.SYSTEM_UPDATE_SETTINGS", null);
                 // MATCH_DEFAULT_ONLY counts only activities that accept implicit intents, the ones
@@ -184,28 +184,28 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
                 V1_2.e().recordException(e);
                 this.startActivity(new Intent("android.settings.SETTINGS"));
             }
-        } else if (index != null && index == 2131296382) {
+        } else if (index != null && index == R.id.btnApps) {
             pendingIntent = new Intent((Context) this, ActivityManageApps.class);
-            this.showInterstitialAd(2131951863, AdPlacement.INTER_HOME_MANAGE_APPS);
-        } else if (index != null && index == 2131296412) {
+            this.showInterstitialAd(R.string.interstitial_home_manage_apps, AdPlacement.INTER_HOME_MANAGE_APPS);
+        } else if (index != null && index == R.id.btnSpecs) {
             pendingIntent = new Intent((Context) this, ActivityDeviceInfo.class);
-            this.showInterstitialAd(2131951865, AdPlacement.INTER_HOME_PHONE_INFO);
-        } else if (index != null && index == 2131296379) {
+            this.showInterstitialAd(R.string.interstitial_home_phone_info, AdPlacement.INTER_HOME_PHONE_INFO);
+        } else if (index != null && index == R.id.btnAndroids) {
             pendingIntent = new Intent((Context) this, ActivityAllAndroidOS.class);
-            this.showInterstitialAd(2131951858, AdPlacement.INTER_HOME_ANDROIDS);
-        } else if (index != null && index == 2131296429) {
+            this.showInterstitialAd(R.string.interstitial_home_androids, AdPlacement.INTER_HOME_ANDROIDS);
+        } else if (index != null && index == R.id.btnViewUpdate) {
             pendingIntent = new Intent((Context) this, ActivityUpdatesChecker.class);
             // This extra is the only difference from the check-update path, which opens the same
             // activity without it.
             pendingIntent.putExtra("key_from_pending", true);
-            this.showInterstitialAd(2131951868, AdPlacement.INTER_HOME_VIEW_UPDATE);
-        } else if (index != null && index == 2131296410) {
+            this.showInterstitialAd(R.string.interstitial_home_view_update, AdPlacement.INTER_HOME_VIEW_UPDATE);
+        } else if (index != null && index == R.id.btnSettings) {
             this.startActivity(
                     pendingIntent = new Intent((Context) this, ActivitySettings.class));
-        } else if (index != null && index == 2131296402) {
+        } else if (index != null && index == R.id.btnPro) {
             this.startActivity(
                     new Intent((Context) this, ActivitySubscriptions.class));
-            this.overridePendingTransition(17432576, 17432577);
+            this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             // Subscriptions opens with a custom transition and this screen then finishes, leaving
             // the back stack.
             this.finishAfterTransition();
@@ -232,82 +232,82 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
         super.onCreate(savedInstanceState);
         // Inflated without a parent; the root becomes the content view only once every lookup
         // below succeeds.
-        View root = this.getLayoutInflater().inflate(2131492900, null, false);
+        View root = this.getLayoutInflater().inflate(R.layout.activity_home, null, false);
         // Each required view is looked up in turn; the id of the first missing one is reported.
-        int missingId = 2131296346;
+        int missingId = R.id.animationView;
         // Every id below must be present in the layout; the first absent one ends the chain and is
         // named in the exception at the end.
-        LottieAnimationView headerAnimation = (LottieAnimationView) ViewBindings.findChildViewById(root, 2131296346);
+        LottieAnimationView headerAnimation = (LottieAnimationView) ViewBindings.findChildViewById(root, R.id.animationView);
         if (headerAnimation != null) {
-            missingId = 2131296379;
-            MaterialButton androidVersionsButton = (MaterialButton) ViewBindings.findChildViewById(root, 2131296379);
+            missingId = R.id.btnAndroids;
+            MaterialButton androidVersionsButton = (MaterialButton) ViewBindings.findChildViewById(root, R.id.btnAndroids);
             if (androidVersionsButton != null) {
-                missingId = 2131296382;
-                MaterialButton manageAppsButton = (MaterialButton) ViewBindings.findChildViewById(root, 2131296382);
+                missingId = R.id.btnApps;
+                MaterialButton manageAppsButton = (MaterialButton) ViewBindings.findChildViewById(root, R.id.btnApps);
                 if (manageAppsButton != null) {
-                    missingId = 2131296389;
-                    Button checkUpdateButton = (Button) ViewBindings.findChildViewById(root, 2131296389);
+                    missingId = R.id.btnCheckUpdate;
+                    Button checkUpdateButton = (Button) ViewBindings.findChildViewById(root, R.id.btnCheckUpdate);
                     if (checkUpdateButton != null) {
-                        missingId = 2131296402;
-                        LottieAnimationView subscriptionsAnimation = (LottieAnimationView) ViewBindings.findChildViewById(root, 2131296402);
+                        missingId = R.id.btnPro;
+                        LottieAnimationView subscriptionsAnimation = (LottieAnimationView) ViewBindings.findChildViewById(root, R.id.btnPro);
                         if (subscriptionsAnimation != null) {
-                            missingId = 2131296410;
-                            ImageButton settingsButton = (ImageButton) ViewBindings.findChildViewById(root, 2131296410);
+                            missingId = R.id.btnSettings;
+                            ImageButton settingsButton = (ImageButton) ViewBindings.findChildViewById(root, R.id.btnSettings);
                             if (settingsButton != null) {
-                                missingId = 2131296412;
-                                MaterialButton phoneInfoButton = (MaterialButton) ViewBindings.findChildViewById(root, 2131296412);
+                                missingId = R.id.btnSpecs;
+                                MaterialButton phoneInfoButton = (MaterialButton) ViewBindings.findChildViewById(root, R.id.btnSpecs);
                                 if (phoneInfoButton != null) {
-                                    missingId = 2131296420;
-                                    MaterialButton systemUpdateButton = (MaterialButton) ViewBindings.findChildViewById(root, 2131296420);
+                                    missingId = R.id.btnSystemUpdate;
+                                    MaterialButton systemUpdateButton = (MaterialButton) ViewBindings.findChildViewById(root, R.id.btnSystemUpdate);
                                     if (systemUpdateButton != null) {
-                                        missingId = 2131296429;
-                                        Button viewUpdateButton = (Button) ViewBindings.findChildViewById(root, 2131296429);
+                                        missingId = R.id.btnViewUpdate;
+                                        Button viewUpdateButton = (Button) ViewBindings.findChildViewById(root, R.id.btnViewUpdate);
                                         if (viewUpdateButton != null) {
-                                            missingId = 2131296463;
-                                            MaterialCardView nativeAdCard = (MaterialCardView) ViewBindings.findChildViewById(root, 2131296463);
+                                            missingId = R.id.card_Ad;
+                                            MaterialCardView nativeAdCard = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.card_Ad);
                                             if (nativeAdCard != null) {
-                                                missingId = 2131296465;
-                                                ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131296465);
+                                                missingId = R.id.containerUpdates;
+                                                ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.containerUpdates);
                                                 if (contentLayout != null) {
-                                                    missingId = 2131296478;
+                                                    missingId = R.id.cardButtons;
                                                     // Checked for presence only; this view is not stored
                                                     // in the binding, and neither are the two guidelines
                                                     // and the flow below.
-                                                    if ((MaterialCardView) ViewBindings.findChildViewById(root, 2131296478) != null) {
-                                                        missingId = 2131296556;
-                                                        if ((Flow) ViewBindings.findChildViewById(root, 2131296556) != null) {
-                                                            missingId = 2131296574;
-                                                            if ((Guideline) ViewBindings.findChildViewById(root, 2131296574) != null) {
-                                                                missingId = 2131296575;
-                                                                if ((Guideline) ViewBindings.findChildViewById(root, 2131296575) != null) {
+                                                    if ((MaterialCardView) ViewBindings.findChildViewById(root, R.id.cardButtons) != null) {
+                                                        missingId = R.id.flow_buttons;
+                                                        if ((Flow) ViewBindings.findChildViewById(root, R.id.flow_buttons) != null) {
+                                                            missingId = R.id.guidelineEnd;
+                                                            if ((Guideline) ViewBindings.findChildViewById(root, R.id.guidelineEnd) != null) {
+                                                                missingId = R.id.guidelineStart;
+                                                                if ((Guideline) ViewBindings.findChildViewById(root, R.id.guidelineStart) != null) {
                                                                     // The root itself must be a ScrollView or this cast
                                                                     // throws ClassCastException; it is passed to the
                                                                     // binding twice.
                                                                     ScrollView main = (ScrollView) root;
-                                                                    missingId = 2131296780;
-                                                                    LinearProgressIndicator progressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(root, 2131296780);
+                                                                    missingId = R.id.progressIndicator;
+                                                                    LinearProgressIndicator progressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(root, R.id.progressIndicator);
                                                                     if (progressIndicator != null) {
-                                                                        missingId = 2131296803;
-                                                                        RecyclerView updatesList = (RecyclerView) ViewBindings.findChildViewById(root, 2131296803);
+                                                                        missingId = R.id.rvUpdates;
+                                                                        RecyclerView updatesList = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rvUpdates);
                                                                         if (updatesList != null) {
-                                                                            missingId = 2131296948;
-                                                                            // These three TextViews, like the one at 2131296948,
+                                                                            missingId = R.id.tvHeader;
+                                                                            // These three TextViews, like the one at R.id.tvHeader,
                                                                             // are only checked for presence.
-                                                                            if ((TextView) ViewBindings.findChildViewById(root, 2131296948) != null) {
-                                                                                missingId = 2131296952;
-                                                                                TextView statusText = (TextView) ViewBindings.findChildViewById(root, 2131296952);
+                                                                            if ((TextView) ViewBindings.findChildViewById(root, R.id.tvHeader) != null) {
+                                                                                missingId = R.id.tvAppsCount;
+                                                                                TextView statusText = (TextView) ViewBindings.findChildViewById(root, R.id.tvAppsCount);
                                                                                 if (statusText != null) {
-                                                                                    missingId = 2131296957;
-                                                                                    if ((TextView) ViewBindings.findChildViewById(root, 2131296957) != null) {
-                                                                                        missingId = 2131296958;
-                                                                                        if ((TextView) ViewBindings.findChildViewById(root, 2131296958) != null) {
-                                                                                            missingId = 2131296960;
-                                                                                            if ((TextView) ViewBindings.findChildViewById(root, 2131296960) != null) {
-                                                                                                missingId = 2131296968;
-                                                                                                TextView detailText = (TextView) ViewBindings.findChildViewById(root, 2131296968);
+                                                                                    missingId = R.id.tvSubtitle;
+                                                                                    if ((TextView) ViewBindings.findChildViewById(root, R.id.tvSubtitle) != null) {
+                                                                                        missingId = R.id.tvDescription;
+                                                                                        if ((TextView) ViewBindings.findChildViewById(root, R.id.tvDescription) != null) {
+                                                                                            missingId = R.id.tvLabel;
+                                                                                            if ((TextView) ViewBindings.findChildViewById(root, R.id.tvLabel) != null) {
+                                                                                                missingId = R.id.tvTitle;
+                                                                                                TextView detailText = (TextView) ViewBindings.findChildViewById(root, R.id.tvTitle);
                                                                                                 if (detailText != null) {
-                                                                                                    missingId = 2131297018;
-                                                                                                    ViewPager2 bannerPager = (ViewPager2) ViewBindings.findChildViewById(root, 2131297018);
+                                                                                                    missingId = R.id.viewPager;
+                                                                                                    ViewPager2 bannerPager = (ViewPager2) ViewBindings.findChildViewById(root, R.id.viewPager);
                                                                                                     if (bannerPager != null) {
                                                                                                         // Argument order must match the binding constructor;
                                                                                                         // main is both the first and the thirteenth
@@ -352,7 +352,7 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
                                                                                                             task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
                                                                                                         }
                                                                                                         this.loadNativeAdWithData(AdPlacement.NATIVE_MAIN, AdPlacement.TYPE_AD_NATIVE_MAIN, this.binding.nativeAdCard,
-                                                                                                                2131952010);
+                                                                                                                R.string.native_main);
                                                                                                         this.getViewModel().events.observe(this, new ObserverAdapter(new HomeActionHandler(this, 0), 0));
                                                                                                         Animation animation = AnimationUtils.loadAnimation((Context) this, R.anim.button_pulse_anim);
                                                                                                         View checkUpdate = this.binding.checkUpdateButton;
@@ -407,7 +407,7 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
                                                                                                                 // explains first; otherwise the permission is
                                                                                                                 // requested directly.
                                                                                                                 if (shouldProvideRationale) {
-                                                                                                                    V1_2.t(this, this.getString(2131952132), this.getString(2131951804), this.getString(2131951735),
+                                                                                                                    V1_2.t(this, this.getString(R.string.notification_permission_title), this.getString(R.string.notification_permission_message), this.getString(R.string.allow),
                                                                                                                             new HomeActionHandler(this, 6)).show();
                                                                                                                 } else {
                                                                                                                     this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");

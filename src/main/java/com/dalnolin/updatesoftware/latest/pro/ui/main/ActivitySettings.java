@@ -1,5 +1,6 @@
 package com.dalnolin.updatesoftware.latest.pro.ui.main;
 
+import com.dalnolin.updatesoftware.latest.R;
 import binding.ActivityUnInstallingBinding;
 
 
@@ -66,7 +67,7 @@ public final class ActivitySettings extends EdgeToEdgeActivity implements Genera
       Intent intent = new Intent(this, ActivityStartingFlow.class);
       intent.setFlags(268468224);
       startActivity(intent);
-      overridePendingTransition(17432576, 17432577);
+      overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
       finishAfterTransition();
    }
 
@@ -94,23 +95,23 @@ public final class ActivitySettings extends EdgeToEdgeActivity implements Genera
       // Must run before inflation. It calls super.onCreate and sets componentHolder, which
       // onDestroy later clears.
       onBaseCreate(bundle);
-      View view = getLayoutInflater().inflate(2131492902, null, false);
+      View view = getLayoutInflater().inflate(R.layout.activity_settings, null, false);
       // missingId is set before each lookup, so when a lookup returns null the exception below
       // names that view. The toolbar's ID is assigned only after its lookup fails.
-      int missingId = 2131296399;
-      MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296399);
+      int missingId = R.id.btnLanguage;
+      MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnLanguage);
       if (firstButton != null) {
-         missingId = 2131296409;
-         MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296409);
+         missingId = R.id.btnRate;
+         MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnRate);
          if (secondButton != null) {
-            missingId = 2131296415;
-            MaterialButton thirdButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296415);
+            missingId = R.id.btnPrivacyPolicy;
+            MaterialButton thirdButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnPrivacyPolicy);
             if (thirdButton != null) {
-               missingId = 2131296417;
-               MaterialButton fourthButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296417);
+               missingId = R.id.btnSubscription;
+               MaterialButton fourthButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnSubscription);
                if (fourthButton != null) {
                   ConstraintLayout layout = (ConstraintLayout) view;
-                  MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131296916);
+                  MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                   if (toolbar != null) {
                      // The root layout is passed twice: as the binding root and as the main view
                      // read back below.
@@ -143,7 +144,7 @@ public final class ActivitySettings extends EdgeToEdgeActivity implements Genera
                      return;
                   }
 
-                  missingId = 2131296916;
+                  missingId = R.id.toolbar;
                }
             }
          }

@@ -1,5 +1,6 @@
 package com.dalnolin.updatesoftware.latest.pro.ui.main.appmanager;
 
+import com.dalnolin.updatesoftware.latest.R;
 import handlers.ResultCallback;
 import callbacks.ActivityResultHandler;
 
@@ -66,67 +67,67 @@ public final class ActivityAppDetail extends AdsManagerActivity {
       // Back does not finish directly. finishRequested is set first, and closing is left to
       // showInterstitialAd.
       this.finishRequested = true;
-      this.showInterstitialAd(2131951875, AdPlacement.INTER_REVERSE);
+      this.showInterstitialAd(R.string.inter_reverse, AdPlacement.INTER_REVERSE);
    }
 
    @Override
    public final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
-      View view = getLayoutInflater().inflate(2131492894, null, false);
+      View view = getLayoutInflater().inflate(R.layout.activity_app_detail, null, false);
       // missingId is set before each lookup, so the exception at the end names the first view that
       // came back null.
-      int missingId = 2131296381;
-      MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296381);
+      int missingId = R.id.detail_btn_open;
+      MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.detail_btn_open);
       if (firstButton != null) {
-         missingId = 2131296383;
-         MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296383);
+         missingId = R.id.detail_btn_info;
+         MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.detail_btn_info);
          if (secondButton != null) {
-            missingId = 2131296384;
-            MaterialButton thirdButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296384);
+            missingId = R.id.detail_btn_share;
+            MaterialButton thirdButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.detail_btn_share);
             if (thirdButton != null) {
-               missingId = 2131296385;
-               MaterialButton fourthButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296385);
+               missingId = R.id.detail_btn_uninstall;
+               MaterialButton fourthButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.detail_btn_uninstall);
                if (fourthButton != null) {
-                  missingId = 2131296425;
-                  MaterialButton fifthButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296425);
+                  missingId = R.id.detail_btn_store;
+                  MaterialButton fifthButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.detail_btn_store);
                   if (fifthButton != null) {
-                     missingId = 2131296462;
+                     missingId = R.id.constraint_content;
                      // This layout, the Flow below and one TextView are only checked for presence.
                      // They are not kept in the binding.
-                     if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131296462) != null) {
-                        missingId = 2131296463;
-                        MaterialCardView adCard = (MaterialCardView) ViewBindings.findChildViewById(view, 2131296463);
+                     if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraint_content) != null) {
+                        missingId = R.id.card_Ad;
+                        MaterialCardView adCard = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.card_Ad);
                         if (adCard != null) {
-                           missingId = 2131296556;
-                           if ((Flow) ViewBindings.findChildViewById(view, 2131296556) != null) {
-                              missingId = 2131296603;
-                              ImageView icon = (ImageView) ViewBindings.findChildViewById(view, 2131296603);
+                           missingId = R.id.flow_buttons;
+                           if ((Flow) ViewBindings.findChildViewById(view, R.id.flow_buttons) != null) {
+                              missingId = R.id.icon_view;
+                              ImageView icon = (ImageView) ViewBindings.findChildViewById(view, R.id.icon_view);
                               if (icon != null) {
                                  // The inflated root is itself the ScrollView. It serves as the
                                  // binding root and also as its main view.
                                  ScrollView main = (ScrollView) view;
-                                 missingId = 2131296776;
-                                 LinearProgressIndicator progress = (LinearProgressIndicator) ViewBindings.findChildViewById(view, 2131296776);
+                                 missingId = R.id.progress_linear;
+                                 LinearProgressIndicator progress = (LinearProgressIndicator) ViewBindings.findChildViewById(view, R.id.progress_linear);
                                  if (progress != null) {
-                                    missingId = 2131296916;
-                                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131296916);
+                                    missingId = R.id.toolbar;
+                                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                     if (toolbar != null) {
-                                       missingId = 2131296936;
-                                       TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131296936);
+                                       missingId = R.id.text_detail_first;
+                                       TextView firstText = (TextView) ViewBindings.findChildViewById(view, R.id.text_detail_first);
                                        if (firstText != null) {
-                                          missingId = 2131296937;
-                                          TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131296937);
+                                          missingId = R.id.text_detail_second;
+                                          TextView secondText = (TextView) ViewBindings.findChildViewById(view, R.id.text_detail_second);
                                           if (secondText != null) {
-                                             missingId = 2131296982;
-                                             TextView thirdText = (TextView) ViewBindings.findChildViewById(view, 2131296982);
+                                             missingId = R.id.txt_detail_third;
+                                             TextView thirdText = (TextView) ViewBindings.findChildViewById(view, R.id.txt_detail_third);
                                              if (thirdText != null) {
-                                                missingId = 2131296984;
-                                                if ((TextView) ViewBindings.findChildViewById(view, 2131296984) != null) {
-                                                   missingId = 2131296986;
-                                                   TextView fourthText = (TextView) ViewBindings.findChildViewById(view, 2131296986);
+                                                missingId = R.id.txt_subtitle;
+                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.txt_subtitle) != null) {
+                                                   missingId = R.id.txt_detail_fourth;
+                                                   TextView fourthText = (TextView) ViewBindings.findChildViewById(view, R.id.txt_detail_fourth);
                                                    if (fourthText != null) {
-                                                      missingId = 2131297003;
-                                                      TextView fifthText = (TextView) ViewBindings.findChildViewById(view, 2131297003);
+                                                      missingId = R.id.txt_detail_fifth;
+                                                      TextView fifthText = (TextView) ViewBindings.findChildViewById(view, R.id.txt_detail_fifth);
                                                       if (fifthText != null) {
                                                          this.binding = new ActivityAppDetailBinding(main, firstButton, secondButton, thirdButton, fourthButton, fifthButton, adCard, icon, main, progress, toolbar, firstText, secondText, thirdText, fourthText, fifthText);
                                                          setContentView(main);
@@ -150,7 +151,7 @@ public final class ActivityAppDetail extends AdsManagerActivity {
                                                          // The ad goes into adCard. This happens before the
                                                          // package extra is checked, so the ad loads even
                                                          // when no package was given.
-                                                         this.loadNativeAdWithData(placement, typePlacement, adBinding.adCard, 2131952004);
+                                                         this.loadNativeAdWithData(placement, typePlacement, adBinding.adCard, R.string.native_app_details);
                                                          ActivityAppDetailBinding toolbarBinding = this.binding;
                                                          if (toolbarBinding == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,5 +1,6 @@
 package com.dalnolin.updatesoftware.latest.pro.ui.main.appmanager
 
+import com.dalnolin.updatesoftware.latest.R
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
@@ -61,12 +62,12 @@ class ActivityManageApps : AdsManagerActivity() {
             val params = binding.content.layoutParams as ConstraintLayout.LayoutParams
             params.topToBottom = binding.bannerContainer.id
             binding.content.requestLayout()
-            loadBannerAd(nativeAdPlacement, binding.bannerContainer, 2131951688, true)
+            loadBannerAd(nativeAdPlacement, binding.bannerContainer, R.string.banner_manage_apps, true)
         } else if (adType == "inline") {
             val params = binding.content.layoutParams as ConstraintLayout.LayoutParams
             params.topToBottom = binding.bannerContainer.id
             binding.content.requestLayout()
-            loadBannerAd(nativeAdPlacement, binding.bannerContainer, 2131951688, false)
+            loadBannerAd(nativeAdPlacement, binding.bannerContainer, R.string.banner_manage_apps, false)
         } else {
             // In the native card case, content goes below containerNative instead of the banner.
             val params = binding.content.layoutParams as ConstraintLayout.LayoutParams
@@ -76,7 +77,7 @@ class ActivityManageApps : AdsManagerActivity() {
                 nativeAdPlacement,
                 AdPlacement.TYPE_AD_NATIVE_MANAGE_APP_LIST,
                 binding.containerNative,
-                2131952013
+                R.string.native_manage_apps_list
             )
         }
 

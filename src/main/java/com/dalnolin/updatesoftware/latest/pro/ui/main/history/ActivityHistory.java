@@ -1,5 +1,6 @@
 package com.dalnolin.updatesoftware.latest.pro.ui.main.history;
 
+import com.dalnolin.updatesoftware.latest.R;
 import callbacks.ItemComparator;
 import app.invalidation.SwitchFunction;
 
@@ -63,7 +64,7 @@ public final class ActivityHistory extends AdsManagerActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ListScreenBinding inflated = (ListScreenBinding) ViewDataBinding.inflateInternal(this.getLayoutInflater(), 2131492899, null, false, null);
+        ListScreenBinding inflated = (ListScreenBinding) ViewDataBinding.inflateInternal(this.getLayoutInflater(), R.layout.activity_hisotry, null, false, null);
         this.binding = inflated;
         if(inflated == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -107,9 +108,9 @@ public final class ActivityHistory extends AdsManagerActivity {
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        this.getMenuInflater().inflate(2131623936, menu);
+        this.getMenuInflater().inflate(R.menu.menu_history, menu);
         if(menu != null) {
-            menu.findItem(2131296315);
+            menu.findItem(R.id.action_clear_all);
         }
 
         return super.onCreateOptionsMenu(menu);
@@ -119,17 +120,17 @@ public final class ActivityHistory extends AdsManagerActivity {
     public final boolean onOptionsItemSelected(MenuItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         switch(item.getItemId()) {
-            // 16908332 is android.R.id.home, the toolbar's Up button.
-            case 16908332: {
+            // The toolbar's Up button.
+            case android.R.id.home: {
                 this.onBackPressed();
                 break;
             }
             // Opens a confirmation dialog. The action itself runs only through the dialog's
             // callback.
-            case 2131296315: {
-                String title = this.getString(2131951764);
+            case R.id.action_clear_all: {
+                String title = this.getString(R.string.clear_history_title);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                String message = this.getString(2131951852);
+                String message = this.getString(R.string.clear_history_message);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 V1_2.q(this, title, message, new SwitchFunction(this, 4)).show();
                 break;
@@ -142,7 +143,7 @@ public final class ActivityHistory extends AdsManagerActivity {
 
     @Override
     public final boolean onPrepareOptionsMenu(Menu menu) {
-        MenuItem item = (menu != null ? menu.findItem(2131296315) : null);
+        MenuItem item = (menu != null ? menu.findItem(R.id.action_clear_all) : null);
         if(item != null) {
             HistoryAdapter currentAdapter = this.adapter;
             if(currentAdapter != null) {

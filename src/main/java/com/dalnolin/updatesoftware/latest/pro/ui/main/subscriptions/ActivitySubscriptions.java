@@ -1,5 +1,6 @@
 package com.dalnolin.updatesoftware.latest.pro.ui.main.subscriptions;
 
+import com.dalnolin.updatesoftware.latest.R;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.di.AppComponent;
@@ -135,7 +136,7 @@ implements GeneratedComponentManager {
         this.injectOnCreate(bundle);
         EdgeToEdge.enable(this);
         // Inflated without a parent; the root is attached later through setContentView.
-        View view = this.getLayoutInflater().inflate(2131492905, null, false);
+        View view = this.getLayoutInflater().inflate(R.layout.activity_subscriptions, null, false);
         int missingId;
         // Every required child view must be present; otherwise report the first missing id.
         bind:
@@ -143,92 +144,92 @@ implements GeneratedComponentManager {
             // Each id is recorded before its lookup, so a break reports exactly the view that was
             // missing. Views that are only checked are required by the layout but not kept in the
             // binding.
-            missingId = 2131296367;
-            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131296367) == null) break bind;
-            missingId = 2131296388;
-            MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296388);
+            missingId = R.id.layoutFeatures;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutFeatures) == null) break bind;
+            missingId = R.id.btnManageSubscription;
+            MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnManageSubscription);
             if (actionButton == null) break bind;
-            missingId = 2131296391;
-            ImageView headerImage = (ImageView) ViewBindings.findChildViewById(view, 2131296391);
+            missingId = R.id.btnClose;
+            ImageView headerImage = (ImageView) ViewBindings.findChildViewById(view, R.id.btnClose);
             if (headerImage == null) break bind;
-            missingId = 2131296392;
-            MaterialButton selectButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296392);
+            missingId = R.id.btnContinue;
+            MaterialButton selectButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnContinue);
             if (selectButton == null) break bind;
-            missingId = 2131296403;
-            MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296403);
+            missingId = R.id.btnPurchaseTerms;
+            MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnPurchaseTerms);
             if (secondaryButton == null) break bind;
-            missingId = 2131296415;
-            MaterialButton tertiaryButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296415);
+            missingId = R.id.btnPrivacyPolicy;
+            MaterialButton tertiaryButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnPrivacyPolicy);
             if (tertiaryButton == null) break bind;
-            missingId = 2131296479;
-            if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131296479) == null) break bind;
-            missingId = 2131296480;
-            if ((MaterialCardView) ViewBindings.findChildViewById(view, 2131296480) == null) break bind;
-            missingId = 2131296482;
-            if ((ImageView) ViewBindings.findChildViewById(view, 2131296482) == null) break bind;
-            missingId = 2131296483;
-            if ((ImageView) ViewBindings.findChildViewById(view, 2131296483) == null) break bind;
-            missingId = 2131296484;
-            if ((ImageView) ViewBindings.findChildViewById(view, 2131296484) == null) break bind;
-            missingId = 2131296507;
-            if ((MaterialDivider) ViewBindings.findChildViewById(view, 2131296507) == null) break bind;
-            missingId = 2131296508;
-            if ((MaterialDivider) ViewBindings.findChildViewById(view, 2131296508) == null) break bind;
-            missingId = 2131296555;
-            if ((Flow) ViewBindings.findChildViewById(view, 2131296555) == null) break bind;
-            missingId = 2131296605;
-            if ((ImageView) ViewBindings.findChildViewById(view, 2131296605) == null) break bind;
+            missingId = R.id.containerPlans;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.containerPlans) == null) break bind;
+            missingId = R.id.cardPlan;
+            if ((MaterialCardView) ViewBindings.findChildViewById(view, R.id.cardPlan) == null) break bind;
+            missingId = R.id.ivCheck1;
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivCheck1) == null) break bind;
+            missingId = R.id.ivCheck2;
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivCheck2) == null) break bind;
+            missingId = R.id.ivCheck3;
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivCheck3) == null) break bind;
+            missingId = R.id.divider1;
+            if ((MaterialDivider) ViewBindings.findChildViewById(view, R.id.divider1) == null) break bind;
+            missingId = R.id.divider2;
+            if ((MaterialDivider) ViewBindings.findChildViewById(view, R.id.divider2) == null) break bind;
+            missingId = R.id.flowLinks;
+            if ((Flow) ViewBindings.findChildViewById(view, R.id.flowLinks) == null) break bind;
+            missingId = R.id.ivHeader;
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivHeader) == null) break bind;
             // The inflated root must itself be a ConstraintLayout, or this cast throws
             // ClassCastException.
             ConstraintLayout root = (ConstraintLayout) view;
-            missingId = 2131296777;
-            CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, 2131296777);
+            missingId = R.id.progressPlans;
+            CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, R.id.progressPlans);
             if (progressIndicator == null) break bind;
-            missingId = 2131296871;
-            if ((ScrollView) ViewBindings.findChildViewById(view, 2131296871) == null) break bind;
-            missingId = 2131296874;
-            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, 2131296874);
+            missingId = R.id.scrollPlans;
+            if ((ScrollView) ViewBindings.findChildViewById(view, R.id.scrollPlans) == null) break bind;
+            missingId = R.id.tabPlans;
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabPlans);
             if (tabLayout == null) break bind;
-            missingId = 2131296908;
-            if ((ImageView) ViewBindings.findChildViewById(view, 2131296908) == null) break bind;
-            missingId = 2131296909;
-            if ((ImageView) ViewBindings.findChildViewById(view, 2131296909) == null) break bind;
-            missingId = 2131296910;
-            if ((ImageView) ViewBindings.findChildViewById(view, 2131296910) == null) break bind;
-            missingId = 2131296939;
-            if ((TextView) ViewBindings.findChildViewById(view, 2131296939) == null) break bind;
-            missingId = 2131296940;
-            if ((TextView) ViewBindings.findChildViewById(view, 2131296940) == null) break bind;
-            missingId = 2131296941;
-            if ((TextView) ViewBindings.findChildViewById(view, 2131296941) == null) break bind;
-            missingId = 2131296942;
-            if ((TextView) ViewBindings.findChildViewById(view, 2131296942) == null) break bind;
-            missingId = 2131296943;
-            if ((TextView) ViewBindings.findChildViewById(view, 2131296943) == null) break bind;
-            missingId = 2131296965;
-            if ((TextView) ViewBindings.findChildViewById(view, 2131296965) == null) break bind;
-            missingId = 2131296969;
-            TextView billingText = (TextView) ViewBindings.findChildViewById(view, 2131296969);
+            missingId = R.id.ivFeature1;
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivFeature1) == null) break bind;
+            missingId = R.id.ivFeature2;
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivFeature2) == null) break bind;
+            missingId = R.id.ivFeature3;
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivFeature3) == null) break bind;
+            missingId = R.id.tvFeature1;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvFeature1) == null) break bind;
+            missingId = R.id.tvFeature2;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvFeature2) == null) break bind;
+            missingId = R.id.tvFeature3;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvFeature3) == null) break bind;
+            missingId = R.id.tvFeature4;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvFeature4) == null) break bind;
+            missingId = R.id.tvFeature5;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvFeature5) == null) break bind;
+            missingId = R.id.tvPlanTitle;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvPlanTitle) == null) break bind;
+            missingId = R.id.tvBilling;
+            TextView billingText = (TextView) ViewBindings.findChildViewById(view, R.id.tvBilling);
             if (billingText == null) break bind;
-            missingId = 2131296970;
-            TextView priceText = (TextView) ViewBindings.findChildViewById(view, 2131296970);
+            missingId = R.id.tvPrice;
+            TextView priceText = (TextView) ViewBindings.findChildViewById(view, R.id.tvPrice);
             if (priceText == null) break bind;
-            missingId = 2131296971;
-            if ((TextView) ViewBindings.findChildViewById(view, 2131296971) == null) break bind;
-            missingId = 2131296972;
-            TextView periodText = (TextView) ViewBindings.findChildViewById(view, 2131296972);
+            missingId = R.id.tvPriceLabel;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvPriceLabel) == null) break bind;
+            missingId = R.id.tvPeriod;
+            TextView periodText = (TextView) ViewBindings.findChildViewById(view, R.id.tvPeriod);
             if (periodText == null) break bind;
-            missingId = 2131296973;
-            if ((TextView) ViewBindings.findChildViewById(view, 2131296973) == null) break bind;
-            missingId = 2131296985;
-            TextView highlightText = (TextView) ViewBindings.findChildViewById(view, 2131296985);
+            missingId = R.id.tvPeriodLabel;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvPeriodLabel) == null) break bind;
+            missingId = R.id.tvActive;
+            TextView highlightText = (TextView) ViewBindings.findChildViewById(view, R.id.tvActive);
             if (highlightText == null) break bind;
-            missingId = 2131296988;
-            if ((TextView) ViewBindings.findChildViewById(view, 2131296988) == null) break bind;
-            missingId = 2131296989;
-            if ((TextView) ViewBindings.findChildViewById(view, 2131296989) == null) break bind;
-            missingId = 2131296997;
-            if ((TextView) ViewBindings.findChildViewById(view, 2131296997) == null) break bind;
+            missingId = R.id.txt_code_name;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.txt_code_name) == null) break bind;
+            missingId = R.id.tvTerms;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvTerms) == null) break bind;
+            missingId = R.id.txt_title;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.txt_title) == null) break bind;
 
             // Built only after every lookup has succeeded, so no binding field is ever null.
             this.binding = new ActivitySubscriptionsBinding(root, actionButton, headerImage, selectButton, secondaryButton, tertiaryButton, progressIndicator, tabLayout, billingText, priceText, periodText, highlightText);
@@ -325,15 +326,15 @@ implements GeneratedComponentManager {
         // "P3M", shows "---".
         switch (period) {
             case "P1Y":
-                title = this.getString(2131952142);
+                title = this.getString(R.string.title_yearly);
                 Intrinsics.checkNotNull(title);
                 break;
             case "P1W":
-                title = this.getString(2131952141);
+                title = this.getString(R.string.title_weekly);
                 Intrinsics.checkNotNull(title);
                 break;
             case "P1M":
-                title = this.getString(2131952129);
+                title = this.getString(R.string.title_monthly);
                 Intrinsics.checkNotNull(title);
                 break;
             default:
@@ -345,15 +346,15 @@ implements GeneratedComponentManager {
         String billing = "---";
         switch (period) {
             case "P1Y":
-                billing = this.getString(2131952061);
+                billing = this.getString(R.string.billing_yearly);
                 Intrinsics.checkNotNull(billing);
                 break;
             case "P1W":
-                billing = this.getString(2131952060);
+                billing = this.getString(R.string.billing_weekly);
                 Intrinsics.checkNotNull(billing);
                 break;
             case "P1M":
-                billing = this.getString(2131952059);
+                billing = this.getString(R.string.billing_monthly);
                 Intrinsics.checkNotNull(billing);
                 break;
             default:

@@ -1,5 +1,6 @@
 package com.dalnolin.updatesoftware.latest.pro.ui.main.updatechecker;
 
+import com.dalnolin.updatesoftware.latest.R;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.service.ServiceLauncher;
@@ -103,7 +104,7 @@ public final class ActivityUpdatesChecker extends AdsManagerActivity {
          this.startActivity(new Intent(this, ActivityHome.class));
          // The transition pair is applied before finishAfterTransition, so it takes effect for
          // this switch.
-         this.overridePendingTransition(17432576, 17432577);
+         this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
          this.finishAfterTransition();
       } else {
          super.onBackPressed();
@@ -114,43 +115,43 @@ public final class ActivityUpdatesChecker extends AdsManagerActivity {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       // Inflated with no parent and not attached; setContentView attaches it later.
-      View root = getLayoutInflater().inflate(2131492906, null, false);
+      View root = getLayoutInflater().inflate(R.layout.activity_updates_checker, null, false);
       // Each required view is looked up in turn; a missing one is reported by its resource name
-      int missingId = 2131296342;
-      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131296342);
+      int missingId = R.id.layoutProgress;
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.layoutProgress);
       if (contentLayout != null) {
-         missingId = 2131296346;
-         LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(root, 2131296346);
+         missingId = R.id.animationView;
+         LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(root, R.id.animationView);
          if (animationView != null) {
-            missingId = 2131296358;
-            RelativeLayout adContainer = (RelativeLayout) ViewBindings.findChildViewById(root, 2131296358);
+            missingId = R.id.bannerContainer;
+            RelativeLayout adContainer = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.bannerContainer);
             if (adContainer != null) {
-               missingId = 2131296463;
-               MaterialCardView adCard = (MaterialCardView) ViewBindings.findChildViewById(root, 2131296463);
+               missingId = R.id.card_Ad;
+               MaterialCardView adCard = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.card_Ad);
                if (adCard != null) {
-                  missingId = 2131296603;
-                  ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, 2131296603);
+                  missingId = R.id.icon_view;
+                  ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, R.id.icon_view);
                   if (imageView != null) {
                      // The layout root itself becomes the main view. The cast throws
                      // ClassCastException if the root is not a ConstraintLayout.
                      ConstraintLayout mainLayout = (ConstraintLayout) root;
-                     missingId = 2131296779;
-                     LinearProgressIndicator progressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(root, 2131296779);
+                     missingId = R.id.progressChecker;
+                     LinearProgressIndicator progressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(root, R.id.progressChecker);
                      if (progressIndicator != null) {
-                        missingId = 2131296801;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131296801);
+                        missingId = R.id.recyclerView;
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recyclerView);
                         if (recyclerView != null) {
-                           missingId = 2131296938;
-                           TextView textView = (TextView) ViewBindings.findChildViewById(root, 2131296938);
+                           missingId = R.id.tvUpdatesCount;
+                           TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.tvUpdatesCount);
                            if (textView != null) {
-                              missingId = 2131296977;
-                              TextView textView2 = (TextView) ViewBindings.findChildViewById(root, 2131296977);
+                              missingId = R.id.txt_progress_title;
+                              TextView textView2 = (TextView) ViewBindings.findChildViewById(root, R.id.txt_progress_title);
                               if (textView2 != null) {
-                                 missingId = 2131296979;
-                                 TextView textView3 = (TextView) ViewBindings.findChildViewById(root, 2131296979);
+                                 missingId = R.id.tvMessage;
+                                 TextView textView3 = (TextView) ViewBindings.findChildViewById(root, R.id.tvMessage);
                                  if (textView3 != null) {
-                                    missingId = 2131296980;
-                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(root, 2131296980);
+                                    missingId = R.id.tvScanned;
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(root, R.id.tvScanned);
                                     if (textView4 != null) {
                                        // The binding is built only after every required view was
                                        // found, and it is stored before setContentView.
@@ -197,7 +198,7 @@ public final class ActivityUpdatesChecker extends AdsManagerActivity {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                              }
-                                             loadBannerAd(placement, (RelativeLayout) binding.adContainer, 2131951690, true);
+                                             loadBannerAd(placement, (RelativeLayout) binding.adContainer, R.string.banner_updates_checker, true);
                                              break;
                                           // Only this branch uses adCard, with a small native
                                           // layout.
@@ -207,7 +208,7 @@ public final class ActivityUpdatesChecker extends AdsManagerActivity {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                              }
-                                             loadNativeCardAd(placement, (MaterialCardView) binding.adCard, AdSize2.SMALL, 2131952021);
+                                             loadNativeCardAd(placement, (MaterialCardView) binding.adCard, AdSize2.SMALL, R.string.native_updates_checker);
                                              break;
                                           case "inline":
                                              binding = this.binding;
@@ -215,7 +216,7 @@ public final class ActivityUpdatesChecker extends AdsManagerActivity {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                              }
-                                             loadBannerAd(placement, (RelativeLayout) binding.adContainer, 2131951690, false);
+                                             loadBannerAd(placement, (RelativeLayout) binding.adContainer, R.string.banner_updates_checker, false);
                                              break;
                                           default:
                                              break;

@@ -1,5 +1,6 @@
 package com.dalnolin.updatesoftware.latest.pro.ui.more.allandroids;
 
+import com.dalnolin.updatesoftware.latest.R;
 import app.ads.nativead.AdPlacement;
 import app.invalidation.SwitchFunction;
 import app.ui.AdsManagerActivity;
@@ -31,18 +32,18 @@ public final class ActivityAllAndroidOS extends AdsManagerActivity {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      View root = getLayoutInflater().inflate(2131492892, null, false);
+      View root = getLayoutInflater().inflate(R.layout.activity_all_android_os, null, false);
       // Each required view is looked up in turn; a missing one is reported by its resource name
-      int missingId = 2131296463;
-      MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(root, 2131296463);
+      int missingId = R.id.card_Ad;
+      MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.card_Ad);
       if (cardView != null) {
          // The layout root is the main view. The cast fails if the root is not a ConstraintLayout.
          ConstraintLayout mainLayout = (ConstraintLayout) root;
-         missingId = 2131296801;
-         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131296801);
+         missingId = R.id.recyclerView;
+         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recyclerView);
          if (recyclerView != null) {
-            missingId = 2131296916;
-            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(root, 2131296916);
+            missingId = R.id.toolbar;
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(root, R.id.toolbar);
             if (toolbar != null) {
                AllAndroidOsBinding newBinding = new AllAndroidOsBinding();
                newBinding.cardView = cardView;
@@ -74,7 +75,7 @@ public final class ActivityAllAndroidOS extends AdsManagerActivity {
                }
                // Takes both a placement and a type key, and fills cardView with the given layout
                // resource.
-               loadNativeAdWithData(AdPlacement.NATIVE_ANDROID_VERSIONS, AdPlacement.TYPE_AD_NATIVE_ANDROIDS, (MaterialCardView) binding.cardView, 2131952003);
+               loadNativeAdWithData(AdPlacement.NATIVE_ANDROID_VERSIONS, AdPlacement.TYPE_AD_NATIVE_ANDROIDS, (MaterialCardView) binding.cardView, R.string.native_android_versions);
                // The adapter receives only a callback; no list data is passed from here.
                ItemAdapter adapter = new ItemAdapter(new SwitchFunction(this, 6));
                binding = this.binding;

@@ -1,5 +1,6 @@
 package com.dalnolin.updatesoftware.latest.pro.ui.more.allandroids;
 
+import com.dalnolin.updatesoftware.latest.R;
 import detail.DetailClickListener;
 
 import app.ads.nativead.AdPlacement;
@@ -37,55 +38,55 @@ public final class ActivityAndroidDetail extends AdsManagerActivity {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      View root = getLayoutInflater().inflate(2131492893, null, false);
+      View root = getLayoutInflater().inflate(R.layout.activity_android_detail, null, false);
       // Each required view is looked up in turn; a missing one is reported by its resource name
-      int missingId = 2131296397;
-      ImageView copyButton = (ImageView) ViewBindings.findChildViewById(root, 2131296397);
+      int missingId = R.id.btn_copy;
+      ImageView copyButton = (ImageView) ViewBindings.findChildViewById(root, R.id.btn_copy);
       if (copyButton != null) {
-         missingId = 2131296398;
-         ImageView shareButton = (ImageView) ViewBindings.findChildViewById(root, 2131296398);
+         missingId = R.id.btn_share_text;
+         ImageView shareButton = (ImageView) ViewBindings.findChildViewById(root, R.id.btn_share_text);
          if (shareButton != null) {
-            missingId = 2131296461;
-            ConstraintLayout topLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131296461);
+            missingId = R.id.constraint_top;
+            ConstraintLayout topLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.constraint_top);
             if (topLayout != null) {
-               missingId = 2131296462;
+               missingId = R.id.constraint_content;
                // This view must exist for the layout to be accepted but is not kept in the
                // binding. The same holds for the two later presence-only checks.
-               if (ViewBindings.findChildViewById(root, 2131296462) != null) {
-                  missingId = 2131296463;
-                  MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(root, 2131296463);
+               if (ViewBindings.findChildViewById(root, R.id.constraint_content) != null) {
+                  missingId = R.id.card_Ad;
+                  MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.card_Ad);
                   if (card != null) {
-                     missingId = 2131296464;
-                     ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131296464);
+                     missingId = R.id.constraint_body;
+                     ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.constraint_body);
                      if (contentLayout != null) {
-                        missingId = 2131296603;
-                        ImageView icon = (ImageView) ViewBindings.findChildViewById(root, 2131296603);
+                        missingId = R.id.icon_view;
+                        ImageView icon = (ImageView) ViewBindings.findChildViewById(root, R.id.icon_view);
                         if (icon != null) {
                            ConstraintLayout mainLayout = (ConstraintLayout) root;
-                           missingId = 2131296916;
-                           MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(root, 2131296916);
+                           missingId = R.id.toolbar;
+                           MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(root, R.id.toolbar);
                            if (toolbar != null) {
-                              missingId = 2131296934;
-                              TextView date = (TextView) ViewBindings.findChildViewById(root, 2131296934);
+                              missingId = R.id.text_date;
+                              TextView date = (TextView) ViewBindings.findChildViewById(root, R.id.text_date);
                               if (date != null) {
-                                 missingId = 2131296935;
-                                 TextView version = (TextView) ViewBindings.findChildViewById(root, 2131296935);
+                                 missingId = R.id.text_version;
+                                 TextView version = (TextView) ViewBindings.findChildViewById(root, R.id.text_version);
                                  if (version != null) {
-                                    missingId = 2131296949;
-                                    TextView feature = (TextView) ViewBindings.findChildViewById(root, 2131296949);
+                                    missingId = R.id.txt_feature;
+                                    TextView feature = (TextView) ViewBindings.findChildViewById(root, R.id.txt_feature);
                                     if (feature != null) {
-                                       missingId = 2131296950;
-                                       if (ViewBindings.findChildViewById(root, 2131296950) != null) {
-                                          missingId = 2131296966;
-                                          TextView notes = (TextView) ViewBindings.findChildViewById(root, 2131296966);
+                                       missingId = R.id.txt_feature_label;
+                                       if (ViewBindings.findChildViewById(root, R.id.txt_feature_label) != null) {
+                                          missingId = R.id.txt_notes;
+                                          TextView notes = (TextView) ViewBindings.findChildViewById(root, R.id.txt_notes);
                                           if (notes != null) {
-                                             missingId = 2131296967;
-                                             if (ViewBindings.findChildViewById(root, 2131296967) != null) {
-                                                missingId = 2131296988;
-                                                TextView codeName = (TextView) ViewBindings.findChildViewById(root, 2131296988);
+                                             missingId = R.id.txt_notes_label;
+                                             if (ViewBindings.findChildViewById(root, R.id.txt_notes_label) != null) {
+                                                missingId = R.id.txt_code_name;
+                                                TextView codeName = (TextView) ViewBindings.findChildViewById(root, R.id.txt_code_name);
                                                 if (codeName != null) {
-                                                   missingId = 2131296997;
-                                                   TextView title = (TextView) ViewBindings.findChildViewById(root, 2131296997);
+                                                   missingId = R.id.txt_title;
+                                                   TextView title = (TextView) ViewBindings.findChildViewById(root, R.id.txt_title);
                                                    if (title != null) {
                                                       // mainLayout is passed twice, as the binding root
                                                       // and as its main field.
@@ -113,7 +114,7 @@ public final class ActivityAndroidDetail extends AdsManagerActivity {
                                                          Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                          throw null;
                                                       }
-                                                      loadNativeCardAd(AdPlacement.NATIVE_ANDROID_VERSION_DETAILS, binding.card, AdSize2.SMALL, 2131952002);
+                                                      loadNativeCardAd(AdPlacement.NATIVE_ANDROID_VERSION_DETAILS, binding.card, AdSize2.SMALL, R.string.native_android_version_details);
                                                       // The icon is a drawable resource id with a default
                                                       // of 0. Absent string extras come back null, and
                                                       // TextView shows null as empty text.
@@ -125,8 +126,8 @@ public final class ActivityAndroidDetail extends AdsManagerActivity {
                                                       // feature and notes carry string resource ids rather
                                                       // than text. When either extra is absent, both fall
                                                       // back to the same default resource.
-                                                      var featureRef = this.getIntent().getIntExtra("feature", 2131951826);
-                                                      var notesRef = this.getIntent().getIntExtra("notes", 2131951826);
+                                                      var featureRef = this.getIntent().getIntExtra("feature", R.string.no_details);
+                                                      var notesRef = this.getIntent().getIntExtra("notes", R.string.no_details);
                                                       binding = this.binding;
                                                       if (binding == null) {
                                                          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -175,6 +176,6 @@ public final class ActivityAndroidDetail extends AdsManagerActivity {
       // Set before the ad request. This method never calls super and never finishes the activity
       // itself.
       this.finishRequested = true;
-      this.showInterstitialAd(2131951875, AdPlacement.INTER_REVERSE);
+      this.showInterstitialAd(R.string.inter_reverse, AdPlacement.INTER_REVERSE);
    }
 }

@@ -1,5 +1,6 @@
 package com.dalnolin.updatesoftware.latest.pro.ui.more.appusage;
 
+import com.dalnolin.updatesoftware.latest.R;
 import app.ads.nativead.AdPlacement;
 
 import app.ui.AdsManagerActivity;
@@ -96,53 +97,53 @@ public final class ActivityAppUsage extends AdsManagerActivity {
         super.onCreate(savedInstance);
 
         // Inflated with no parent, so the root view itself becomes the content view below.
-        View view = this.getLayoutInflater().inflate(2131492896, null, false);
+        View view = this.getLayoutInflater().inflate(R.layout.activity_app_usage, null, false);
 
         // idValue always holds the id of the view about to be looked up. When a lookup returns
         // null, the exception at the end names that view.
-        int idValue = 2131296358;
-        RelativeLayout bannerContainer = (RelativeLayout) ViewBindings.findChildViewById(view, 2131296358);
+        int idValue = R.id.bannerContainer;
+        RelativeLayout bannerContainer = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.bannerContainer);
 
         if (bannerContainer != null) {
             // The root is cast only after the first lookup succeeds. A root of another type throws
             // ClassCastException.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
 
-            idValue = 2131296775;
+            idValue = R.id.progress_circular;
             CircularProgressIndicator circularProgress =
-                    (CircularProgressIndicator) ViewBindings.findChildViewById(view, 2131296775);
+                    (CircularProgressIndicator) ViewBindings.findChildViewById(view, R.id.progress_circular);
 
             if (circularProgress != null) {
-                idValue = 2131296776;
+                idValue = R.id.progress_linear;
                 LinearProgressIndicator linearProgress =
-                        (LinearProgressIndicator) ViewBindings.findChildViewById(view, 2131296776);
+                        (LinearProgressIndicator) ViewBindings.findChildViewById(view, R.id.progress_linear);
 
                 if (linearProgress != null) {
-                    idValue = 2131296801;
-                    RecyclerView appList = (RecyclerView) ViewBindings.findChildViewById(view, 2131296801);
+                    idValue = R.id.recyclerView;
+                    RecyclerView appList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
 
                     if (appList != null) {
-                        idValue = 2131296873;
-                        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, 2131296873);
+                        idValue = R.id.tab_layout;
+                        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tab_layout);
 
                         if (tabLayout != null) {
-                            idValue = 2131296916;
-                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131296916);
+                            idValue = R.id.toolbar;
+                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
 
                             if (toolbar != null) {
-                                idValue = 2131296963;
-                                TextView headerText = (TextView) ViewBindings.findChildViewById(view, 2131296963);
+                                idValue = R.id.txt_header;
+                                TextView headerText = (TextView) ViewBindings.findChildViewById(view, R.id.txt_header);
 
                                 if (headerText != null) {
-                                    idValue = 2131297002;
-                                    TextView infoText = (TextView) ViewBindings.findChildViewById(view, 2131297002);
+                                    idValue = R.id.txt_info;
+                                    TextView infoText = (TextView) ViewBindings.findChildViewById(view, R.id.txt_info);
 
                                     if (infoText != null) {
-                                        idValue = 2131297004;
+                                        idValue = R.id.txt_usage_label;
 
                                         // The view under this id must exist but is not kept in the
                                         // binding.
-                                        if ((TextView) ViewBindings.findChildViewById(view, 2131297004) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.txt_usage_label) != null) {
                                             // create binding
                                             ActivityAppUsageBinding binding = new ActivityAppUsageBinding();
                                             binding.bannerContainer = bannerContainer;
@@ -180,7 +181,7 @@ public final class ActivityAppUsage extends AdsManagerActivity {
                                                 if (binding2 == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                                                 this.loadBannerAd(adPlacement2,
-                                                        (RelativeLayout) binding2.bannerContainer, 2131951691, true);
+                                                        (RelativeLayout) binding2.bannerContainer, R.string.banner_usage, true);
 
                                             } else if (adName.equals("inline")) {
                                                 AdPlacement adPlacement2 = AdPlacement.NATIVE_USAGE_LIST;
@@ -189,7 +190,7 @@ public final class ActivityAppUsage extends AdsManagerActivity {
                                                 if (binding2 == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                                                 this.loadBannerAd(adPlacement2,
-                                                        (RelativeLayout) binding2.bannerContainer, 2131951691, false);
+                                                        (RelativeLayout) binding2.bannerContainer, R.string.banner_usage, false);
                                             }
 
                                             binding = this.binding;

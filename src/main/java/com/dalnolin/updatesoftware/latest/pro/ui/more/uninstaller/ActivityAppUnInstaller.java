@@ -1,5 +1,6 @@
 package com.dalnolin.updatesoftware.latest.pro.ui.more.uninstaller;
 
+import com.dalnolin.updatesoftware.latest.R;
 import app.ads.nativead.AdPlacement;
 
 import app.ui.AdsManagerActivity;
@@ -75,7 +76,7 @@ public final class ActivityAppUnInstaller extends AdsManagerActivity {
         HomeScreenBinding binding;
         // Views come from data binding here, so no per-id lookup is done. A null result fails with
         // the name "binding".
-        binding = (HomeScreenBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492895, null, false, null);
+        binding = (HomeScreenBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_app_un_installer, null, false, null);
         this.binding = binding;
         if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
 
@@ -102,7 +103,7 @@ public final class ActivityAppUnInstaller extends AdsManagerActivity {
 
             RelativeLayout relativeLayout = binding2.rootLayout;
             Intrinsics.checkNotNullExpressionValue(relativeLayout, "bannerContainer");
-            this.loadBannerAd(adPlacement, relativeLayout, 2131951689, true);
+            this.loadBannerAd(adPlacement, relativeLayout, R.string.banner_uninstaller, true);
 
         } else if (adName.equals("inline")) {
             AdPlacement adPlacement = AdPlacement.NATIVE_UNINSTALLER_LIST;
@@ -114,7 +115,7 @@ public final class ActivityAppUnInstaller extends AdsManagerActivity {
 
             RelativeLayout relativeLayout = binding2.rootLayout;
             Intrinsics.checkNotNullExpressionValue(relativeLayout, "bannerContainer");
-            this.loadBannerAd(adPlacement, relativeLayout, 2131951689, false);
+            this.loadBannerAd(adPlacement, relativeLayout, R.string.banner_uninstaller, false);
         }
 
         binding = this.binding;

@@ -71,29 +71,29 @@ public final class ActivityUnInstalling extends AdsManagerActivity {
         LayoutInflater layoutInflater = this.getLayoutInflater();
         Iterator iterator = null;
         int count = 0;
-        View view = layoutInflater.inflate(2131492897, null, false);
+        View view = layoutInflater.inflate(R.layout.activity_un_installing, null, false);
 
-        int idValue = 2131296343;
-        LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, 2131296343);
+        int idValue = R.id.animation_view;
+        LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.animation_view);
 
         if (animationView != null) {
-            idValue = 2131296463;
-            MaterialCardView adCard = (MaterialCardView) ViewBindings.findChildViewById(view, 2131296463);
+            idValue = R.id.card_Ad;
+            MaterialCardView adCard = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.card_Ad);
 
             if (adCard != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
 
-                idValue = 2131296775;
+                idValue = R.id.progress_circular;
                 CircularProgressIndicator progressIndicator =
-                        (CircularProgressIndicator) ViewBindings.findChildViewById(view, 2131296775);
+                        (CircularProgressIndicator) ViewBindings.findChildViewById(view, R.id.progress_circular);
 
                 if (progressIndicator != null) {
-                    idValue = 2131296977;
-                    TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131296977);
+                    idValue = R.id.txt_progress_title;
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.txt_progress_title);
 
                     if (titleText != null) {
-                        idValue = 2131296984;
-                        TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, 2131296984);
+                        idValue = R.id.txt_subtitle;
+                        TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, R.id.txt_subtitle);
 
                         if (subtitleText != null) {
                             // The root layout is passed twice, once as root and once as main.

@@ -27,12 +27,12 @@ class ActivityStartingFlow : AdsManagerActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
-        setContentView(2131492904)
+        setContentView(R.layout.activity_starting_flow)
         setupNavHost()
         // The NavHostFragment exists only after setContentView inflates the layout, so this lookup
         // must come after it. The cast throws if that ID holds another fragment type.
         val navController =
-            (supportFragmentManager.findFragmentById(2131296693) as NavHostFragment)
+            (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
                 .navController
         // observe navigation: the first unfinished step's destination
         viewModel.navigation.observe(

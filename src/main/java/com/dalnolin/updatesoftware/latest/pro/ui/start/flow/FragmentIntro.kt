@@ -1,5 +1,6 @@
 package com.dalnolin.updatesoftware.latest.pro.ui.start.flow
 
+import com.dalnolin.updatesoftware.latest.R
 import actions.FragmentClickListener
 import app.ads.nativead.AdPlacement
 import android.annotation.SuppressLint
@@ -40,7 +41,7 @@ class FragmentIntro : IntroFragmentBase() {
             AdPlacement.NATIVE_ON_BOARDING,
             AdPlacement.TYPE_AD_NATIVE_INTRO,
             binding.container,
-            2131952016,
+            R.string.native_on_boarding,
         )
         // Runs in the view model's scope, so it outlives this fragment's view and stops only when
         // the view model is cleared.
@@ -65,7 +66,7 @@ class FragmentIntro : IntroFragmentBase() {
             // dots indicator synced with the view pager
             TabLayoutMediator(this, binding.pager) { _, _ -> }.attach()
             val spacingInPixels =
-                this@FragmentIntro.resources.getDimension(2131100202).roundToInt()
+                this@FragmentIntro.resources.getDimension(R.dimen.intro_dot_spacing).roundToInt()
             val tabCount = tabCount
             for (i in 0 until tabCount) {
                 // The tab views live inside TabLayout's single inner strip, not directly under the
@@ -87,23 +88,23 @@ class FragmentIntro : IntroFragmentBase() {
         // A null parent means the layout's root layout params are not applied. The lint
         // suppression covers that.
         val rootView: View =
-            inflater.inflate(2131492939, null, false)
+            inflater.inflate(R.layout.fragment_intro, null, false)
         // Id of the first required view that is missing from the layout
-        var missingId = 2131296411
+        var missingId = R.id.bt_next
         // The views are checked in a fixed order, and the first missing one is the ID reported.
-        val bt_next: MaterialButton? = rootView.findViewById(2131296411)
+        val bt_next: MaterialButton? = rootView.findViewById(R.id.bt_next)
         if (bt_next != null) {
-            missingId = 2131296418
-            val bt_prev: MaterialButton? = rootView.findViewById(2131296418)
+            missingId = R.id.bt_prev
+            val bt_prev: MaterialButton? = rootView.findViewById(R.id.bt_prev)
             if (bt_prev != null) {
-                missingId = 2131296463
-                val container: MaterialCardView? = rootView.findViewById(2131296463)
+                missingId = R.id.card_Ad
+                val container: MaterialCardView? = rootView.findViewById(R.id.card_Ad)
                 if (container != null) {
-                    missingId = 2131296890
-                    val indicator: TabLayout? = rootView.findViewById(2131296890)
+                    missingId = R.id.tabIndicator
+                    val indicator: TabLayout? = rootView.findViewById(R.id.tabIndicator)
                     if (indicator != null) {
-                        missingId = 2131297018
-                        val pager: ViewPager2? = rootView.findViewById(2131297018)
+                        missingId = R.id.viewPager
+                        val pager: ViewPager2? = rootView.findViewById(R.id.viewPager)
                         if (pager != null) {
                             // The cast throws if the layout root is not a ConstraintLayout.
                             val root = rootView as ConstraintLayout

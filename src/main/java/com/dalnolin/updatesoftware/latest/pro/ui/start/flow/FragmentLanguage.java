@@ -117,7 +117,7 @@ public final class FragmentLanguage extends LanguageFragmentBase {
         // The container is not passed to the inflater here, and the root view is returned
         // unattached.
         final FragmentLanguageSelectorBinding binding =
-                (FragmentLanguageSelectorBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492940, null, false, null);
+                (FragmentLanguageSelectorBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_language_selector, null, false, null);
 
         this.binding = binding;
 

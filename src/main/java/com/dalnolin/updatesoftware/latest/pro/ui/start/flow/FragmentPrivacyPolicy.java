@@ -52,19 +52,19 @@ public final class FragmentPrivacyPolicy extends Fragment {
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Id of the first view that could not be found, reported in the exception below
-        int missingViewId = 2131296380;
+        int missingViewId = R.id.btAccept;
         // Lookups run in a fixed order. missingViewId is advanced before each lookup, so the
         // exception names exactly the first view that is absent.
-        final MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296380);
+        final MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btAccept);
         if (firstButton != null) {
-            missingViewId = 2131296394;
-            final MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296394);
+            missingViewId = R.id.btExit;
+            final MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btExit);
             if (secondButton != null) {
-                missingViewId = 2131296975;
-                final TextView policyText = (TextView) ViewBindings.findChildViewById(view, 2131296975);
+                missingViewId = R.id.tvPolicy;
+                final TextView policyText = (TextView) ViewBindings.findChildViewById(view, R.id.tvPolicy);
                 if (policyText != null) {
-                    missingViewId = 2131296976;
-                    final MaterialButton thirdButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296976);
+                    missingViewId = R.id.tvPolicyHeader;
+                    final MaterialButton thirdButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.tvPolicyHeader);
                     if (thirdButton != null) {
                         final ConstraintLayout layout = (ConstraintLayout) view;
                         // binding is assigned only after all four views are found. On any miss the

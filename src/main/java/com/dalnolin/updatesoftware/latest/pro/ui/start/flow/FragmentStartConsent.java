@@ -80,20 +80,20 @@ public final class FragmentStartConsent extends Fragment implements GeneratedCom
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Id of the first view that could not be found, reported in the exception below
-        int missingViewId = 2131296401;
+        int missingViewId = R.id.bt_accept;
         // Same lookup pattern as the privacy screen. The image and two text views are only checked
         // for presence. Only the two buttons go into the binding.
-        final MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296401);
+        final MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.bt_accept);
         if (firstButton != null) {
-            missingViewId = 2131296415;
-            final MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296415);
+            missingViewId = R.id.btnPrivacyPolicy;
+            final MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnPrivacyPolicy);
             if (secondButton != null) {
-                missingViewId = 2131296601;
-                if ((ImageView) ViewBindings.findChildViewById(view, 2131296601) != null) {
-                    missingViewId = 2131296932;
-                    if ((TextView) ViewBindings.findChildViewById(view, 2131296932) != null) {
-                        missingViewId = 2131296933;
-                        if ((TextView) ViewBindings.findChildViewById(view, 2131296933) != null) {
+                missingViewId = R.id.imageConsent;
+                if ((ImageView) ViewBindings.findChildViewById(view, R.id.imageConsent) != null) {
+                    missingViewId = R.id.textConsentMessage;
+                    if ((TextView) ViewBindings.findChildViewById(view, R.id.textConsentMessage) != null) {
+                        missingViewId = R.id.textConsentTitle;
+                        if ((TextView) ViewBindings.findChildViewById(view, R.id.textConsentTitle) != null) {
                             final ConstraintLayout layout = (ConstraintLayout) view;
                             this.binding = new SensorItemBinding(firstButton, secondButton, 3, false);
                             final StartViewModel viewModel = (StartViewModel) viewModelLazy.getValue();

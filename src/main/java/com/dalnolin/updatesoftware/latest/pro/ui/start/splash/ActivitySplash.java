@@ -99,7 +99,7 @@ public final class ActivitySplash extends BaseSplashActivity {
         this.handler = new Handler(Looper.getMainLooper());
         // Two ad unit string resources. adUnitIndex must stay 0 or 1, because loadAppOpenAd
         // indexes this array without a bounds check.
-        this.adUnitIds = new Integer[]{2131952047, 2131952048};
+        this.adUnitIds = new Integer[]{R.string.splash_app_open_1, R.string.splash_app_open_2};
         this.startCallback = new FullScreenAdCallback(this, 1);
     }
 
@@ -125,7 +125,7 @@ public final class ActivitySplash extends BaseSplashActivity {
                 final AdRequest request = new AdRequest.Builder().build();
                 Intrinsics.checkNotNullExpressionValue(request, "build(...)");
                 final InterstitialLoadCallback cb0 = new InterstitialLoadCallback(this, 1);
-                InterstitialAd.load(this, this.getString(2131951885), request, cb0);
+                InterstitialAd.load(this, this.getString(R.string.interstitial_splash), request, cb0);
                 return;
             }
             this.loadAppOpenAd();

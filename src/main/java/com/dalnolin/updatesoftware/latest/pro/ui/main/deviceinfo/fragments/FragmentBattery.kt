@@ -1,5 +1,6 @@
 package com.dalnolin.updatesoftware.latest.pro.ui.main.deviceinfo.fragments
 
+import com.dalnolin.updatesoftware.latest.R
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -32,7 +33,7 @@ class FragmentBattery : AdsFragment() {
         loadNativeAdDetailsCard(
             AdPlacement.NATIVE_DEVICE_INFO_DETAILS,
             binding?.cardView!!
-            ,AdSize2.SMALL, 2131952007
+            ,AdSize2.SMALL, R.string.native_device_info_details
 
         )
 

@@ -87,7 +87,7 @@ class FragmentButtons : AdsFragment() {
                     loadNativeAdCard(
                         nativeAdPlacement,
                         AdPlacement.TYPE_AD_NATIVE_DEVICE_INFO, bin.nativeCard,
-                        2131952006
+                        R.string.native_device_info
                     )
                 }
             }

@@ -1,5 +1,6 @@
 package com.dalnolin.updatesoftware.latest.pro.ui.main.deviceinfo.fragments;
 
+import com.dalnolin.updatesoftware.latest.R;
 import provider.CpuDataProvider;
 
 import binding.ActivityUnInstallingBinding;
@@ -69,12 +70,12 @@ public final class FragmentCPU extends AdsFragment {
       }
 
       Intrinsics.checkNotNull(adCard);
-      this.loadNativeAdDetailsCard(placement, adCard, AdSize2.SMALL, 2131952007);
+      this.loadNativeAdDetailsCard(placement, adCard, AdSize2.SMALL, R.string.native_device_info_details);
       this.cpuDataProvider = new CpuDataProvider(this, 15);
       BaseBundle arguments = getArguments();
-      // With no arguments the icon defaults to 2131165395. With arguments but no icon key,
+      // With no arguments the icon defaults to R.drawable.ic_device_svg. With arguments but no icon key,
       // Bundle.getInt returns 0.
-      int iconRes = arguments != null ? arguments.getInt("key_device_info_icon") : 2131165395;
+      int iconRes = arguments != null ? arguments.getInt("key_device_info_icon") : R.drawable.ic_device_svg;
 
       ActivityUnInstallingBinding currentBinding = this.binding;
       if (currentBinding != null) {
@@ -138,25 +139,25 @@ public final class FragmentCPU extends AdsFragment {
 
          ArrayList items = new ArrayList<>();
          FragmentCPU fragment = (FragmentCPU) provider.owner;
-         String title = fragment.getString(2131951847);
+         String title = fragment.getString(R.string.hardware);
          String value = Build.BOARD;
          Intrinsics.checkNotNullExpressionValue(value, "BOARD");
          items.add(new Pair(title, value));
-         String coresTitle = fragment.getString(2131951795);
+         String coresTitle = fragment.getString(R.string.cores);
          String cores = String.valueOf(Runtime.getRuntime().availableProcessors());
          items.add(new Pair(coresTitle, cores));
-         String architectureTitle = fragment.getString(2131951643);
+         String architectureTitle = fragment.getString(R.string.architecture);
          String[] abis = Build.SUPPORTED_ABIS;
          // The first entry of SUPPORTED_ABIS is the device's most preferred ABI.
          String architecture = abis[0];
          Intrinsics.checkNotNullExpressionValue(architecture, "get(...)");
          items.add(new Pair(architectureTitle, architecture));
-         String abisTitle = fragment.getString(2131952108);
+         String abisTitle = fragment.getString(R.string.supported_abis);
          // Yields bracketed text such as "[arm64-v8a, armeabi-v7a]".
          String abisText = Arrays.toString(abis);
          Intrinsics.checkNotNullExpressionValue(abisText, "toString(...)");
          items.add(new Pair(abisTitle, abisText));
-         String frequencyTitle = fragment.getString(2131951839);
+         String frequencyTitle = fragment.getString(R.string.frequency);
          int availableProcessors = Runtime.getRuntime().availableProcessors();
          StringBuilder builder = new StringBuilder();
          // Reads each core's min and max frequency (kHz) and lists them in MHz.

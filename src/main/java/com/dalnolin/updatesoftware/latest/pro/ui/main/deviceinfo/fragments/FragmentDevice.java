@@ -1,5 +1,6 @@
 package com.dalnolin.updatesoftware.latest.pro.ui.main.deviceinfo.fragments;
 
+import com.dalnolin.updatesoftware.latest.R;
 import binding.ActivityUnInstallingBinding;
 
 import app.ads.nativead.AdPlacement;
@@ -49,11 +50,11 @@ public final class FragmentDevice extends AdsFragment {
       }
 
       Intrinsics.checkNotNull(adCard);
-      this.loadNativeAdDetailsCard(placement, adCard, AdSize2.SMALL, 2131952007);
+      this.loadNativeAdDetailsCard(placement, adCard, AdSize2.SMALL, R.string.native_device_info_details);
       BaseBundle arguments = getArguments();
-      // With no arguments the icon stays 2131165395. With arguments but no icon key, Bundle.getInt
+      // With no arguments the icon stays R.drawable.ic_device_svg. With arguments but no icon key, Bundle.getInt
       // returns 0.
-      int iconRes = 2131165395;
+      int iconRes = R.drawable.ic_device_svg;
       if (arguments != null) {
          iconRes = arguments.getInt("key_device_info_icon");
       }
@@ -73,15 +74,15 @@ public final class FragmentDevice extends AdsFragment {
          DeviceAdapter adapter = new DeviceAdapter(0);
          recyclerView.setAdapter(adapter);
          ArrayList items = new ArrayList();
-         items.add(new Pair(getString(2131951701), Build.BOARD.toString()));
-         items.add(new Pair(getString(2131951847), Build.HARDWARE.toString()));
-         items.add(new Pair(getString(2131951814), Build.DEVICE.toString()));
-         items.add(new Pair(getString(2131951909), manufacturer.toString()));
-         items.add(new Pair(getString(2131951709), Build.BRAND.toString()));
-         items.add(new Pair(getString(2131952155), Build.USER.toString()));
-         items.add(new Pair(getString(2131952148), Build.TYPE.toString()));
-         items.add(new Pair(getString(2131951702), Build.BOOTLOADER.toString()));
-         items.add(new Pair(getString(2131951837), Build.FINGERPRINT.toString()));
+         items.add(new Pair(getString(R.string.board), Build.BOARD.toString()));
+         items.add(new Pair(getString(R.string.hardware), Build.HARDWARE.toString()));
+         items.add(new Pair(getString(R.string.device), Build.DEVICE.toString()));
+         items.add(new Pair(getString(R.string.manufacturer), manufacturer.toString()));
+         items.add(new Pair(getString(R.string.brand), Build.BRAND.toString()));
+         items.add(new Pair(getString(R.string.user), Build.USER.toString()));
+         items.add(new Pair(getString(R.string.type), Build.TYPE.toString()));
+         items.add(new Pair(getString(R.string.bootloader), Build.BOOTLOADER.toString()));
+         items.add(new Pair(getString(R.string.fingerprint), Build.FINGERPRINT.toString()));
          adapter.items = items;
          adapter.notifyDataSetChanged();
       }

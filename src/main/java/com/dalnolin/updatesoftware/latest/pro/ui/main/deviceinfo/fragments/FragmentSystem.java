@@ -1,5 +1,6 @@
 package com.dalnolin.updatesoftware.latest.pro.ui.main.deviceinfo.fragments;
 
+import com.dalnolin.updatesoftware.latest.R;
 import binding.ActivityUnInstallingBinding;
 
 import app.ads.nativead.AdPlacement;
@@ -57,11 +58,11 @@ public final class FragmentSystem extends AdsFragment {
         // Throws if onCreateView has not stored the binding yet, so it must run before this
         // method.
         Intrinsics.checkNotNull(cardView);
-        loadNativeAdDetailsCard(placement, cardView, AdSize2.SMALL, 2131952007);
+        loadNativeAdDetailsCard(placement, cardView, AdSize2.SMALL, R.string.native_device_info_details);
         BaseBundle bundle = getArguments();
         // Without fragment arguments a fixed drawable is used; with arguments but no icon key,
         // getInt gives 0.
-        int n = bundle != null ? bundle.getInt("key_device_info_icon") : 2131165395;
+        int n = bundle != null ? bundle.getInt("key_device_info_icon") : R.drawable.ic_device_svg;
         ActivityUnInstallingBinding viewBinding = this.binding;
         if (viewBinding != null) {
             ((ImageView)viewBinding.secondView).setImageResource(n);
@@ -86,21 +87,21 @@ public final class FragmentSystem extends AdsFragment {
             DeviceAdapter adapter = new DeviceAdapter(0);
             rv.setAdapter(adapter);
             ArrayList<Pair> items = new ArrayList<>();
-            items.add(new Pair(this.getString(2131951678), s == null ? this.getString(2131951826) : s.toString()));
-            items.add(new Pair(this.getString(2131952085), String.valueOf(i)));
-            items.add(new Pair(this.getString(2131951749), Build.ID == null ? this.getString(2131951826) : Build.ID.toString()));
-            items.add(new Pair(this.getString(2131951750), new SimpleDateFormat("MMMM dd, yyyy", Locale.getDefault()).format(new Date(Build.TIME))));
+            items.add(new Pair(this.getString(R.string.android_version), s == null ? this.getString(R.string.no_details) : s.toString()));
+            items.add(new Pair(this.getString(R.string.sdk_level), String.valueOf(i)));
+            items.add(new Pair(this.getString(R.string.build_id), Build.ID == null ? this.getString(R.string.no_details) : Build.ID.toString()));
+            items.add(new Pair(this.getString(R.string.build_time), new SimpleDateFormat("MMMM dd, yyyy", Locale.getDefault()).format(new Date(Build.TIME))));
             // Only SDK levels 24 to 36 map to a fixed date. Every other level, older ones
             // included, shows "Not released yet".
-            items.add(new Pair(this.getString(2131952069), i != 36 ? i != 35 ? i != 34 ? i != 33 ? i != 32 ? i != 31 ? i != 30 ? i != 29 ? i != 28 ? i != 27 ? i != 26 ? i != 25 ? i != 24 ? "Not released yet" : "August 22, 2016" : "October 4, 2016" : "August 21, 2017" : "December 5, 2017" : "August 6, 2018" : "September 3, 2019" : "September 8, 2020" : "October 4, 2021" : "March 7, 2022" : "August 15, 2022" : "October 4, 2023" : "September 3, 2024" : "March 13, 2025"));
+            items.add(new Pair(this.getString(R.string.release_date), i != 36 ? i != 35 ? i != 34 ? i != 33 ? i != 32 ? i != 31 ? i != 30 ? i != 29 ? i != 28 ? i != 27 ? i != 26 ? i != 25 ? i != 24 ? "Not released yet" : "August 22, 2016" : "October 4, 2016" : "August 21, 2017" : "December 5, 2017" : "August 6, 2018" : "September 3, 2019" : "September 8, 2020" : "October 4, 2021" : "March 7, 2022" : "August 15, 2022" : "October 4, 2023" : "September 3, 2024" : "March 13, 2025"));
             String s2 = System.getProperty("os.arch");
             // A missing or empty os.arch shows the placeholder string instead of a blank row.
             if(s2 == null || s2.length() == 0) {
-                s2 = this.getString(2131951826);
+                s2 = this.getString(R.string.no_details);
                 Intrinsics.checkNotNullExpressionValue(s2, "getString(...)");
             }
 
-            items.add(new Pair(this.getString(2131952051), s2));
+            items.add(new Pair(this.getString(R.string.os_arch), s2));
             String s3 = Build.VERSION.SECURITY_PATCH;
             try {
                 // The patch level comes as yyyy-MM-dd and is shown in long form. In an English
@@ -108,50 +109,50 @@ public final class FragmentSystem extends AdsFragment {
                 Date patchDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(s3);
                 s3 = patchDate == null ? null : new SimpleDateFormat("MMMM dd, yyyy", Locale.getDefault()).format(patchDate);
                 if(s3 == null || s3.length() == 0) {
-                    s3 = this.getString(2131951826);
+                    s3 = this.getString(R.string.no_details);
                     Intrinsics.checkNotNullExpressionValue(s3, "getString(...)");
                 }
                 else {
                     s3 = s3.toString();
                 }
-                items.add(new Pair(this.getString(2131952092), s3));
+                items.add(new Pair(this.getString(R.string.security_patch), s3));
 
             }
             catch(ParseException e) {
                 e.printStackTrace();
                 // A patch string that cannot be parsed still adds the row, with the placeholder
                 // value.
-                items.add(new Pair(this.getString(2131952092), this.getString(2131951826)));
+                items.add(new Pair(this.getString(R.string.security_patch), this.getString(R.string.no_details)));
             }
 
             Context context = this.requireContext();
-            items.add(new Pair(this.getString(2131952063), PlayServicesAvailability.getInstance().isGooglePlayServicesAvailable(context, GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0 ? String.valueOf(GooglePlayServicesUtilLight.getApkVersion(context)) : this.getString(2131952029)));
+            items.add(new Pair(this.getString(R.string.play_services), PlayServicesAvailability.getInstance().isGooglePlayServicesAvailable(context, GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0 ? String.valueOf(GooglePlayServicesUtilLight.getApkVersion(context)) : this.getString(R.string.not_available)));
             // Known su binaries and root tools; any existing one marks the device as rooted
             String[] rootFiles = {"/system/app/Superuser.apk", "/sbin/su", "/system/bin/su", "/system/xbin/su", "/data/local/xbin/su", "/data/local/bin/su", "/system/sd/xbin/su", "/system/bin/failsafe/su", "/data/local/su", "/su/bin", "/system/usr/we-need-root", "/system/xbin/mu", "/system/bin/.ext/.su", "/system/usr/su-backup", "/system/xbin/sudo", "/system/bin/.su", "/system/bin/supolicy", "/system/bin/daemonsu"};
-            String isRooted = this.getString(2131951815);
+            String isRooted = this.getString(R.string.device_not_rooted);
             int index;
             // The bound 18 must match the length of rootFiles. Adding a path without raising it
             // leaves that path unchecked.
             for(index = 0; index < 18; index = index + 1) {
                 // The first path that exists marks the device as rooted and ends the search.
                 if(new File(rootFiles[index]).exists()) {
-                    isRooted = this.getString(2131951816);
+                    isRooted = this.getString(R.string.device_rooted);
                     break;
                 }
             }
 
-            items.add(new Pair(this.getString(2131952070), isRooted));
+            items.add(new Pair(this.getString(R.string.root_status), isRooted));
             String javaVmVersion = System.getProperty("java.vm.version");
-            items.add(new Pair(this.getString(2131951888), javaVmVersion == null ? this.getString(2131951826) : javaVmVersion.toString()));
+            items.add(new Pair(this.getString(R.string.java_vm), javaVmVersion == null ? this.getString(R.string.no_details) : javaVmVersion.toString()));
             String baseband = Build.getRadioVersion();
-            items.add(new Pair(this.getString(2131951693), baseband == null ? this.getString(2131951826) : baseband.toString()));
+            items.add(new Pair(this.getString(R.string.baseband), baseband == null ? this.getString(R.string.no_details) : baseband.toString()));
             String kernelVersion = System.getProperty("os.version");
             if(kernelVersion == null || kernelVersion.length() == 0) {
-                kernelVersion = this.getString(2131951826);
+                kernelVersion = this.getString(R.string.no_details);
                 Intrinsics.checkNotNullExpressionValue(kernelVersion, "getString(...)");
             }
 
-            items.add(new Pair(this.getString(2131951889), kernelVersion));
+            items.add(new Pair(this.getString(R.string.kernel), kernelVersion));
             // The adapter's list is replaced as a whole, so every row is redrawn.
             adapter.items = items;
             adapter.notifyDataSetChanged();

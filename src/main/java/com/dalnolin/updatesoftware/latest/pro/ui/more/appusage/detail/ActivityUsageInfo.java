@@ -87,7 +87,7 @@ public final class ActivityUsageInfo extends AdsManagerActivity {
             MaterialButton uninstallButton = (MaterialButton) ViewBindings.findChildViewById(view, idValue);
 
             if (uninstallButton != null) {
-                idValue = 2131296462;
+                idValue = R.id.constraint_content;
 
                 // This layout must exist but is not kept. The root layout is passed twice to the
                 // binding instead.

@@ -1,5 +1,6 @@
 package app.onboarding;
 
+import com.dalnolin.updatesoftware.latest.R;
 import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -40,10 +41,10 @@ public final class IntroDestinationCoroutine extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(result);
         StartViewModel viewModel = this.viewModel;
         app.prefs.AppPreferences preferences = viewModel.preferences;
-        // An unseen introduction wins first with 2131296326, then an unaccepted privacy policy
-        // with 2131296325. With both done, IS_PRO_IN_FLOW chooses 123 or 111. Example:
-        // introduction done and policy not accepted gives 2131296325.
-        viewModel.destinationId = !preferences.sharedPreferences.getBoolean("prefs_introduction", false) ? 2131296326 : true == !preferences.sharedPreferences.getBoolean("prefs_privacy_policy", false) ? 2131296325 : true == app.ui3.AppUtils.getBooleanAdConfig(viewModel.remoteConfig, app.ads.nativead.AdPlacement.IS_PRO_IN_FLOW) ? 123 : 111;
+        // An unseen introduction wins first with R.id.action_language_to_intro, then an unaccepted privacy policy
+        // with R.id.action_global_start_consent. With both done, IS_PRO_IN_FLOW chooses 123 or 111. Example:
+        // introduction done and policy not accepted gives R.id.action_global_start_consent.
+        viewModel.destinationId = !preferences.sharedPreferences.getBoolean("prefs_introduction", false) ? R.id.action_language_to_intro : true == !preferences.sharedPreferences.getBoolean("prefs_privacy_policy", false) ? R.id.action_global_start_consent : true == app.ui3.AppUtils.getBooleanAdConfig(viewModel.remoteConfig, app.ads.nativead.AdPlacement.IS_PRO_IN_FLOW) ? 123 : 111;
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.onboarding;
 
+import com.dalnolin.updatesoftware.latest.R;
 import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -40,9 +41,9 @@ public final class PrivacyPolicyDestinationCoroutine extends SuspendLambda imple
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         StartViewModel viewModel = this.viewModel;
-        // If the privacy policy is not accepted, the result is 2131296325. Once it is accepted,
+        // If the privacy policy is not accepted, the result is R.id.action_global_start_consent. Once it is accepted,
         // the IS_PRO_IN_FLOW config picks 123 when true and 111 otherwise.
-        viewModel.destinationId = true == !viewModel.preferences.sharedPreferences.getBoolean("prefs_privacy_policy", false) ? 2131296325 : true == app.ui3.AppUtils.getBooleanAdConfig(viewModel.remoteConfig, app.ads.nativead.AdPlacement.IS_PRO_IN_FLOW) ? 123 : 111;
+        viewModel.destinationId = true == !viewModel.preferences.sharedPreferences.getBoolean("prefs_privacy_policy", false) ? R.id.action_global_start_consent : true == app.ui3.AppUtils.getBooleanAdConfig(viewModel.remoteConfig, app.ads.nativead.AdPlacement.IS_PRO_IN_FLOW) ? 123 : 111;
         return Unit.INSTANCE;
     }
 }

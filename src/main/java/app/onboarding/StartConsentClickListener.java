@@ -1,5 +1,6 @@
 package app.onboarding;
 
+import com.dalnolin.updatesoftware.latest.R;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -33,8 +34,8 @@ public final class StartConsentClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                // Navigates this fragment's controller to 2131296329 with no arguments.
-                NavHostFragment.findNavController(consent).navigate(2131296329, null);
+                // Navigates this fragment's controller to R.id.action_start_consent_to_privacy_policy with no arguments.
+                NavHostFragment.findNavController(consent).navigate(R.id.action_start_consent_to_privacy_policy, null);
                 return;
         }
     }

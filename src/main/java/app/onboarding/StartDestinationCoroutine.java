@@ -1,5 +1,6 @@
 package app.onboarding;
 
+import com.dalnolin.updatesoftware.latest.R;
 import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -44,7 +45,7 @@ public final class StartDestinationCoroutine extends SuspendLambda implements Fu
         app.ui3.SingleLiveEvent navigation = viewModel.navigation;
         app.prefs.AppPreferences preferences = viewModel.preferences;
         // First onboarding step that has not been completed yet.
-        int destinationId = !preferences.sharedPreferences.getBoolean("prefs_locale", false) ? 2131296520 : !preferences.sharedPreferences.getBoolean("prefs_introduction", false) ? 2131296519 : !preferences.sharedPreferences.getBoolean("prefs_privacy_policy", false) ? 2131296518 : 2131296521;
+        int destinationId = !preferences.sharedPreferences.getBoolean("prefs_locale", false) ? R.id.fragmentLanguage : !preferences.sharedPreferences.getBoolean("prefs_introduction", false) ? R.id.fragmentIntro : !preferences.sharedPreferences.getBoolean("prefs_privacy_policy", false) ? R.id.fragmentConsent : R.id.fragmentLoading;
         navigation.setValue(new Integer(destinationId));
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.onboarding;
 
+import com.dalnolin.updatesoftware.latest.R;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -34,7 +35,7 @@ public final class StartViewModel extends ViewModel {
         remoteConfig = FirebaseRemoteConfig.getInstance();
         // This default is what setLocale and the click listeners pass on until some coroutine
         // overwrites destinationId.
-        destinationId = 2131296328;
+        destinationId = R.id.action_loading_to_language;
         destination = new MutableLiveData();
         this.navigation = new app.ui3.SingleLiveEvent();
         // Starts choosing the first unfinished onboarding step right after construction.

@@ -1,5 +1,6 @@
 package app.startup;
 
+import com.dalnolin.updatesoftware.latest.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
@@ -37,7 +38,7 @@ public final class ComponentRegistry {
 
     // Collects the factory classes whose metadata value matches the marker string, then initializes each of them.
     public final void discoverComponents(Bundle metadata) {
-        String targetName = this.context.getString(2131951679);
+        String targetName = this.context.getString(R.string.androidx_startup);
         if (metadata != null) {
             try {
                 HashSet visited = new HashSet<Class<?>>();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.dalnolin.updatesoftware.latest.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.invalidation.SwitchFunction;
@@ -193,43 +194,43 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 int id = ImageTextListBinding.DEFAULT_ID;
-                ImageTextListBinding binding = (ImageTextListBinding) ViewDataBinding.inflateInternal(inflater, 2131492961, parent, false, null);
+                ImageTextListBinding binding = (ImageTextListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_view_pending_update, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return new AppViewHolder(this, binding);
             case 1:
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater2 = LayoutInflater.from(parent.getContext());
                 int id2 = ImageTextBinding.DEFAULT_ID;
-                ImageTextBinding deviceBinding = (ImageTextBinding) ViewDataBinding.inflateInternal(inflater2, 2131492957, parent, false, null);
+                ImageTextBinding deviceBinding = (ImageTextBinding) ViewDataBinding.inflateInternal(inflater2, R.layout.item_view_device_info, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(deviceBinding, "inflate(...)");
                 return new DeviceViewHolder(this, deviceBinding);
             case 2:
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater3 = LayoutInflater.from(parent.getContext());
                 int id3 = ImageTextRowBinding.DEFAULT_ID;
-                ImageTextRowBinding binding2 = (ImageTextRowBinding) ViewDataBinding.inflateInternal(inflater3, 2131492960, parent, false, null);
+                ImageTextRowBinding binding2 = (ImageTextRowBinding) ViewDataBinding.inflateInternal(inflater3, R.layout.item_view_os, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(binding2, "inflate(...)");
                 return new VersionViewHolder(this, binding2);
             default:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                View usageView = LayoutInflater.from(parent.getContext()).inflate(2131492964, parent, false);
+                View usageView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_usage_session, parent, false);
                 // miss always holds the ID about to be looked up, so when a lookup returns null
                 // the exception names the first missing child. The lookups run in order: action
                 // button, date text, then three line views.
-                int miss = 2131296983;
-                Button actionButton = (Button) ViewBindings.findChildViewById(usageView, 2131296983);
+                int miss = R.id.txt_session_duration;
+                Button actionButton = (Button) ViewBindings.findChildViewById(usageView, R.id.txt_session_duration);
                 if (actionButton != null) {
-                    miss = 2131296993;
-                    TextView dateText = (TextView) ViewBindings.findChildViewById(usageView, 2131296993);
+                    miss = R.id.txt_session_date;
+                    TextView dateText = (TextView) ViewBindings.findChildViewById(usageView, R.id.txt_session_date);
                     if (dateText != null) {
-                        miss = 2131297014;
-                        View line0 = ViewBindings.findChildViewById(usageView, 2131297014);
+                        miss = R.id.view_line_top;
+                        View line0 = ViewBindings.findChildViewById(usageView, R.id.view_line_top);
                         if (line0 != null) {
-                            miss = 2131297015;
-                            View line1 = ViewBindings.findChildViewById(usageView, 2131297015);
+                            miss = R.id.view_line_dot;
+                            View line1 = ViewBindings.findChildViewById(usageView, R.id.view_line_dot);
                             if (line1 != null) {
-                                miss = 2131297016;
-                                View line2 = ViewBindings.findChildViewById(usageView, 2131297016);
+                                miss = R.id.view_line_bottom;
+                                View line2 = ViewBindings.findChildViewById(usageView, R.id.view_line_bottom);
                                 if (line2 != null) {
                                     // The inflated root must be a ConstraintLayout; any other root
                                     // type throws ClassCastException here.
@@ -258,37 +259,37 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.viewType = 2;
         this.host = switchFunction;
         ArrayList<AndroidVersion> items = new ArrayList<>();
-        int icon15 = 2131165362;  // Android 15 (Vanilla IceCream)
-        int icon14 = 2131165361;  // Android 14 (Upside Down Cake)
-        int icon13 = 2131165360;  // Android 13 (Tiramisu)
-        int icon12 = 2131165359;  // Android 12 (Snow Cone)
-        int icon11 = 2131165358;  // Android 11 (Red Velvet Cake)
-        int icon10 = 2131165374;  // Android 10 (Quince Tart)
-        int icon9 = 2131165373;   // Android 9 (Pistachio Ice Cream)
-        int icon8 = 2131165372;   // Android 8 (Oatmeal Cookie)
-        int icon7 = 2131165371;   // Android 7 (New York Cheesecake)
-        int icon6 = 2131165370;   // Android 6 (Macadamia Nut Cookie)
-        int icon5 = 2131165369;   // Android 5 (Lemon Meringue Pie)
-        int icon4 = 2131165368;   // Android 4 (Key Lime Pie)
-        int icon3 = 2131165365;   // Android 3 (Honeycomb)
-        int icon2 = 2131165364;   // Android 2 (Eclair)
-        int icon1 = 2131165363;   // Android 1 (Donut)
+        int icon15 = R.drawable.os_15;  // Android 15 (Vanilla IceCream)
+        int icon14 = R.drawable.os_14;  // Android 14 (Upside Down Cake)
+        int icon13 = R.drawable.os_13;  // Android 13 (Tiramisu)
+        int icon12 = R.drawable.os_12;  // Android 12 (Snow Cone)
+        int icon11 = R.drawable.os_11;  // Android 11 (Red Velvet Cake)
+        int icon10 = R.drawable.os_q;  // Android 10 (Quince Tart)
+        int icon9 = R.drawable.os_pie;   // Android 9 (Pistachio Ice Cream)
+        int icon8 = R.drawable.os_oreo;   // Android 8 (Oatmeal Cookie)
+        int icon7 = R.drawable.os_nougat;   // Android 7 (New York Cheesecake)
+        int icon6 = R.drawable.os_marshmallow;   // Android 6 (Macadamia Nut Cookie)
+        int icon5 = R.drawable.os_lollipop;   // Android 5 (Lemon Meringue Pie)
+        int icon4 = R.drawable.os_kitkat;   // Android 4 (Key Lime Pie)
+        int icon3 = R.drawable.os_honeycomb;   // Android 3 (Honeycomb)
+        int icon2 = R.drawable.os_eclair;   // Android 2 (Eclair)
+        int icon1 = R.drawable.os_donut;   // Android 1 (Donut)
 
-        items.add(new AndroidVersion(icon15, "Android 15", "Vanilla IceCream", "15", "September 3, 2024", 2131951658, 2131951659));
-        items.add(new AndroidVersion(icon14, "Android 14", "Upside Down Cake", "14", "October 4, 2023", 2131951656, 2131951657));
-        items.add(new AndroidVersion(icon13, "Android 13", "Tiramisu", "13", "August 15, 2022", 2131951654, 2131951655));
-        items.add(new AndroidVersion(icon12, "Android 12", "Snow Cone", "12", "October 4, 2021", 2131951652, 2131951653));
-        items.add(new AndroidVersion(icon11, "Android 11", "Red Velvet Cake", "11", "September 8, 2020", 2131951650, 2131951651));
-        items.add(new AndroidVersion(icon10, "Android 10(Q)", "Quince Tart", "10", "September 3, 2019", 2131951648, 2131951649));
-        items.add(new AndroidVersion(icon9, "Android Pie", "Pistachio Ice Cream", "9", "August 6, 2018", 2131951676, 2131951677));
-        items.add(new AndroidVersion(icon8, "Oreo", "Oatmeal Cookie", "8.1", "December 5, 2017", 2131951674, 2131951675));
-        items.add(new AndroidVersion(icon7, "Nougat", "New York Cheesecake", "7.1 – 7.1.2", "October 4, 2016", 2131951672, 2131951673));
-        items.add(new AndroidVersion(icon6, "Marshmallow", "Macadamia Nut Cookie", "6.0 – 6.0.1", "September 29, 2015", 2131951670, 2131951671));
-        items.add(new AndroidVersion(icon5, "Lollipop", "Lemon Meringue Pie", "5.1 – 5.1.1", "March 2, 2015", 2131951668, 2131951669));
-        items.add(new AndroidVersion(icon4, "KitKat", "Key Lime Pie", "4.4 – 4.4.4", "October 31, 2013", 2131951666, 2131951667));
-        items.add(new AndroidVersion(icon3, "Honeycomb", "Honeycomb", "3.2", "July 15, 2011", 2131951664, 2131951665));
-        items.add(new AndroidVersion(icon2, "Eclair", "Eclair", "2.1", "January 11, 2010", 2131951662, 2131951663));
-        items.add(new AndroidVersion(icon1, "Donut", "Donut", "1.6", "September 15, 2009", 2131951660, 2131951661));
+        items.add(new AndroidVersion(icon15, "Android 15", "Vanilla IceCream", "15", "September 3, 2024", R.string.android_15_feature, R.string.android_15_notes));
+        items.add(new AndroidVersion(icon14, "Android 14", "Upside Down Cake", "14", "October 4, 2023", R.string.android_14_feature, R.string.android_14_notes));
+        items.add(new AndroidVersion(icon13, "Android 13", "Tiramisu", "13", "August 15, 2022", R.string.android_13_feature, R.string.android_13_notes));
+        items.add(new AndroidVersion(icon12, "Android 12", "Snow Cone", "12", "October 4, 2021", R.string.android_12_feature, R.string.android_12_notes));
+        items.add(new AndroidVersion(icon11, "Android 11", "Red Velvet Cake", "11", "September 8, 2020", R.string.android_11_feature, R.string.android_11_notes));
+        items.add(new AndroidVersion(icon10, "Android 10(Q)", "Quince Tart", "10", "September 3, 2019", R.string.android_10_feature, R.string.android_10_notes));
+        items.add(new AndroidVersion(icon9, "Android Pie", "Pistachio Ice Cream", "9", "August 6, 2018", R.string.pie_feature, R.string.pie_notes));
+        items.add(new AndroidVersion(icon8, "Oreo", "Oatmeal Cookie", "8.1", "December 5, 2017", R.string.oreo_feature, R.string.oreo_notes));
+        items.add(new AndroidVersion(icon7, "Nougat", "New York Cheesecake", "7.1 – 7.1.2", "October 4, 2016", R.string.nougat_feature, R.string.nougat_notes));
+        items.add(new AndroidVersion(icon6, "Marshmallow", "Macadamia Nut Cookie", "6.0 – 6.0.1", "September 29, 2015", R.string.marshmallow_feature, R.string.marshmallow_notes));
+        items.add(new AndroidVersion(icon5, "Lollipop", "Lemon Meringue Pie", "5.1 – 5.1.1", "March 2, 2015", R.string.lollipop_feature, R.string.lollipop_notes));
+        items.add(new AndroidVersion(icon4, "KitKat", "Key Lime Pie", "4.4 – 4.4.4", "October 31, 2013", R.string.kitkat_feature, R.string.kitkat_notes));
+        items.add(new AndroidVersion(icon3, "Honeycomb", "Honeycomb", "3.2", "July 15, 2011", R.string.honeycomb_feature, R.string.honeycomb_notes));
+        items.add(new AndroidVersion(icon2, "Eclair", "Eclair", "2.1", "January 11, 2010", R.string.eclair_feature, R.string.eclair_notes));
+        items.add(new AndroidVersion(icon1, "Donut", "Donut", "1.6", "September 15, 2009", R.string.donut_feature, R.string.donut_notes));
 
         this.items = items;
     }
@@ -315,60 +316,60 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.host = updateFn;
         ArrayList<ModelDevice> items = new ArrayList<>();
 
-        String str1 = fragment.getString(2131951716);
+        String str1 = fragment.getString(R.string.btn_device);
         // A null string fails here while the list is being built, before any row is bound.
         Intrinsics.checkNotNullExpressionValue(str1, "getString(...)");
         ModelDevice device1 = new ModelDevice();
-        device1.icon = 2131165395;
+        device1.icon = R.drawable.ic_device_svg;
         device1.name = str1;
         items.add(device1);
 
-        String str2 = fragment.getString(2131951728);
+        String str2 = fragment.getString(R.string.btn_system);
         Intrinsics.checkNotNullExpressionValue(str2, "getString(...)");
         ModelDevice device2 = new ModelDevice();
-        device2.icon = 2131165461;
+        device2.icon = R.drawable.ic_system_svg;
         device2.name = str2;
         items.add(device2);
 
-        String str3 = fragment.getString(2131951715);
+        String str3 = fragment.getString(R.string.btn_cpu);
         Intrinsics.checkNotNullExpressionValue(str3, "getString(...)");
         ModelDevice device3 = new ModelDevice();
-        device3.icon = 2131165391;
+        device3.icon = R.drawable.ic_cpu_svg;
         device3.name = str3;
         items.add(device3);
 
-        String str4 = fragment.getString(2131951727);
+        String str4 = fragment.getString(R.string.btn_storage);
         Intrinsics.checkNotNullExpressionValue(str4, "getString(...)");
         ModelDevice device4 = new ModelDevice();
-        device4.icon = 2131165460;
+        device4.icon = R.drawable.ic_storage_svg;
         device4.name = str4;
         items.add(device4);
 
-        String str5 = fragment.getString(2131951718);
+        String str5 = fragment.getString(R.string.btn_display);
         Intrinsics.checkNotNullExpressionValue(str5, "getString(...)");
         ModelDevice device5 = new ModelDevice();
-        device5.icon = 2131165397;
+        device5.icon = R.drawable.ic_display_svg;
         device5.name = str5;
         items.add(device5);
 
-        String str6 = fragment.getString(2131951725);
+        String str6 = fragment.getString(R.string.btn_sensors);
         Intrinsics.checkNotNullExpressionValue(str6, "getString(...)");
         ModelDevice device6 = new ModelDevice();
-        device6.icon = 2131165455;
+        device6.icon = R.drawable.ic_sensors_svg;
         device6.name = str6;
         items.add(device6);
 
-        String str7 = fragment.getString(2131951713);
+        String str7 = fragment.getString(R.string.btn_battery);
         Intrinsics.checkNotNullExpressionValue(str7, "getString(...)");
         ModelDevice device7 = new ModelDevice();
-        device7.icon = 2131165380;
+        device7.icon = R.drawable.ic_battery_svg;
         device7.name = str7;
         items.add(device7);
 
-        String str8 = fragment.getString(2131951723);
+        String str8 = fragment.getString(R.string.btn_features);
         Intrinsics.checkNotNullExpressionValue(str8, "getString(...)");
         ModelDevice device8 = new ModelDevice();
-        device8.icon = 2131165399;
+        device8.icon = R.drawable.ic_features_svg;
         device8.name = str8;
         items.add(device8);
 

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import com.dalnolin.updatesoftware.latest.R;
 import app.di.ResetRunnable;
 
 import app.ads.nativead.AdPlacement;
@@ -156,7 +157,7 @@ public class AdsFragment extends Fragment {
         container.setCardBackgroundColor(Color.parseColor(MyApp.textColor));
         container.removeAllViews();
         container.addView(NativeAdViewFactory.inflateShimmerPlaceholder(activity, adType));
-        AdLoader build = new AdLoader.Builder(activity, getResources().getString(2131952007)).forNativeAd(new NativeAdLoadCallback(this, activity, adType, container, 1)).withAdListener(new AdOpenedListener(this, 0)).withNativeAdOptions(new NativeAdOptions.Builder().setAdChoicesPlacement(1).setRequestCustomMuteThisAd(true).build()).build();
+        AdLoader build = new AdLoader.Builder(activity, getResources().getString(R.string.native_device_info_details)).forNativeAd(new NativeAdLoadCallback(this, activity, adType, container, 1)).withAdListener(new AdOpenedListener(this, 0)).withNativeAdOptions(new NativeAdOptions.Builder().setAdChoicesPlacement(1).setRequestCustomMuteThisAd(true).build()).build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         AdRequest build2 = new AdRequest.Builder().build();
         Intrinsics.checkNotNullExpressionValue(build2, "build(...)");

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import com.dalnolin.updatesoftware.latest.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -154,7 +155,7 @@ public abstract class AppUtils {
                 drawable = packageManager.getApplicationIcon(str);
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
-                drawable = context.getDrawable(2131165434);
+                drawable = context.getDrawable(R.drawable.ic_app_placeholder);
             }
             imageLoader.load(drawable).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
         }

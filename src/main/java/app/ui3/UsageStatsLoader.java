@@ -1,5 +1,6 @@
 package app.ui3;
 
+import com.dalnolin.updatesoftware.latest.R;
 import android.app.usage.UsageStats;
 import android.app.usage.UsageStatsManager;
 import android.content.Context;
@@ -120,7 +121,7 @@ public final class UsageStatsLoader extends SuspendLambda implements Function2<O
                     } catch (PackageManager.NameNotFoundException unused) {
                         Resources resources = context.getResources();
                         Resources.Theme theme = context.getTheme();
-                        resources.getDrawable(2131689475, theme);
+                        resources.getDrawable(R.mipmap.ic_usage_default, theme);
                     }
                     String appLabel = this.$this_UsageStatsLoader.getAppLabel(packageName);
                     Intrinsics.checkNotNullParameter(appLabel, "<set-?>");

@@ -117,49 +117,49 @@ public final class UpdateFunction implements Function2 {
                 // nothing and still returns Unit.
                 switch (intValue) {
                     case 0:
-                        buttonFragment.getViewModel().setTitleId(2131952123);
+                        buttonFragment.getViewModel().setTitleId(R.string.title_device);
                         TitleViewModel viewModel = buttonFragment.getViewModel();
                         Pair infoItem = new Pair(R.id.element_amlogic, bundle2);
                         viewModel.signal.setValue(infoItem);
                         break;
                     case 1:
-                        buttonFragment.getViewModel().setTitleId(2131952128);
+                        buttonFragment.getViewModel().setTitleId(R.string.title_system);
                         TitleViewModel viewModel2 = buttonFragment.getViewModel();
                         Pair infoItem2 = new Pair(R.id.element_mediatek, bundle2);
                         viewModel2.signal.setValue(infoItem2);
                         break;
                     case 2:
-                        buttonFragment.getViewModel().setTitleId(2131952122);
+                        buttonFragment.getViewModel().setTitleId(R.string.title_cpu);
                         TitleViewModel viewModel3 = buttonFragment.getViewModel();
                         Pair infoItem3 = new Pair(R.id.element_allwinner, bundle2);
                         viewModel3.signal.setValue(infoItem3);
                         break;
                     case 3:
-                        buttonFragment.getViewModel().setTitleId(2131952127);
+                        buttonFragment.getViewModel().setTitleId(R.string.title_storage);
                         TitleViewModel viewModel4 = buttonFragment.getViewModel();
                         Pair infoItem4 = new Pair(R.id.element_mstar, bundle2);
                         viewModel4.signal.setValue(infoItem4);
                         break;
                     case 4:
-                        buttonFragment.getViewModel().setTitleId(2131952124);
+                        buttonFragment.getViewModel().setTitleId(R.string.title_display);
                         TitleViewModel viewModel5 = buttonFragment.getViewModel();
                         Pair infoItem5 = new Pair(R.id.element_broadcom, bundle2);
                         viewModel5.signal.setValue(infoItem5);
                         break;
                     case 5:
-                        buttonFragment.getViewModel().setTitleId(2131952126);
+                        buttonFragment.getViewModel().setTitleId(R.string.title_sensors);
                         TitleViewModel viewModel6 = buttonFragment.getViewModel();
                         Pair infoItem6 = new Pair(R.id.element_marvell, bundle2);
                         viewModel6.signal.setValue(infoItem6);
                         break;
                     case 6:
-                        buttonFragment.getViewModel().setTitleId(2131952121);
+                        buttonFragment.getViewModel().setTitleId(R.string.title_battery);
                         TitleViewModel viewModel7 = buttonFragment.getViewModel();
                         Pair infoItem7 = new Pair(R.id.element_qualcomm, bundle2);
                         viewModel7.signal.setValue(infoItem7);
                         break;
                     case 7:
-                        buttonFragment.getViewModel().setTitleId(2131952125);
+                        buttonFragment.getViewModel().setTitleId(R.string.title_features);
                         TitleViewModel viewModel8 = buttonFragment.getViewModel();
                         Pair infoItem8 = new Pair(R.id.element_rockchip, bundle2);
                         viewModel8.signal.setValue(infoItem8);

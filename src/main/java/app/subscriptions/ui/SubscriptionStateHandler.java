@@ -1,5 +1,6 @@
 package app.subscriptions.ui;
 
+import com.dalnolin.updatesoftware.latest.R;
 import kotlin.Unit;
 
 import binding.ViewDataBinding;
@@ -43,7 +44,7 @@ public final class SubscriptionStateHandler implements Function1 {
                     Dialog dialog = new Dialog(activity);
                     LayoutInflater inflater = LayoutInflater.from(activity);
                     int bindingId = DialogBillingSuccessfulBinding.BINDING_ID;
-                    DialogBillingSuccessfulBinding binding = (DialogBillingSuccessfulBinding) ViewDataBinding.inflateInternal(inflater, 2131492930, null, false, null);
+                    DialogBillingSuccessfulBinding binding = (DialogBillingSuccessfulBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_billing_successful, null, false, null);
                     dialog.setContentView(binding.root);
                     Window window = dialog.getWindow();
                     if (window != null) {
@@ -52,7 +53,7 @@ public final class SubscriptionStateHandler implements Function1 {
                     }
                     Window window1 = dialog.getWindow();
                     if (window1 != null) {
-                        window1.setBackgroundDrawableResource(2131165318);
+                        window1.setBackgroundDrawableResource(R.drawable.bg_dialog_billing);
                     }
                     DispatchClickListener listener = new DispatchClickListener(dialog, 9, onContinue);
                     binding.actionButton.setOnClickListener(listener);

@@ -1,5 +1,6 @@
 package app.ui.chip;
 
+import com.dalnolin.updatesoftware.latest.R;
 import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -78,7 +79,7 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
                     charSequence = text;
                 }
 
-                CharSequence string = context.getString(2131951952, charSequence).trim();
+                CharSequence string = context.getString(R.string.mtrl_chip_close_icon_content_description, charSequence).trim();
 
                 accessibilityNodeInfo.setContentDescription(string);
 

@@ -1,5 +1,6 @@
 package app.uninstall.ui;
 
+import com.dalnolin.updatesoftware.latest.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.binders.CheckableImageTextsBinding;
@@ -91,7 +92,7 @@ public final class AppListAdapter extends RecyclerView.Adapter<RecyclerView.View
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int defaultId = CheckableImageTextsBinding.DEFAULT_ID;
         // attachToParent is false because RecyclerView adds the row view itself.
-        CheckableImageTextsBinding binding = (CheckableImageTextsBinding) ViewDataBinding.inflateInternal(inflater, 2131492963, parent, false, null);
+        CheckableImageTextsBinding binding = (CheckableImageTextsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_view_un_installer, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new AppViewHolder(this, binding);
     }

@@ -1,5 +1,6 @@
 package app.uninstall.ui;
 
+import com.dalnolin.updatesoftware.latest.R;
 import app.ads.nativead.AdPlacement;
 
 import app.ui.AdsManagerActivity;
@@ -34,7 +35,7 @@ public final class UninstallAnimatorListener implements Animator.AnimatorListene
         // The flag is set before the interstitial is requested, so it is already in place whatever
         // that call does.
         target.finishRequested = true;
-        target.showInterstitialAd(2131951878, AdPlacement.INTER_UNINSTALL_FINISH);
+        target.showInterstitialAd(R.string.inter_uninstall_finish, AdPlacement.INTER_UNINSTALL_FINISH);
     }
 
     @Override

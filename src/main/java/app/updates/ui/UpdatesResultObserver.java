@@ -1,5 +1,6 @@
 package app.updates.ui;
 
+import com.dalnolin.updatesoftware.latest.R;
 import app.databinding.binders.ActivityUpdatesCheckerBinding;
 import app.uninstall.ui.AppModel;
 import app.data.support.CallbackDispatcher;
@@ -109,7 +110,7 @@ public final class UpdatesResultObserver implements Function1 {
                     throw null;
                 }
                 // The resolved app label is formatted into the progress message.
-                String string = checkerActivity.getString(2131952082, str);
+                String string = checkerActivity.getString(R.string.checking_app, str);
                 ((TextView) binding3.textView3).setText(string);
 
                 return unit;
@@ -173,7 +174,7 @@ public final class UpdatesResultObserver implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    String string2 = checkerActivity.getString(2131952064);
+                    String string2 = checkerActivity.getString(R.string.scan_running);
                     ((TextView) binding7.textView3).setText(string2);
 
 
@@ -195,7 +196,7 @@ public final class UpdatesResultObserver implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        String string3 = checkerActivity.getString(2131952057);
+                        String string3 = checkerActivity.getString(R.string.scan_finished_pending);
                         ((TextView) binding9.textView3).setText(string3);
 
                     } else {
@@ -214,7 +215,7 @@ public final class UpdatesResultObserver implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            String string4 = checkerActivity.getString(2131952078);
+                            String string4 = checkerActivity.getString(R.string.scan_complete);
                             ((TextView) binding11.textView3).setText(string4);
 
                         } else {
@@ -224,7 +225,7 @@ public final class UpdatesResultObserver implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            String string5 = checkerActivity.getString(2131952079);
+                            String string5 = checkerActivity.getString(R.string.scan_incomplete);
                             ((TextView) binding12.textView3).setText(string5);
 
                         }

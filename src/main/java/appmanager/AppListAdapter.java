@@ -1,5 +1,6 @@
 package appmanager;
 
+import com.dalnolin.updatesoftware.latest.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.invalidation.SwitchFunction;
@@ -166,14 +167,14 @@ public final class AppListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
                 int flags = ImageTwoTextsBinding.DEFAULT_ID;
-                ImageTwoTextsBinding imageTwoTextsBinding = (ImageTwoTextsBinding) ViewDataBinding.inflateInternal(from, 2131492953, viewGroup, false, null);
+                ImageTwoTextsBinding imageTwoTextsBinding = (ImageTwoTextsBinding) ViewDataBinding.inflateInternal(from, R.layout.item_view_app, viewGroup, false, null);
                 Intrinsics.checkNotNullExpressionValue(imageTwoTextsBinding, "inflate(...)");
                 return new AppViewHolder(this, imageTwoTextsBinding);
             default:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
                 int flags2 = ButtonImageTextBinding.DEFAULT_ID;
-                ButtonImageTextBinding buttonImageTextBinding = (ButtonImageTextBinding) ViewDataBinding.inflateInternal(from2, 2131492954, viewGroup, false, null);
+                ButtonImageTextBinding buttonImageTextBinding = (ButtonImageTextBinding) ViewDataBinding.inflateInternal(from2, R.layout.item_view_app_update, viewGroup, false, null);
                 Intrinsics.checkNotNullExpressionValue(buttonImageTextBinding, "inflate(...)");
                 return new UpdateItemViewHolder(this, buttonImageTextBinding);
         }

@@ -1,5 +1,6 @@
 package appmanager;
 
+import com.dalnolin.updatesoftware.latest.R;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,12 +37,12 @@ public class AndroidVersionsTest {
     /** The detail shows the version's values; its buttons copy and share its text. */
     @Test
     public void detailShowsVersionAndCopiesAndShares() {
-        Intent intent = new Intent(Intent.ACTION_VIEW).putExtra("icon", 0x7f0700b1).putExtra("title", "Android 14")
+        Intent intent = new Intent(Intent.ACTION_VIEW).putExtra("icon", R.drawable.os_14).putExtra("title", "Android 14")
                 .putExtra("code_name", "Upside Down Cake").putExtra("version", "14").putExtra("date", "October 4, 2023")
-                .putExtra("feature", 0x7f130028).putExtra("notes", 0x7f130029);
+                .putExtra("feature", R.string.android_14_feature).putExtra("notes", R.string.android_14_notes);
         ActivityAndroidDetail activity = Robolectric.buildActivity(ActivityAndroidDetail.class, intent).setup().get();
         assertEquals("Upside Down Cake", activity.binding.codeName.getText().toString());
-        assertEquals(activity.getString(0x7f130028), activity.binding.feature.getText().toString());
+        assertEquals(activity.getString(R.string.android_14_feature), activity.binding.feature.getText().toString());
         activity.binding.copyButton.performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();

@@ -84,7 +84,7 @@ public final class DeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             case 0:
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 // attachToRoot is false because RecyclerView attaches item views itself.
-                View inflate = LayoutInflater.from(parent.getContext()).inflate(2131492959, parent, false);
+                View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_info, parent, false);
                 // Holds the id being looked up, so the exception names the view that is missing.
                 int i = R.id.text_name;
                 TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_name);
@@ -98,7 +98,7 @@ public final class DeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
             default:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                View inflate1 = LayoutInflater.from(parent.getContext()).inflate(2131492962, parent, false);
+                View inflate1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_sensor, parent, false);
                 int i2 = R.id.text_name;
                 TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate1, R.id.text_name);
                 if (textView3 != null) {

@@ -1,5 +1,6 @@
 package ui.device;
 
+import com.dalnolin.updatesoftware.latest.R;
 import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
@@ -11,7 +12,7 @@ public final class TitleViewModel extends ViewModel {
     /**
      * Starts from a fixed resource id until setTitleId runs.
      */
-    public final MutableLiveData titleId = new MutableLiveData(Integer.valueOf(2131952120));
+    public final MutableLiveData titleId = new MutableLiveData(Integer.valueOf(R.string.title_activity_device_info));
     public final SingleLiveEvent signal = new SingleLiveEvent();
 
     public final void setTitleId(int id) {

@@ -69,14 +69,14 @@ public final class AppDetailActionListener implements View.OnClickListener {
                 Intent intent3 = null;
                 if (str3 != null) {
                     // The return-result extra asks the uninstaller to report back, so the intent
-                    // goes through resultLauncher2 rather than startActivity.
+                    // goes through uninstallLauncher rather than startActivity.
                     Intent actionUninstall = new Intent("android.intent.action.DELETE");
                     actionUninstall.setData(Uri.parse("package:".concat(str3)));
                     intent3 = actionUninstall.putExtra("android.intent.extra.RETURN_RESULT", true);
                     Intrinsics.checkNotNullExpressionValue(intent3, "let(...)");
                 }
                 if (intent3 != null) {
-                    activity.resultLauncher2.launch(intent3);
+                    activity.uninstallLauncher.launch(intent3);
                     return;
                 }
                 return;

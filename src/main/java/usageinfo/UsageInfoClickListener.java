@@ -30,13 +30,13 @@ public final class UsageInfoClickListener implements View.OnClickListener {
             case 1:
                 Intent settings = AppUtils.createAppSettingsIntent(activity, activity.packageName);
                 if (settings != null) {
-                    activity.resultLauncher3.launch(settings);
+                    activity.appActionLauncher.launch(settings);
                 }
                 return;
             default:
                 Intent delete = new Intent(Intent.ACTION_DELETE, Uri.parse("package:" + activity.packageName))
                         .putExtra(Intent.EXTRA_RETURN_RESULT, true);
-                activity.resultLauncher3.launch(delete);
+                activity.appActionLauncher.launch(delete);
                 return;
         }
     }

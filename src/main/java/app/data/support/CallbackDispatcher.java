@@ -165,7 +165,7 @@ public final class CallbackDispatcher implements Function1 {
                     if (!list.isEmpty()) {
                         Intent intent = new Intent((ActivityAppUnInstaller) arg, ActivityUnInstalling.class);
                         intent.putExtra("un_install_packs", list);
-                        ((ActivityAppUnInstaller) arg).resultLauncher4.launch(intent);
+                        ((ActivityAppUnInstaller) arg).uninstallingLauncher.launch(intent);
                     }
                 }
                 return unit;

@@ -63,7 +63,7 @@ public final class ActivityAppUnInstaller extends AdsManagerActivity {
      * Registered during construction, before the activity starts. getResultLauncher hands out this
      * same instance.
      */
-    public final ActivityResultLauncher<Intent> resultLauncher4 =
+    public final ActivityResultLauncher<Intent> uninstallingLauncher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 20));
 
     @Override
@@ -162,7 +162,7 @@ public final class ActivityAppUnInstaller extends AdsManagerActivity {
      */
     @Override
     public final ActivityResultLauncher<Intent> getResultLauncher() {
-        return this.resultLauncher4;
+        return this.uninstallingLauncher;
     }
 
 }

@@ -194,14 +194,14 @@ public final class ActivityUnInstalling extends AdsManagerActivity {
         // Asks the system uninstaller to return a result, so the launcher's callback receives the
         // outcome.
         intent.putExtra("android.intent.extra.RETURN_RESULT", true);
-        // Works only because resultLauncher5 was registered as a field during construction.
-        this.resultLauncher5.launch(intent);
+        // Works only because uninstallLauncher was registered as a field during construction.
+        this.uninstallLauncher.launch(intent);
     }
 
     /**
      * Launcher for the uninstall requests.
      */
-    public final ActivityResultLauncher<Intent> resultLauncher5 =
+    public final ActivityResultLauncher<Intent> uninstallLauncher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                     new ActivityResultHandler(this, 21));
 

@@ -67,7 +67,7 @@ public final class ActivityUsageInfo extends AdsManagerActivity {
      * As a field initializer this registers during construction, before the activity is started,
      * as result launchers require.
      */
-    public final ActivityResultLauncher<Intent> resultLauncher3 = registerForActivityResult(
+    public final ActivityResultLauncher<Intent> appActionLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
             new ResultCallback<>(3));
 

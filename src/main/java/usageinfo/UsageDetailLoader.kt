@@ -41,8 +41,8 @@ internal class UsageDetailLoader(
         // Without a package name the method returns before anything on the screen is filled.
         val pkg = usageInfo.packageName ?: return
         val loader = AppEnvironment(usageInfo)
-        // Stored on usageInfo before the session loader below reads usageInfo.loader.
-        usageInfo.loader = loader
+        // Stored on usageInfo before the session loader below reads usageInfo.appEnvironment.
+        usageInfo.appEnvironment = loader
         val appLabel = loader.getAppLabel(pkg)
 
         val timesAdapter = ItemAdapter().apply {
@@ -138,7 +138,7 @@ internal class UsageDetailLoader(
         AppUtils.setFileSizeText(usn.totalDataTxTextView, totalData)
         AppUtils.setFileSizeText(usn.totalSizeTextView, storageSize.third as Long?)
         val list = withContext(Dispatchers.IO) {
-            UsageSessionLoader(usageInfo.loader, usageInfo.usageInterval, usageInfo.packageName!!, null).invokeSuspend(Unit)
+            UsageSessionLoader(usageInfo.appEnvironment, usageInfo.usageInterval, usageInfo.packageName!!, null).invokeSuspend(Unit)
         } as List<*>
         // On an empty result the adapter keeps its empty list and the opened count shows its default text.
         if (list.isNotEmpty()) {

@@ -42,7 +42,7 @@ public final class SplashStepTask implements Runnable {
                // task is also stored in pendingRunnable on the activity.
                splash.pendingRunnable = task;
                handler.postDelayed(task, 1500L);
-            } else if (splash.interstitialAd2 != null) {
+            } else if (splash.splashInterstitialAd != null) {
                Dialog loadingDialog = splash.loadingDialog;
                if (loadingDialog != null) {
                   loadingDialog.show();
@@ -72,7 +72,7 @@ public final class SplashStepTask implements Runnable {
             return;
          }
          case 3: {
-            InterstitialAd interstitialAd = splash.interstitialAd2;
+            InterstitialAd interstitialAd = splash.splashInterstitialAd;
             if (interstitialAd != null) {
                interstitialAd.show(splash);
             }

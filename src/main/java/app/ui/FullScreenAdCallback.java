@@ -49,7 +49,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 String primaryColor2 = MyApp.primaryColor;
                 MyApp.startTimeMillis = System.currentTimeMillis();
                 ((ActivitySplash) this.owner).appOpenAd = null;
-                ((ActivitySplash) this.owner).interstitialAd2 = null;
+                ((ActivitySplash) this.owner).splashInterstitialAd = null;
                 ((ActivitySplash) this.owner).scheduleSplashFallback();
                 break;
         }
@@ -69,7 +69,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 Intrinsics.checkNotNullParameter(adError, "adError");
                 super.onAdFailedToShowFullScreenContent(adError);
                 ((ActivitySplash) this.owner).appOpenAd = null;
-                ((ActivitySplash) this.owner).interstitialAd2 = null;
+                ((ActivitySplash) this.owner).splashInterstitialAd = null;
                 LoadingDialog dialog1 = ((ActivitySplash) this.owner).loadingDialog;
                 if (dialog1 != null) {
                     V1_2.c(dialog1);

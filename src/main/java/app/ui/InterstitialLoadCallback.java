@@ -47,7 +47,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
             default:
                 Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
                 super.onAdFailedToLoad(loadAdError);
-                ((ActivitySplash) this.owner).interstitialAd2 = null;
+                ((ActivitySplash) this.owner).splashInterstitialAd = null;
                 ((ActivitySplash) this.owner).adLoading = false;
                 ((ActivitySplash) this.owner).resumePending = true;
                 ((ActivitySplash) this.owner).scheduleSplashFallback();
@@ -81,7 +81,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 Intrinsics.checkNotNullParameter(interstitialAd1, "loadedAd");
                 super.onAdLoaded(interstitialAd1);
                 ((ActivitySplash) this.owner).adLoading = false;
-                ((ActivitySplash) this.owner).interstitialAd2 = interstitialAd1;
+                ((ActivitySplash) this.owner).splashInterstitialAd = interstitialAd1;
                 interstitialAd1.setFullScreenContentCallback(((ActivitySplash) this.owner).startCallback);
                 ((ActivitySplash) this.owner).resumePending = true;
                 // While the splash is paused, the loaded ad is stored and resumePending is set,

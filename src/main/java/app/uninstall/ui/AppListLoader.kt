@@ -35,7 +35,7 @@ class AppListLoader(private val installer: ActivityAppUnInstaller) {
 
         // Load apps in background
         val apps = withContext(Dispatchers.IO) {
-            installer.loader.getInstalledApps()
+            installer.appEnvironment.getInstalledApps()
         }
 
         // Update adapter

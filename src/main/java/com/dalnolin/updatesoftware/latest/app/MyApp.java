@@ -24,7 +24,7 @@ import H1.c_2;
 public final class MyApp extends Application implements GeneratedComponentManager {
     public static boolean debugEnabled = false;
     public static long startTimeMillis;
-    public final ApplicationComponentManager componentLazy = new ApplicationComponentManager(new MultiDelegate(this, 11));
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new MultiDelegate(this, 11));
     public boolean initialized = false;
     public UpdateBillingManager inAppBillingService;
     public static String primaryColor = "#FECF8B";
@@ -43,14 +43,14 @@ public final class MyApp extends Application implements GeneratedComponentManage
     public final void initComponent() {
         if (!this.initialized) {
             this.initialized = true;
-            this.inAppBillingService = (UpdateBillingManager) ((AppSingletons) this.componentLazy.generatedComponent()).billingServiceProvider.get();
+            this.inAppBillingService = (UpdateBillingManager) ((AppSingletons) this.componentManager.generatedComponent()).billingServiceProvider.get();
         }
         super.onCreate();
     }
 
     @Override
     public final Object generatedComponent() {
-        return this.componentLazy.generatedComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class UpdateService extends Service implements GeneratedComponentMa
     public NotificationDispatcher notificationManager;
     public NotificationBuilder notificationBuilder;
 
-    public final Lazy primaryIntent$delegate;
+    public final Lazy splashIntent;
     public final Lazy notificationIntent;
 
     static {
@@ -67,7 +67,7 @@ public final class UpdateService extends Service implements GeneratedComponentMa
         this.lock = new Object();
         this.initialized = false;
         this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
-        this.primaryIntent$delegate = LazyKt.lazy(new PendingIntentProvider(this, 1));
+        this.splashIntent = LazyKt.lazy(new PendingIntentProvider(this, 1));
         this.notificationIntent = LazyKt.lazy(new PendingIntentProvider(this, 0));
     }
 
@@ -122,7 +122,7 @@ public final class UpdateService extends Service implements GeneratedComponentMa
         builder.contentTitle = NotificationBuilder.limitLength(this.getString(R.string.notification_title));
         builder.contentText = NotificationBuilder.limitLength(this.getString(R.string.notification_text));
         builder.setForegroundServiceBehavior(1);
-        builder.contentIntent = (PendingIntent) this.primaryIntent$delegate.getValue();
+        builder.contentIntent = (PendingIntent) this.splashIntent.getValue();
         this.notificationBuilder = builder;
     }
 

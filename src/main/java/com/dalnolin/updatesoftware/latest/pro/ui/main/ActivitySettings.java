@@ -40,12 +40,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen. The component manager is created lazily and shared by generatedComponent(), onBaseCreate and,
- * through componentHolder, onDestroy.
+ * through savedStateHandleHolder, onDestroy.
  */
 public final class ActivitySettings extends EdgeToEdgeActivity implements GeneratedComponentManager {
    public static final int NO_FLAGS;
    public volatile ComponentManager componentManager;
-   public SavedStateHandleHolder componentHolder;
+   public SavedStateHandleHolder savedStateHandleHolder;
    public final Object lock = new Object();
    public boolean injected = false;
    public ActivityUnInstallingBinding binding;
@@ -92,7 +92,7 @@ public final class ActivitySettings extends EdgeToEdgeActivity implements Genera
 
    @Override
    public final void onCreate(Bundle bundle) {
-      // Must run before inflation. It calls super.onCreate and sets componentHolder, which
+      // Must run before inflation. It calls super.onCreate and sets savedStateHandleHolder, which
       // onDestroy later clears.
       onBaseCreate(bundle);
       View view = getLayoutInflater().inflate(R.layout.activity_settings, null, false);
@@ -159,10 +159,10 @@ public final class ActivitySettings extends EdgeToEdgeActivity implements Genera
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      if (this.componentHolder != null) {
+      if (this.savedStateHandleHolder != null) {
          // Drops the value onBaseCreate stored, so the holder no longer refers to it after this
          // activity is destroyed.
-         this.componentHolder.extras = null;
+         this.savedStateHandleHolder.extras = null;
       }
    }
 
@@ -184,10 +184,10 @@ public final class ActivitySettings extends EdgeToEdgeActivity implements Genera
    public final void onBaseCreate(Bundle bundle) {
       super.onCreate(bundle);
       // When the application does not implement GeneratedComponentManager, nothing is fetched and
-      // componentHolder stays null. onDestroy checks for that case.
+      // savedStateHandleHolder stays null. onDestroy checks for that case.
       if (getApplication() instanceof GeneratedComponentManager) {
          SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
-         componentHolder = holder;
+         savedStateHandleHolder = holder;
          // An existing value is kept, so only the first creation fills it.
          if (holder.extras == null) {
             holder.extras = getDefaultViewModelCreationExtras();

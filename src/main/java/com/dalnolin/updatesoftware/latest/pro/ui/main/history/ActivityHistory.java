@@ -47,7 +47,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 public final class ActivityHistory extends AdsManagerActivity {
     public static final int STABLE;
     public ListScreenBinding binding;
-    public boolean injected2 = false;
+    public boolean injected = false;
     public HistoryAdapter adapter;
     public AppDataBase database;
 
@@ -164,11 +164,11 @@ public final class ActivityHistory extends AdsManagerActivity {
     @Override
     public final void inject() {
         // The flag makes injection run only once, even if this is called again.
-        if(this.injected2) {
+        if(this.injected) {
             return;
         }
 
-        this.injected2 = true;
+        this.injected = true;
         AppSingletons singletons = ((AppComponent) (HistoryComponent) this.generatedComponent()).singletons;
         NativeAdLoader feature = (NativeAdLoader) singletons.adsHelperProvider.get();
         this.database = AppSingletons.buildDatabase(singletons);

@@ -73,7 +73,7 @@ implements GeneratedComponentManager {
     public final Object componentLock = new Object();
     public volatile ComponentManager componentManager;
     public boolean injected = false;
-    public SavedStateHandleHolder viewModelComponent;
+    public SavedStateHandleHolder savedStateHandleHolder;
     public final ViewModelLazy viewModelDelegate;
 
     public ActivitySubscriptions() {
@@ -85,10 +85,10 @@ implements GeneratedComponentManager {
     public final void injectOnCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Component wiring happens only when the Application implements GeneratedComponentManager; otherwise
-        // viewModelComponent stays null, which onDestroy tolerates.
+        // savedStateHandleHolder stays null, which onDestroy tolerates.
         if (this.getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder holder = this.getComponentManager().getSavedStateHandleHolder();
-            this.viewModelComponent = holder;
+            this.savedStateHandleHolder = holder;
             // Existing extras are kept; this activity's are installed only when none are set.
             if (holder.extras == null) {
                 holder.extras = this.getDefaultViewModelCreationExtras();
@@ -270,7 +270,7 @@ implements GeneratedComponentManager {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder holder = this.viewModelComponent;
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
             // Cleared so the holder no longer keeps the extras installed by this instance once it
             // is destroyed.

@@ -53,7 +53,7 @@ public final class ActivityUpdatesChecker extends AdsManagerActivity {
     * Created in the constructor, so it exists before onCreate. getViewModel reads it through
     * getValue on every call.
     */
-   public final ViewModelLazy viewModel$delegate;
+   public final ViewModelLazy viewModelDelegate;
    public boolean fromPending;
    /**
     * Read from the intent in onCreate and false until then. It decides whether back opens
@@ -70,11 +70,11 @@ public final class ActivityUpdatesChecker extends AdsManagerActivity {
       this.addOnContextAvailableListener(new NavigationListener(this, 6));
       // Passed as the third argument, between the suppliers built with indexes 1 and 2.
       UpdatesValueSupplier factoryProducer = new UpdatesValueSupplier(this, 0);
-      this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(UpdatesViewModel.class), new UpdatesValueSupplier(this, 1), factoryProducer, new UpdatesValueSupplier(this, 2));
+      this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(UpdatesViewModel.class), new UpdatesValueSupplier(this, 1), factoryProducer, new UpdatesValueSupplier(this, 2));
    }
 
    public final UpdatesViewModel getViewModel() {
-      return (UpdatesViewModel) viewModel$delegate.getValue();
+      return (UpdatesViewModel) viewModelDelegate.getValue();
    }
 
    @Override

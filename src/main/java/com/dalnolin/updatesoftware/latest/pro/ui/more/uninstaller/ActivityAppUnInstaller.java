@@ -50,7 +50,7 @@ public final class ActivityAppUnInstaller extends AdsManagerActivity {
 
     public HomeScreenBinding binding;
 
-    public AppEnvironment loader;
+    public AppEnvironment appEnvironment;
 
     public AppListAdapter adapter;
 
@@ -127,7 +127,7 @@ public final class ActivityAppUnInstaller extends AdsManagerActivity {
         this.adapter = new AppListAdapter();
 
         // Created before the list coroutine starts.
-        this.loader = new AppEnvironment(this);
+        this.appEnvironment = new AppEnvironment(this);
 
         binding = this.binding;
         if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -140,7 +140,7 @@ public final class ActivityAppUnInstaller extends AdsManagerActivity {
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setAdapter(adapter);
 
-        // Started only after the adapter is attached and loader is set, so both exist when the
+        // Started only after the adapter is attached and appEnvironment is set, so both exist when the
         // coroutine runs.
         new AppListLoader(this).start();
 

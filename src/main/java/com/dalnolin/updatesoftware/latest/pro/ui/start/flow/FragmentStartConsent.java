@@ -51,13 +51,13 @@ public final class FragmentStartConsent extends Fragment implements GeneratedCom
 
     public final ViewModelLazy viewModelLazy;
 
-    public ContextWrapper componentManager;
+    public ContextWrapper componentContext;
 
-    public boolean contextInjected;
+    public boolean disableGetContextFix;
 
-    public volatile FragmentComponentHolder generatedComponent;
+    public volatile FragmentComponentHolder componentManager;
 
-    public final Object componentLock = new Object();
+    public final Object componentManagerLock = new Object();
 
     public boolean injected = false;
 
@@ -135,11 +135,11 @@ public final class FragmentStartConsent extends Fragment implements GeneratedCom
      * Creates the wrapper at most once. The flag is taken from the base context at the time of the
      * first call, and later calls change nothing.
      */
-    public final void initComponentManager() {
-        if (componentManager == null) {
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
             final Context context = super.getContext();
-            componentManager = FragmentComponentManager.createContextWrapper(context, this);
-            contextInjected = SupportUtils.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = SupportUtils.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -149,40 +149,40 @@ public final class FragmentStartConsent extends Fragment implements GeneratedCom
      */
     @Override
     public final Object generatedComponent() {
-        if (generatedComponent == null) {
-            synchronized (componentLock) {
-                if (generatedComponent == null) {
-                    generatedComponent = new FragmentComponentHolder(this);
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentHolder(this);
                 }
             }
         }
-        return generatedComponent.generatedComponent();
+        return componentManager.generatedComponent();
     }
 
     /**
-     * Returns null only when the base context is null and the flag from initComponentManager is
+     * Returns null only when the base context is null and the flag from initializeComponentContext is
      * false. Otherwise it returns the wrapper, never the base context.
      */
     @Override
     public final Context getContext() {
-        if (super.getContext() == null && !contextInjected) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
-        initComponentManager();
-        return componentManager;
+        initializeComponentContext();
+        return componentContext;
     }
 
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final ContextWrapper manager = componentManager;
+        final ContextWrapper wrapper = componentContext;
         // Re-attaching to a different activity fails here. A wrapper over the old activity would
         // otherwise stay in use.
         Preconditions
             .checkState(
-                manager == null || FragmentComponentManager.findActivity(manager) == activity,
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initComponentManager();
+        initializeComponentContext();
         // Both onAttach overloads can run. The injected flag keeps the component fetch to one
         // time.
         if (!injected) {
@@ -194,10 +194,10 @@ public final class FragmentStartConsent extends Fragment implements GeneratedCom
 
     @Override
     public final void onAttach(final Context hostActivity) {
-        // The superclass runs first so the base context exists before initComponentManager reads
+        // The superclass runs first so the base context exists before initializeComponentContext reads
         // it.
         super.onAttach(hostActivity);
-        initComponentManager();
+        initializeComponentContext();
         if (!injected) {
             injected = true;
             ((OnboardingScope) generatedComponent()).getClass();

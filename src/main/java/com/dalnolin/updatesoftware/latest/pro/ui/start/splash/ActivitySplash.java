@@ -75,7 +75,7 @@ public final class ActivitySplash extends BaseSplashActivity {
 
     public AppOpenAd appOpenAd;
 
-    public InterstitialAd interstitialAd2;
+    public InterstitialAd splashInterstitialAd;
 
     public final Integer[] adUnitIds;
 

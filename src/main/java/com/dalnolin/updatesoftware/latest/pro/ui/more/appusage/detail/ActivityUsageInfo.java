@@ -61,7 +61,7 @@ public final class ActivityUsageInfo extends AdsManagerActivity {
      */
     public Long timeSpent;
 
-    public AppEnvironment loader;
+    public AppEnvironment appEnvironment;
 
     /**
      * As a field initializer this registers during construction, before the activity is started,

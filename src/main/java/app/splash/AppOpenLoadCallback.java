@@ -47,7 +47,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
       ad.setFullScreenContentCallback(splash.startCallback);
       splash.resumePending = true;
       // While paused, the ad is kept but not shown. resumePending is set in either case.
-      if (!splash.paused2) {
+      if (!splash.paused) {
          Dialog loadingDialog = splash.loadingDialog;
          if (loadingDialog != null) {
             loadingDialog.show();

@@ -86,7 +86,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 ((ActivitySplash) this.owner).resumePending = true;
                 // While the splash is paused, the loaded ad is stored and resumePending is set,
                 // but no dialog is shown and no step is posted.
-                if (!((ActivitySplash) this.owner).paused2) {
+                if (!((ActivitySplash) this.owner).paused) {
                     if (((ActivitySplash) this.owner).loadingDialog != null) {
                         ((ActivitySplash) this.owner).loadingDialog.show();
                     }

@@ -65,8 +65,6 @@ public final class ActivitySplash extends BaseSplashActivity {
 
     public final Handler handler;
 
-    public boolean paused2;
-
     public boolean adLoading;
 
     public Intent nextIntent;
@@ -214,7 +212,6 @@ public final class ActivitySplash extends BaseSplashActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        this.paused2 = true;
         // Clearing adLoading lets a load start again after resume. The queued step is removed so
         // it cannot fire while paused.
         this.adLoading = false;
@@ -226,7 +223,6 @@ public final class ActivitySplash extends BaseSplashActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        this.paused2 = false;
 
         // Reschedules after 2000 ms only if a resume was pending, ads are enabled and no ad has
         // been shown yet.

@@ -159,7 +159,7 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
             } else if (state != 2) {
                 ServiceLauncher.start(this, "com.dalnolin.SCAN");
             }
-            pendingIntent = new Intent((Context) this, ActivityUpdatesChecker.class);
+            pendingIntent = new Intent(this, ActivityUpdatesChecker.class);
             // The intent is prepared first; each branch passes its own string and placement to the
             // interstitial.
             this.showInterstitialAd(R.string.interstitial_home_check_update, AdPlacement.INTER_HOME_CHECK_UPDATE);
@@ -185,26 +185,26 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
                 this.startActivity(new Intent("android.settings.SETTINGS"));
             }
         } else if (index != null && index == R.id.btnApps) {
-            pendingIntent = new Intent((Context) this, ActivityManageApps.class);
+            pendingIntent = new Intent(this, ActivityManageApps.class);
             this.showInterstitialAd(R.string.interstitial_home_manage_apps, AdPlacement.INTER_HOME_MANAGE_APPS);
         } else if (index != null && index == R.id.btnSpecs) {
-            pendingIntent = new Intent((Context) this, ActivityDeviceInfo.class);
+            pendingIntent = new Intent(this, ActivityDeviceInfo.class);
             this.showInterstitialAd(R.string.interstitial_home_phone_info, AdPlacement.INTER_HOME_PHONE_INFO);
         } else if (index != null && index == R.id.btnAndroids) {
-            pendingIntent = new Intent((Context) this, ActivityAllAndroidOS.class);
+            pendingIntent = new Intent(this, ActivityAllAndroidOS.class);
             this.showInterstitialAd(R.string.interstitial_home_androids, AdPlacement.INTER_HOME_ANDROIDS);
         } else if (index != null && index == R.id.btnViewUpdate) {
-            pendingIntent = new Intent((Context) this, ActivityUpdatesChecker.class);
+            pendingIntent = new Intent(this, ActivityUpdatesChecker.class);
             // This extra is the only difference from the check-update path, which opens the same
             // activity without it.
             pendingIntent.putExtra("key_from_pending", true);
             this.showInterstitialAd(R.string.interstitial_home_view_update, AdPlacement.INTER_HOME_VIEW_UPDATE);
         } else if (index != null && index == R.id.btnSettings) {
             this.startActivity(
-                    pendingIntent = new Intent((Context) this, ActivitySettings.class));
+                    pendingIntent = new Intent(this, ActivitySettings.class));
         } else if (index != null && index == R.id.btnPro) {
             this.startActivity(
-                    new Intent((Context) this, ActivitySubscriptions.class));
+                    new Intent(this, ActivitySubscriptions.class));
             this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             // Subscriptions opens with a custom transition and this screen then finishes, leaving
             // the back stack.
@@ -331,7 +331,7 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
                                                                                                                 // used only when it is null.
                                                                                                                 Context context = this.getApplicationContext();
                                                                                                                 if (context == null) {
-                                                                                                                    context = (Context) this;
+                                                                                                                    context = this;
                                                                                                                 }
                                                                                                                 AppUpdateManagerFactory.component = new AppUpdateComponent(new AppUpdateModule(context, 5));
                                                                                                             }
@@ -354,7 +354,7 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
                                                                                                         this.loadNativeAdWithData(AdPlacement.NATIVE_MAIN, AdPlacement.TYPE_AD_NATIVE_MAIN, this.binding.nativeAdCard,
                                                                                                                 R.string.native_main);
                                                                                                         this.getViewModel().events.observe(this, new ObserverAdapter(new HomeActionHandler(this, 0), 0));
-                                                                                                        Animation animation = AnimationUtils.loadAnimation((Context) this, R.anim.button_pulse_anim);
+                                                                                                        Animation animation = AnimationUtils.loadAnimation(this, R.anim.button_pulse_anim);
                                                                                                         View checkUpdate = this.binding.checkUpdateButton;
                                                                                                         // The animation starts on the check-update button
                                                                                                         // before its listener is attached.

@@ -177,7 +177,7 @@ public final class ActivityUpdatesChecker extends AdsManagerActivity {
                                           Intrinsics.throwUninitializedPropertyAccessException("binding");
                                           throw null;
                                        }
-                                       ConstraintLayout main = (ConstraintLayout) binding.main;
+                                       ConstraintLayout main = binding.main;
                                        Intrinsics.checkNotNull(main, "main");
                                        setSystemBarsPadding(main);
                                        // A Java switch on a null String throws
@@ -198,7 +198,7 @@ public final class ActivityUpdatesChecker extends AdsManagerActivity {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                              }
-                                             loadBannerAd(placement, (RelativeLayout) binding.adContainer, R.string.banner_updates_checker, true);
+                                             loadBannerAd(placement, binding.adContainer, R.string.banner_updates_checker, true);
                                              break;
                                           // Only this branch uses adCard, with a small native
                                           // layout.
@@ -208,7 +208,7 @@ public final class ActivityUpdatesChecker extends AdsManagerActivity {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                              }
-                                             loadNativeCardAd(placement, (MaterialCardView) binding.adCard, AdSize2.SMALL, R.string.native_updates_checker);
+                                             loadNativeCardAd(placement, binding.adCard, AdSize2.SMALL, R.string.native_updates_checker);
                                              break;
                                           case "inline":
                                              binding = this.binding;
@@ -216,7 +216,7 @@ public final class ActivityUpdatesChecker extends AdsManagerActivity {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                              }
-                                             loadBannerAd(placement, (RelativeLayout) binding.adContainer, R.string.banner_updates_checker, false);
+                                             loadBannerAd(placement, binding.adContainer, R.string.banner_updates_checker, false);
                                              break;
                                           default:
                                              break;
@@ -229,7 +229,7 @@ public final class ActivityUpdatesChecker extends AdsManagerActivity {
                                           Intrinsics.throwUninitializedPropertyAccessException("binding");
                                           throw null;
                                        }
-                                       ((RecyclerView) binding.recyclerView).setAdapter(appListAdapter);
+                                       binding.recyclerView.setAdapter(appListAdapter);
                                        // An absent extra reads as false for both flags.
                                        this.fromPending = getIntent().getBooleanExtra("key_from_pending", false);
                                        this.fromNotification = getIntent().getBooleanExtra("key_from_notification", false);

@@ -59,7 +59,7 @@ public final class ActivityAllAndroidOS extends AdsManagerActivity {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
-               ConstraintLayout main = (ConstraintLayout) binding.main;
+               ConstraintLayout main = binding.main;
                Intrinsics.checkNotNull(main, "main");
                setSystemBarsPadding(main);
                binding = this.binding;
@@ -67,7 +67,7 @@ public final class ActivityAllAndroidOS extends AdsManagerActivity {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
-               ((MaterialToolbar) binding.toolbar).setNavigationOnClickListener(new AppUsageNavClickListener(this, 5));
+               binding.toolbar.setNavigationOnClickListener(new AppUsageNavClickListener(this, 5));
                binding = this.binding;
                if (binding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -75,7 +75,7 @@ public final class ActivityAllAndroidOS extends AdsManagerActivity {
                }
                // Takes both a placement and a type key, and fills cardView with the given layout
                // resource.
-               loadNativeAdWithData(AdPlacement.NATIVE_ANDROID_VERSIONS, AdPlacement.TYPE_AD_NATIVE_ANDROIDS, (MaterialCardView) binding.cardView, R.string.native_android_versions);
+               loadNativeAdWithData(AdPlacement.NATIVE_ANDROID_VERSIONS, AdPlacement.TYPE_AD_NATIVE_ANDROIDS, binding.cardView, R.string.native_android_versions);
                // The adapter receives only a callback; no list data is passed from here.
                ItemAdapter adapter = new ItemAdapter(new SwitchFunction(this, 6));
                binding = this.binding;
@@ -83,7 +83,7 @@ public final class ActivityAllAndroidOS extends AdsManagerActivity {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
-               ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+               binding.recyclerView.setAdapter(adapter);
                return;
             }
          }

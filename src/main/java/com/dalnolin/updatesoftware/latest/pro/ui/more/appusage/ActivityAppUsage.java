@@ -164,7 +164,7 @@ public final class ActivityAppUsage extends AdsManagerActivity {
                                             binding = this.binding;
                                             if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
 
-                                            ConstraintLayout main = (ConstraintLayout) binding.main;
+                                            ConstraintLayout main = binding.main;
                                             Intrinsics.checkNotNullExpressionValue(main, "main");
                                             this.setSystemBarsPadding(main);
 
@@ -181,7 +181,7 @@ public final class ActivityAppUsage extends AdsManagerActivity {
                                                 if (binding2 == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                                                 this.loadBannerAd(adPlacement2,
-                                                        (RelativeLayout) binding2.bannerContainer, R.string.banner_usage, true);
+                                                        binding2.bannerContainer, R.string.banner_usage, true);
 
                                             } else if (adName.equals("inline")) {
                                                 AdPlacement adPlacement2 = AdPlacement.NATIVE_USAGE_LIST;
@@ -190,13 +190,13 @@ public final class ActivityAppUsage extends AdsManagerActivity {
                                                 if (binding2 == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                                                 this.loadBannerAd(adPlacement2,
-                                                        (RelativeLayout) binding2.bannerContainer, R.string.banner_usage, false);
+                                                        binding2.bannerContainer, R.string.banner_usage, false);
                                             }
 
                                             binding = this.binding;
                                             if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
 
-                                            ((MaterialToolbar) binding.toolbar).setNavigationOnClickListener(
+                                            binding.toolbar.setNavigationOnClickListener(
                                                     new AppUsageNavClickListener(this, 7));
 
                                             // The adapter is created and attached to the list
@@ -207,7 +207,7 @@ public final class ActivityAppUsage extends AdsManagerActivity {
                                             binding = this.binding;
                                             if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
 
-                                            RecyclerView recyclerView = (RecyclerView) binding.appList;
+                                            RecyclerView recyclerView = binding.appList;
                                             recyclerView.setAdapter(this.adapter);
 
                                             // load the usage list
@@ -217,7 +217,7 @@ public final class ActivityAppUsage extends AdsManagerActivity {
                                             binding = this.binding;
                                             if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
 
-                                            ((TabLayout) binding.tabLayout).addOnTabSelectedListener(new TabListenerAdapter(this, 1));
+                                            binding.tabLayout.addOnTabSelectedListener(new TabListenerAdapter(this, 1));
 
                                             // The public field is read again and null-checked
                                             // before the observer is attached.

@@ -13,14 +13,9 @@ import android.view.Display
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
-import android.widget.TextView
-import androidx.core.widget.NestedScrollView
-import androidx.recyclerview.widget.RecyclerView
 import app.ui2.AdsFragment
 import sensorview.FragmentSensorBinding
 import com.dalnolin.updatesoftware.latest.pro.R
-import com.google.android.material.card.MaterialCardView
 import kotlin.math.pow
 import kotlin.math.roundToInt
 import kotlin.math.sqrt
@@ -36,16 +31,16 @@ class FragmentDisplay : AdsFragment() {
         // Call to load native ad
         loadNativeAdDetailsCard(
             AdPlacement.NATIVE_DEVICE_INFO_DETAILS,
-            (binding?.cvAd as MaterialCardView?)!!,
+            binding?.cvAd!!,
             AdSize2.SMALL,
             R.string.native_ad_id
         )
 
         val icon = arguments?.getInt("key_device_info_icon") ?: R.drawable.ic_battery_svg
         binding?.apply {
-            (ivFooterIcon as ImageView).setImageResource(icon)
-            (tvFooterName as TextView).text = getString(R.string.lbl_display)
-            (rvfooter as RecyclerView).apply {
+            ivFooterIcon.setImageResource(icon)
+            tvFooterName.text = getString(R.string.lbl_display)
+            rvfooter.apply {
                 // Nested scrolling is off so the list scrolls with the outer NestedScrollView
                 // rather than on its own.
                 setHasFixedSize(false)
@@ -53,7 +48,7 @@ class FragmentDisplay : AdsFragment() {
             }
 
             val adapter = DeviceAdapter(0)
-            (rvfooter as RecyclerView).adapter = adapter
+            rvfooter.adapter = adapter
             val displayItems = mutableListOf<Pair<String, String>>()
             @Suppress("DEPRECATION") val display: Display =
                 requireActivity().windowManager.defaultDisplay
@@ -187,7 +182,7 @@ class FragmentDisplay : AdsFragment() {
             // order.
             adapter.items = displayItems
             adapter.notifyDataSetChanged()
-            (tvFooterStorage as TextView).text =
+            tvFooterStorage.text =
                 "${
                     (adapter.items[1] as Pair<*, *>).second
                 }"
@@ -232,7 +227,7 @@ class FragmentDisplay : AdsFragment() {
     ): View {
         // binding is assigned here because onViewCreated reads it without creating it.
         binding = FragmentSensorBinding.inflate(inflater)
-        return binding!!.root as NestedScrollView
+        return binding!!.root
     }
 
 }

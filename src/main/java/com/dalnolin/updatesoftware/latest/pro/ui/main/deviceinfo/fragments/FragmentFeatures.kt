@@ -12,14 +12,9 @@ import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
-import android.widget.TextView
-import androidx.core.widget.NestedScrollView
-import androidx.recyclerview.widget.RecyclerView
 import app.ui2.AdsFragment
 import sensorview.FragmentSensorBinding
 import com.dalnolin.updatesoftware.latest.pro.R
-import com.google.android.material.card.MaterialCardView
 import java.io.RandomAccessFile
 import app.ui3.AppUtils
 
@@ -31,7 +26,7 @@ class FragmentFeatures : AdsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         loadNativeAdDetailsCard(
             AdPlacement.NATIVE_DEVICE_INFO_DETAILS,
-            (binding?.cvAd as MaterialCardView?)!!,
+            binding?.cvAd!!,
             AdSize2.SMALL,
             R.string.native_ad_id
         )
@@ -41,16 +36,16 @@ class FragmentFeatures : AdsFragment() {
             context?.getSystemService(Context.WIFI_SERVICE) as WifiManager
         val icon = arguments?.getInt("key_device_info_icon") ?: R.drawable.ic_battery_svg
         binding?.apply {
-            (ivFooterIcon as ImageView).setImageResource(icon)
-            (tvFooterName as TextView).text = getString(R.string.feature)
+            ivFooterIcon.setImageResource(icon)
+            tvFooterName.text = getString(R.string.feature)
             // This page shows no count, so the footer value view is hidden.
-            AppUtils.hideView(tvFooterStorage as TextView)
+            AppUtils.hideView(tvFooterStorage)
             val adapter = DeviceAdapter(0)
-            (rvfooter as RecyclerView).apply {
+            rvfooter.apply {
                 setHasFixedSize(false)
                 setNestedScrollingEnabled(false)
             }
-            (rvfooter as RecyclerView).adapter = adapter
+            rvfooter.adapter = adapter
             val deviceItems = mutableListOf<Pair<String, String?>>()
 
             // Added first with an empty value, so it appears as a label-only row.
@@ -185,6 +180,6 @@ class FragmentFeatures : AdsFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = FragmentSensorBinding.inflate(inflater)
-        return binding!!.root as NestedScrollView
+        return binding!!.root
     }
 }

@@ -31,7 +31,7 @@ class FragmentSensor : AdsFragment() {
         // Load native ad for device info details fragment
         loadNativeAdDetailsCard(
             AdPlacement.NATIVE_DEVICE_INFO_DETAILS,
-            (binding?.cvAd as MaterialCardView?)!!,
+            binding?.cvAd!!,
             AdSize2.SMALL,
             R.string.native_ad_id
         )
@@ -41,8 +41,8 @@ class FragmentSensor : AdsFragment() {
         val deviceSensors = sensorManager.getSensorList(Sensor.TYPE_ALL)
 
         binding?.apply {
-            (tvFooterName as TextView).text = getString(R.string.lbl_sensors)
-            (rvfooter as RecyclerView).apply {
+            tvFooterName.text = getString(R.string.lbl_sensors)
+            rvfooter.apply {
                 setHasFixedSize(false)
                 setNestedScrollingEnabled(false)
             }
@@ -50,12 +50,12 @@ class FragmentSensor : AdsFragment() {
             val mAdapter = DeviceAdapter(1)
             mAdapter.items = emptyList<Any>()
 
-            (rvfooter as RecyclerView).adapter = mAdapter
+            rvfooter.adapter = mAdapter
             // The sensor objects go straight into the adapter, and the footer shows how many there
             // are.
             mAdapter.items = deviceSensors
             mAdapter.notifyDataSetChanged()
-            (tvFooterStorage as TextView).text = "${mAdapter.items.size}"
+            tvFooterStorage.text = "${mAdapter.items.size}"
         }
 
         // Logs each sensor under the "SoftwareUpdate" tag. This has no effect on the list.

@@ -41,7 +41,7 @@ class FragmentStorage : AdsFragment() {
         // page uses the medium media ad size.
         loadNativeAdDetailsCard(
             AdPlacement.NATIVE_DEVICE_INFO_DETAILS,
-            (binding?.cvAd as MaterialCardView?)!!,
+            binding?.cvAd!!,
             AdSize2.MEDIUM_MEDIA,
             R.string.native_ad_id
         )

@@ -52,14 +52,14 @@ public final class AppDataBase_Impl extends AppDataBase {
 
     @Override
     public final LinkedHashMap getRequiredTypeConverterClasses() {
-        final LinkedHashMap _map = new LinkedHashMap();
+        final LinkedHashMap typeConverters = new LinkedHashMap();
         // HistoryDaoHolder is the only class registered, so the map always has exactly one entry.
-        _map.put(Reflection.getOrCreateKotlinClass(HistoryDaoHolder.class), EmptyList.INSTANCE);
-        return _map;
+        typeConverters.put(Reflection.getOrCreateKotlinClass(HistoryDaoHolder.class), EmptyList.INSTANCE);
+        return typeConverters;
     }
 
     @Override
-    public final List createAutoMigrations(final LinkedHashMap value) {
+    public final List createAutoMigrations(final LinkedHashMap autoMigrationSpecs) {
         // The argument is ignored; every call returns a new empty list.
         return new ArrayList();
     }

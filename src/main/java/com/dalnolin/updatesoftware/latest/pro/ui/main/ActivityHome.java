@@ -139,12 +139,12 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
 
     @Override
     public void onClick(final View view) {
-        // A null view leaves index null; no branch below matches and the click does nothing.
-        Integer index = null;
+        // A null view leaves viewId null; no branch below matches and the click does nothing.
+        Integer viewId = null;
         if (view != null) {
-            index = view.getId();
+            viewId = view.getId();
         }
-        if (index != null && index == R.id.btnCheckUpdate) {
+        if (viewId != null && viewId == R.id.btnCheckUpdate) {
             // Until the device is connected, this click only shows the prompt and returns: no scan
             // starts and no ad shows. The dialog stays referenced in the field.
             if (!ConnectivityReceiver.isConnected) {
@@ -163,46 +163,46 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
             // The intent is prepared first; each branch passes its own string and placement to the
             // interstitial.
             this.showInterstitialAd(R.string.interstitial_home_check_update, AdPlacement.INTER_HOME_CHECK_UPDATE);
-        } else if (index != null && index == R.id.btnSystemUpdate) {
+        } else if (viewId != null && viewId == R.id.btnSystemUpdate) {
             try {
-                final Intent atvIntent = new Intent("android.settings.SYSTEM_UPDATE_SETTINGS", null);
+                final Intent settingsIntent = new Intent("android.settings.SYSTEM_UPDATE_SETTINGS", null);
                 // MATCH_DEFAULT_ONLY counts only activities that accept implicit intents, the ones
                 // startActivity could open.
                 final List<ResolveInfo> list = this.getPackageManager()
-                        .queryIntentActivities(atvIntent, PackageManager.MATCH_DEFAULT_ONLY);
+                        .queryIntentActivities(settingsIntent, PackageManager.MATCH_DEFAULT_ONLY);
                 // No handler for the system update screen: the same intent is redirected to
                 // general settings.
                 if (list == null || list.size() <= 0) {
-                    atvIntent.setAction("android.settings.SETTINGS");
+                    settingsIntent.setAction("android.settings.SETTINGS");
                 }
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000).
-                atvIntent.addFlags(268435456);
-                this.startActivity(atvIntent);
+                settingsIntent.addFlags(268435456);
+                this.startActivity(settingsIntent);
             } catch (final Exception e) {
                 // Any failure is reported, then general settings is opened; this second start is
                 // not guarded and can still throw.
                 V1_2.e().recordException(e);
                 this.startActivity(new Intent("android.settings.SETTINGS"));
             }
-        } else if (index != null && index == R.id.btnApps) {
+        } else if (viewId != null && viewId == R.id.btnApps) {
             pendingIntent = new Intent(this, ActivityManageApps.class);
             this.showInterstitialAd(R.string.interstitial_home_manage_apps, AdPlacement.INTER_HOME_MANAGE_APPS);
-        } else if (index != null && index == R.id.btnSpecs) {
+        } else if (viewId != null && viewId == R.id.btnSpecs) {
             pendingIntent = new Intent(this, ActivityDeviceInfo.class);
             this.showInterstitialAd(R.string.interstitial_home_phone_info, AdPlacement.INTER_HOME_PHONE_INFO);
-        } else if (index != null && index == R.id.btnAndroids) {
+        } else if (viewId != null && viewId == R.id.btnAndroids) {
             pendingIntent = new Intent(this, ActivityAllAndroidOS.class);
             this.showInterstitialAd(R.string.interstitial_home_androids, AdPlacement.INTER_HOME_ANDROIDS);
-        } else if (index != null && index == R.id.btnViewUpdate) {
+        } else if (viewId != null && viewId == R.id.btnViewUpdate) {
             pendingIntent = new Intent(this, ActivityUpdatesChecker.class);
             // This extra is the only difference from the check-update path, which opens the same
             // activity without it.
             pendingIntent.putExtra("key_from_pending", true);
             this.showInterstitialAd(R.string.interstitial_home_view_update, AdPlacement.INTER_HOME_VIEW_UPDATE);
-        } else if (index != null && index == R.id.btnSettings) {
+        } else if (viewId != null && viewId == R.id.btnSettings) {
             this.startActivity(
                     pendingIntent = new Intent(this, ActivitySettings.class));
-        } else if (index != null && index == R.id.btnPro) {
+        } else if (viewId != null && viewId == R.id.btnPro) {
             this.startActivity(
                     new Intent(this, ActivitySubscriptions.class));
             this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);

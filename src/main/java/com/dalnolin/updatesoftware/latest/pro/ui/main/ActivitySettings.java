@@ -78,16 +78,16 @@ public final class ActivitySettings extends EdgeToEdgeActivity implements Genera
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      // The superclass's default factory is wrapped, not replaced. It is combined with the store
-      // and provider from the activity component's InternalFactoryFactory.
+      // The superclass's default factory is wrapped, not replaced. It is combined with the keys
+      // and view-model component builder from the activity component's InternalFactoryFactory.
       ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-      InternalFactoryFactory component = ((AppComponent) EntryPoints.get(this, ComponentEntryPoint.class)).getHiltInternalFactoryFactory();
+      InternalFactoryFactory factoryParts = ((AppComponent) EntryPoints.get(this, ComponentEntryPoint.class)).getHiltInternalFactoryFactory();
       // Calling getClass makes a null default factory fail here with a NullPointerException,
       // before it is wrapped.
       defaultFactory.getClass();
-      Object provider = component.viewModelComponentBuilder;
-      Map store = (Map) component.keySet;
-      return new ComponentViewModelFactory(store, defaultFactory, provider);
+      Object factoryBuilder = factoryParts.viewModelComponentBuilder;
+      Map factoryKeys = (Map) factoryParts.keySet;
+      return new ComponentViewModelFactory(factoryKeys, defaultFactory, factoryBuilder);
    }
 
    @Override
@@ -99,23 +99,23 @@ public final class ActivitySettings extends EdgeToEdgeActivity implements Genera
       // missingId is set before each lookup, so when a lookup returns null the exception below
       // names that view. The toolbar's ID is assigned only after its lookup fails.
       int missingId = R.id.btnLanguage;
-      MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnLanguage);
-      if (firstButton != null) {
+      MaterialButton languageButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnLanguage);
+      if (languageButton != null) {
          missingId = R.id.btnRate;
-         MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnRate);
-         if (secondButton != null) {
+         MaterialButton rateButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnRate);
+         if (rateButton != null) {
             missingId = R.id.btnPrivacyPolicy;
-            MaterialButton thirdButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnPrivacyPolicy);
-            if (thirdButton != null) {
+            MaterialButton privacyPolicyButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnPrivacyPolicy);
+            if (privacyPolicyButton != null) {
                missingId = R.id.btnSubscription;
-               MaterialButton fourthButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnSubscription);
-               if (fourthButton != null) {
+               MaterialButton subscriptionButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnSubscription);
+               if (subscriptionButton != null) {
                   ConstraintLayout layout = (ConstraintLayout) view;
                   MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                   if (toolbar != null) {
                      // The root layout is passed twice: as the binding root and as the main view
                      // read back below.
-                     this.binding = new ActivityUnInstallingBinding(layout, firstButton, secondButton, thirdButton, fourthButton, layout, toolbar, 3);
+                     this.binding = new ActivityUnInstallingBinding(layout, languageButton, rateButton, privacyPolicyButton, subscriptionButton, layout, toolbar, 3);
                      setContentView(layout);
                      ActivityUnInstallingBinding mainBinding = this.binding;
                      if (mainBinding == null) {

@@ -130,8 +130,8 @@ public final class ActivityUpdatesChecker extends AdsManagerActivity {
                MaterialCardView adCard = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.card_Ad);
                if (adCard != null) {
                   missingId = R.id.icon_view;
-                  ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, R.id.icon_view);
-                  if (imageView != null) {
+                  ImageView iconView = (ImageView) ViewBindings.findChildViewById(root, R.id.icon_view);
+                  if (iconView != null) {
                      // The layout root itself becomes the main view. The cast throws
                      // ClassCastException if the root is not a ConstraintLayout.
                      ConstraintLayout mainLayout = (ConstraintLayout) root;
@@ -142,17 +142,17 @@ public final class ActivityUpdatesChecker extends AdsManagerActivity {
                         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recyclerView);
                         if (recyclerView != null) {
                            missingId = R.id.tvUpdatesCount;
-                           TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.tvUpdatesCount);
-                           if (textView != null) {
+                           TextView updatesCountText = (TextView) ViewBindings.findChildViewById(root, R.id.tvUpdatesCount);
+                           if (updatesCountText != null) {
                               missingId = R.id.txt_progress_title;
-                              TextView textView2 = (TextView) ViewBindings.findChildViewById(root, R.id.txt_progress_title);
-                              if (textView2 != null) {
+                              TextView progressTitleText = (TextView) ViewBindings.findChildViewById(root, R.id.txt_progress_title);
+                              if (progressTitleText != null) {
                                  missingId = R.id.tvMessage;
-                                 TextView textView3 = (TextView) ViewBindings.findChildViewById(root, R.id.tvMessage);
-                                 if (textView3 != null) {
+                                 TextView messageText = (TextView) ViewBindings.findChildViewById(root, R.id.tvMessage);
+                                 if (messageText != null) {
                                     missingId = R.id.tvScanned;
-                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(root, R.id.tvScanned);
-                                    if (textView4 != null) {
+                                    TextView scannedText = (TextView) ViewBindings.findChildViewById(root, R.id.tvScanned);
+                                    if (scannedText != null) {
                                        // The binding is built only after every required view was
                                        // found, and it is stored before setContentView.
                                        ActivityUpdatesCheckerBinding newBinding = new ActivityUpdatesCheckerBinding();
@@ -160,14 +160,14 @@ public final class ActivityUpdatesChecker extends AdsManagerActivity {
                                        newBinding.animationView = animationView;
                                        newBinding.adContainer = adContainer;
                                        newBinding.adCard = adCard;
-                                       newBinding.imageView = imageView;
+                                       newBinding.imageView = iconView;
                                        newBinding.main = mainLayout;
                                        newBinding.progressIndicator = progressIndicator;
                                        newBinding.recyclerView = recyclerView;
-                                       newBinding.textView = textView;
-                                       newBinding.textView2 = textView2;
-                                       newBinding.textView3 = textView3;
-                                       newBinding.textView4 = textView4;
+                                       newBinding.textView = updatesCountText;
+                                       newBinding.textView2 = progressTitleText;
+                                       newBinding.textView3 = messageText;
+                                       newBinding.textView4 = scannedText;
                                        this.binding = newBinding;
                                        setContentView(mainLayout);
                                        ActivityUpdatesCheckerBinding binding = this.binding;

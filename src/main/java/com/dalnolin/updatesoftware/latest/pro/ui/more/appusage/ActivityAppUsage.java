@@ -99,9 +99,9 @@ public final class ActivityAppUsage extends AdsManagerActivity {
         // Inflated with no parent, so the root view itself becomes the content view below.
         View view = this.getLayoutInflater().inflate(R.layout.activity_app_usage, null, false);
 
-        // idValue always holds the id of the view about to be looked up. When a lookup returns
+        // missingId always holds the id of the view about to be looked up. When a lookup returns
         // null, the exception at the end names that view.
-        int idValue = R.id.bannerContainer;
+        int missingId = R.id.bannerContainer;
         RelativeLayout bannerContainer = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.bannerContainer);
 
         if (bannerContainer != null) {
@@ -109,37 +109,37 @@ public final class ActivityAppUsage extends AdsManagerActivity {
             // ClassCastException.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
 
-            idValue = R.id.progress_circular;
+            missingId = R.id.progress_circular;
             CircularProgressIndicator circularProgress =
                     (CircularProgressIndicator) ViewBindings.findChildViewById(view, R.id.progress_circular);
 
             if (circularProgress != null) {
-                idValue = R.id.progress_linear;
+                missingId = R.id.progress_linear;
                 LinearProgressIndicator linearProgress =
                         (LinearProgressIndicator) ViewBindings.findChildViewById(view, R.id.progress_linear);
 
                 if (linearProgress != null) {
-                    idValue = R.id.recyclerView;
+                    missingId = R.id.recyclerView;
                     RecyclerView appList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
 
                     if (appList != null) {
-                        idValue = R.id.tab_layout;
+                        missingId = R.id.tab_layout;
                         TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tab_layout);
 
                         if (tabLayout != null) {
-                            idValue = R.id.toolbar;
+                            missingId = R.id.toolbar;
                             MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
 
                             if (toolbar != null) {
-                                idValue = R.id.txt_header;
+                                missingId = R.id.txt_header;
                                 TextView headerText = (TextView) ViewBindings.findChildViewById(view, R.id.txt_header);
 
                                 if (headerText != null) {
-                                    idValue = R.id.txt_info;
+                                    missingId = R.id.txt_info;
                                     TextView infoText = (TextView) ViewBindings.findChildViewById(view, R.id.txt_info);
 
                                     if (infoText != null) {
-                                        idValue = R.id.txt_usage_label;
+                                        missingId = R.id.txt_usage_label;
 
                                         // The view under this id must exist but is not kept in the
                                         // binding.
@@ -168,29 +168,29 @@ public final class ActivityAppUsage extends AdsManagerActivity {
                                             Intrinsics.checkNotNullExpressionValue(main, "main");
                                             this.setSystemBarsPadding(main);
 
-                                            AdPlacement adPlacement = AdPlacement.TYPE_AD_USAGE_LIST;
+                                            AdPlacement adTypePlacement = AdPlacement.TYPE_AD_USAGE_LIST;
                                             // The configured ad type picks the banner call:
                                             // "collapse" passes true, "inline" passes false, and
                                             // any other value loads no banner.
-                                            String adName = AppUtils.getAdTypeName(this.adsConfig, adPlacement);
+                                            String adName = AppUtils.getAdTypeName(this.adsConfig, adTypePlacement);
 
                                             if (adName.equals("collapse")) {
-                                                AdPlacement adPlacement2 = AdPlacement.NATIVE_USAGE_LIST;
+                                                AdPlacement listPlacement = AdPlacement.NATIVE_USAGE_LIST;
 
-                                                ActivityAppUsageBinding binding2 = this.binding;
-                                                if (binding2 == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                ActivityAppUsageBinding bannerBinding = this.binding;
+                                                if (bannerBinding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
 
-                                                this.loadBannerAd(adPlacement2,
-                                                        binding2.bannerContainer, R.string.banner_usage, true);
+                                                this.loadBannerAd(listPlacement,
+                                                        bannerBinding.bannerContainer, R.string.banner_usage, true);
 
                                             } else if (adName.equals("inline")) {
-                                                AdPlacement adPlacement2 = AdPlacement.NATIVE_USAGE_LIST;
+                                                AdPlacement listPlacement = AdPlacement.NATIVE_USAGE_LIST;
 
-                                                ActivityAppUsageBinding binding2 = this.binding;
-                                                if (binding2 == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                ActivityAppUsageBinding bannerBinding = this.binding;
+                                                if (bannerBinding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
 
-                                                this.loadBannerAd(adPlacement2,
-                                                        binding2.bannerContainer, R.string.banner_usage, false);
+                                                this.loadBannerAd(listPlacement,
+                                                        bannerBinding.bannerContainer, R.string.banner_usage, false);
                                             }
 
                                             binding = this.binding;
@@ -221,14 +221,14 @@ public final class ActivityAppUsage extends AdsManagerActivity {
 
                                             // The public field is read again and null-checked
                                             // before the observer is attached.
-                                            AppUsageAdapter adapter2 = this.adapter;
-                                            if (adapter2 == null) Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                                            AppUsageAdapter usageAdapter = this.adapter;
+                                            if (usageAdapter == null) Intrinsics.throwUninitializedPropertyAccessException("adapter");
 
                                             // observe changes from the adapter
                                             SwitchFunction function = new SwitchFunction(this, 7);
                                             ObserverAdapter observer = new ObserverAdapter(function, 1);
 
-                                            adapter2.usageList.observe(this, observer);
+                                            usageAdapter.usageList.observe(this, observer);
                                             return;
                                         }
                                     }
@@ -240,9 +240,9 @@ public final class ActivityAppUsage extends AdsManagerActivity {
             }
         }
 
-        // Reached only when a lookup returned null. idValue is the id of the first missing view,
+        // Reached only when a lookup returned null. missingId is the id of the first missing view,
         // turned into its resource name for the message.
-        String resourceName = view.getResources().getResourceName(idValue);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -71,7 +71,6 @@ public final class ActivityAppUnInstaller extends AdsManagerActivity {
         super.onCreate(savedInstance);
 
         LayoutInflater layoutInflater = this.getLayoutInflater();
-        int sdkInt = HomeScreenBinding.DEFAULT_ID;
 
         HomeScreenBinding binding;
         // Views come from data binding here, so no per-id lookup is done. A null result fails with
@@ -88,34 +87,34 @@ public final class ActivityAppUnInstaller extends AdsManagerActivity {
         Intrinsics.checkNotNullExpressionValue(binding.contentLayout, "main");
         this.setSystemBarsPadding(binding.contentLayout);
 
-        AdPlacement adPlacement1 = AdPlacement.TYPE_AD_UN_INSTALLER;
+        AdPlacement adTypePlacement = AdPlacement.TYPE_AD_UN_INSTALLER;
 
         // "collapse" passes true and "inline" passes false. Any other ad type loads no banner.
-        String adName = AppUtils.getAdTypeName(this.adsConfig, adPlacement1);
+        String adName = AppUtils.getAdTypeName(this.adsConfig, adTypePlacement);
 
         if (adName.equals("collapse")) {
-            AdPlacement adPlacement = AdPlacement.NATIVE_UNINSTALLER_LIST;
+            AdPlacement listPlacement = AdPlacement.NATIVE_UNINSTALLER_LIST;
 
-            HomeScreenBinding binding2 = this.binding;
-            if (binding2 == null) {
+            HomeScreenBinding bannerBinding = this.binding;
+            if (bannerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            RelativeLayout relativeLayout = binding2.rootLayout;
+            RelativeLayout relativeLayout = bannerBinding.rootLayout;
             Intrinsics.checkNotNullExpressionValue(relativeLayout, "bannerContainer");
-            this.loadBannerAd(adPlacement, relativeLayout, R.string.banner_uninstaller, true);
+            this.loadBannerAd(listPlacement, relativeLayout, R.string.banner_uninstaller, true);
 
         } else if (adName.equals("inline")) {
-            AdPlacement adPlacement = AdPlacement.NATIVE_UNINSTALLER_LIST;
+            AdPlacement listPlacement = AdPlacement.NATIVE_UNINSTALLER_LIST;
 
-            HomeScreenBinding binding2 = this.binding;
-            if (binding2 == null) {
+            HomeScreenBinding bannerBinding = this.binding;
+            if (bannerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            RelativeLayout relativeLayout = binding2.rootLayout;
+            RelativeLayout relativeLayout = bannerBinding.rootLayout;
             Intrinsics.checkNotNullExpressionValue(relativeLayout, "bannerContainer");
-            this.loadBannerAd(adPlacement, relativeLayout, R.string.banner_uninstaller, false);
+            this.loadBannerAd(listPlacement, relativeLayout, R.string.banner_uninstaller, false);
         }
 
         binding = this.binding;
@@ -144,12 +143,12 @@ public final class ActivityAppUnInstaller extends AdsManagerActivity {
         // coroutine runs.
         new AppListLoader(this).start();
 
-        AppListAdapter adapter2 = this.adapter;
-        if (adapter2 == null) {
+        AppListAdapter selectionAdapter = this.adapter;
+        if (selectionAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
         }
         // observe the adapter's selection
-        MutableLiveData selection = adapter2.selection;
+        MutableLiveData selection = selectionAdapter.selection;
 
         SwitchFunction function = new SwitchFunction(this, 9);
 

@@ -73,26 +73,26 @@ public final class ActivityUnInstalling extends AdsManagerActivity {
         int count = 0;
         View view = layoutInflater.inflate(R.layout.activity_un_installing, null, false);
 
-        int idValue = R.id.animation_view;
+        int missingId = R.id.animation_view;
         LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.animation_view);
 
         if (animationView != null) {
-            idValue = R.id.card_Ad;
+            missingId = R.id.card_Ad;
             MaterialCardView adCard = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.card_Ad);
 
             if (adCard != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
 
-                idValue = R.id.progress_circular;
+                missingId = R.id.progress_circular;
                 CircularProgressIndicator progressIndicator =
                         (CircularProgressIndicator) ViewBindings.findChildViewById(view, R.id.progress_circular);
 
                 if (progressIndicator != null) {
-                    idValue = R.id.txt_progress_title;
+                    missingId = R.id.txt_progress_title;
                     TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.txt_progress_title);
 
                     if (titleText != null) {
-                        idValue = R.id.txt_subtitle;
+                        missingId = R.id.txt_subtitle;
                         TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, R.id.txt_subtitle);
 
                         if (subtitleText != null) {
@@ -111,10 +111,10 @@ public final class ActivityUnInstalling extends AdsManagerActivity {
                             AdPlacement adPlacement = AdPlacement.NATIVE_UNINSTALLING;
                             AdSize2 adSize = AdSize2.MEDIUM_MEDIA;
 
-                            ActivityUnInstallingBinding binding2 = this.binding;
-                            if (binding2 == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            ActivityUnInstallingBinding adBinding = this.binding;
+                            if (adBinding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
 
-                            this.loadNativeCardAd(adPlacement, (MaterialCardView) binding2.adCard, adSize,
+                            this.loadNativeCardAd(adPlacement, (MaterialCardView) adBinding.adCard, adSize,
                                     R.string.native_uninstall_activity);
 
                             Intent intent = getIntent();
@@ -161,7 +161,7 @@ public final class ActivityUnInstalling extends AdsManagerActivity {
             }
         }
 
-        String resourceName = view.getResources().getResourceName(idValue);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -92,11 +92,11 @@ class FragmentIntro : IntroFragmentBase() {
         // Id of the first required view that is missing from the layout
         var missingId = R.id.bt_next
         // The views are checked in a fixed order, and the first missing one is the ID reported.
-        val bt_next: MaterialButton? = rootView.findViewById(R.id.bt_next)
-        if (bt_next != null) {
+        val btNext: MaterialButton? = rootView.findViewById(R.id.bt_next)
+        if (btNext != null) {
             missingId = R.id.bt_prev
-            val bt_prev: MaterialButton? = rootView.findViewById(R.id.bt_prev)
-            if (bt_prev != null) {
+            val btPrev: MaterialButton? = rootView.findViewById(R.id.bt_prev)
+            if (btPrev != null) {
                 missingId = R.id.card_Ad
                 val container: MaterialCardView? = rootView.findViewById(R.id.card_Ad)
                 if (container != null) {
@@ -109,7 +109,7 @@ class FragmentIntro : IntroFragmentBase() {
                             // The cast throws if the layout root is not a ConstraintLayout.
                             val root = rootView as ConstraintLayout
                             // Assigned before returning so that onViewCreated can use it.
-                            binding = FragmentIntroBinding(root, bt_next, bt_prev, container, indicator, pager)
+                            binding = FragmentIntroBinding(root, btNext, btPrev, container, indicator, pager)
                             return root
                         }
                     }

@@ -55,21 +55,21 @@ public final class FragmentPrivacyPolicy extends Fragment {
         int missingViewId = R.id.btAccept;
         // Lookups run in a fixed order. missingViewId is advanced before each lookup, so the
         // exception names exactly the first view that is absent.
-        final MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btAccept);
-        if (firstButton != null) {
+        final MaterialButton acceptButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btAccept);
+        if (acceptButton != null) {
             missingViewId = R.id.btExit;
-            final MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btExit);
-            if (secondButton != null) {
+            final MaterialButton exitButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btExit);
+            if (exitButton != null) {
                 missingViewId = R.id.tvPolicy;
                 final TextView policyText = (TextView) ViewBindings.findChildViewById(view, R.id.tvPolicy);
                 if (policyText != null) {
                     missingViewId = R.id.tvPolicyHeader;
-                    final MaterialButton thirdButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.tvPolicyHeader);
-                    if (thirdButton != null) {
+                    final MaterialButton headerButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.tvPolicyHeader);
+                    if (headerButton != null) {
                         final ConstraintLayout layout = (ConstraintLayout) view;
                         // binding is assigned only after all four views are found. On any miss the
                         // method throws and binding stays unset.
-                        this.binding = new PrivacyPolicyBinding(firstButton, secondButton, policyText, thirdButton);
+                        this.binding = new PrivacyPolicyBinding(acceptButton, exitButton, policyText, headerButton);
                         final StartViewModel viewModel = (StartViewModel) viewModelLazy.getValue();
                         // The destination coroutine starts on every view creation, before the
                         // listeners are attached.

@@ -71,9 +71,9 @@ public final class FragmentStartConsent extends Fragment implements GeneratedCom
 
     @Override
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
-        final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get the wrapped context, not the bare host context.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -83,11 +83,11 @@ public final class FragmentStartConsent extends Fragment implements GeneratedCom
         int missingViewId = R.id.bt_accept;
         // Same lookup pattern as the privacy screen. The image and two text views are only checked
         // for presence. Only the two buttons go into the binding.
-        final MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.bt_accept);
-        if (firstButton != null) {
+        final MaterialButton acceptButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.bt_accept);
+        if (acceptButton != null) {
             missingViewId = R.id.btnPrivacyPolicy;
-            final MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnPrivacyPolicy);
-            if (secondButton != null) {
+            final MaterialButton privacyPolicyButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnPrivacyPolicy);
+            if (privacyPolicyButton != null) {
                 missingViewId = R.id.imageConsent;
                 if ((ImageView) ViewBindings.findChildViewById(view, R.id.imageConsent) != null) {
                     missingViewId = R.id.textConsentMessage;
@@ -95,7 +95,7 @@ public final class FragmentStartConsent extends Fragment implements GeneratedCom
                         missingViewId = R.id.textConsentTitle;
                         if ((TextView) ViewBindings.findChildViewById(view, R.id.textConsentTitle) != null) {
                             final ConstraintLayout layout = (ConstraintLayout) view;
-                            this.binding = new SensorItemBinding(firstButton, secondButton, 3, false);
+                            this.binding = new SensorItemBinding(acceptButton, privacyPolicyButton, 3, false);
                             final StartViewModel viewModel = (StartViewModel) viewModelLazy.getValue();
                             // The destination coroutine is launched before the button listeners
                             // are set.

@@ -91,8 +91,8 @@ public final class ActivitySplash extends BaseSplashActivity {
         super();
         this.injected = false;
         this.addOnContextAvailableListener(new NavigationListener(this, 8));
-        final SplashLazyValue lazy0 = new SplashLazyValue(this, 0);
-        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RemoteConfigViewModel.class), new SplashLazyValue(this, 1), lazy0, new SplashLazyValue(this, 2));
+        final SplashLazyValue factoryProducer = new SplashLazyValue(this, 0);
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RemoteConfigViewModel.class), new SplashLazyValue(this, 1), factoryProducer, new SplashLazyValue(this, 2));
         // Bound to the main looper, so every posted splash step runs on the UI thread.
         this.handler = new Handler(Looper.getMainLooper());
         // Two ad unit string resources. adUnitIndex must stay 0 or 1, because loadAppOpenAd
@@ -122,8 +122,8 @@ public final class ActivitySplash extends BaseSplashActivity {
                 this.adLoading = true;
                 final AdRequest request = new AdRequest.Builder().build();
                 Intrinsics.checkNotNullExpressionValue(request, "build(...)");
-                final InterstitialLoadCallback cb0 = new InterstitialLoadCallback(this, 1);
-                InterstitialAd.load(this, this.getString(R.string.interstitial_splash), request, cb0);
+                final InterstitialLoadCallback loadCallback = new InterstitialLoadCallback(this, 1);
+                InterstitialAd.load(this, this.getString(R.string.interstitial_splash), request, loadCallback);
                 return;
             }
             this.loadAppOpenAd();
@@ -146,10 +146,10 @@ public final class ActivitySplash extends BaseSplashActivity {
         this.adLoading = true;
         final String unitId = this.getString(this.adUnitIds[this.adUnitIndex]);
         Intrinsics.checkNotNullExpressionValue(unitId, "getString(...)");
-        final AppOpenLoadCallback cb0 = new AppOpenLoadCallback(this);
+        final AppOpenLoadCallback loadCallback = new AppOpenLoadCallback(this);
         final AdRequest request = new AdRequest.Builder().build();
         Intrinsics.checkNotNullExpressionValue(request, "build(...)");
-        AppOpenAd.load(this, unitId, request, cb0);
+        AppOpenAd.load(this, unitId, request, loadCallback);
     }
 
     @Override
@@ -159,10 +159,10 @@ public final class ActivitySplash extends BaseSplashActivity {
         this.setContentView(R.layout.activity_splash);
         this.configureWindow();
         final RequestManager requestManager = Glide.with(this);
-        final Integer n = R.drawable.ic_splash_transparent;
+        final Integer splashIcon = R.drawable.ic_splash_transparent;
         requestManager.getClass();
         final RequestBuilder builder = requestManager.as(Drawable.class);
-        final RequestBuilder loadedRequest = builder.load(n);
+        final RequestBuilder loadedRequest = builder.load(splashIcon);
         final Context context = this;
         final RequestBuilder themedRequest = (RequestBuilder) loadedRequest.theme(context.getTheme());
         // The version key is cached per package for the life of the process. putIfAbsent lets
@@ -180,16 +180,16 @@ public final class ActivitySplash extends BaseSplashActivity {
                 Log.e("AppVersionSignature", "Cannot resolve info for" + context.getPackageName(), ex);
                 packageInfo = null;
             }
-            String s;
+            String versionText;
             if (packageInfo != null) {
-                s = String.valueOf(packageInfo.versionCode);
+                versionText = String.valueOf(packageInfo.versionCode);
             }
             else {
                 // If package info is unreadable, a random key is used. That key is still reused
                 // afterwards through the cache.
-                s = UUID.randomUUID().toString();
+                versionText = UUID.randomUUID().toString();
             }
-            final ObjectKey versionKey = new ObjectKey(s);
+            final ObjectKey versionKey = new ObjectKey(versionText);
             if ((value = (Key) signatureCache.putIfAbsent(packageName, versionKey)) == null) {
                 value = versionKey;
             }
@@ -237,9 +237,9 @@ public final class ActivitySplash extends BaseSplashActivity {
     }
 
     @Override
-    public final void onWindowFocusChanged(final boolean b) {
-        super.onWindowFocusChanged(b);
-        if (b) {
+    public final void onWindowFocusChanged(final boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus) {
             // System bars are hidden again each time the window regains focus.
             EdgeToEdgeActivity.hideSystemBars(this);
         }

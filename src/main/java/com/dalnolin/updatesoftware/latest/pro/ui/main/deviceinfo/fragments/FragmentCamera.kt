@@ -24,13 +24,13 @@ class FragmentCamera : Fragment() {
     fun toYesNo(value: Boolean): String {
         // resources requires the fragment to be attached to a context; calling this after detach
         // throws IllegalStateException.
-        val i: Int
+        val stringRes: Int
         if (value) {
-            i = R.string.yes
+            stringRes = R.string.yes
         } else {
-            i = R.string.no
+            stringRes = R.string.no
         }
-        return resources.getString(i)
+        return resources.getString(stringRes)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -75,10 +75,10 @@ class FragmentCamera : Fragment() {
             val toYesNo11 = toYesNo(wifiManager.isP2pSupported)
             infoItems.add(Pair("Wi-Fi P2P", toYesNo11))
         }
-        val string = Settings.Secure.getString(requireActivity().contentResolver, "bluetooth_address")
+        val bluetoothAddress = Settings.Secure.getString(requireActivity().contentResolver, "bluetooth_address")
         // A null or empty bluetooth_address setting adds no row.
-        if (string != null && string.length > 0) {
-            infoItems.add(Pair(resources.getString(R.string.blue_add), string))
+        if (bluetoothAddress != null && bluetoothAddress.length > 0) {
+            infoItems.add(Pair(resources.getString(R.string.blue_add), bluetoothAddress))
         }
         // Any exception from opening or reading the file is swallowed, and the Wi-Fi address row
         // is left out.

@@ -145,11 +145,11 @@ class FragmentFeatures : AdsFragment() {
             // Reads the first line of the wlan0 sysfs address file. If the file is missing or
             // unreadable, the exception is swallowed and no MAC row is added.
             try {
-                val fileReader =
+                val file =
                     RandomAccessFile("/sys/class/net/wlan0/address", "r")
                 var wifiMAC: String?
-                fileReader.readLine().also { wifiMAC = it }
-                fileReader.close()
+                file.readLine().also { wifiMAC = it }
+                file.close()
 
                 // Wi-Fi MAC Address
                 val macLabel = resources.getString(R.string.wifi_mac_address)

@@ -47,15 +47,15 @@ class FragmentSensor : AdsFragment() {
                 setNestedScrollingEnabled(false)
             }
 
-            val mAdapter = DeviceAdapter(1)
-            mAdapter.items = emptyList<Any>()
+            val adapter = DeviceAdapter(1)
+            adapter.items = emptyList<Any>()
 
-            rvfooter.adapter = mAdapter
+            rvfooter.adapter = adapter
             // The sensor objects go straight into the adapter, and the footer shows how many there
             // are.
-            mAdapter.items = deviceSensors
-            mAdapter.notifyDataSetChanged()
-            tvFooterStorage.text = "${mAdapter.items.size}"
+            adapter.items = deviceSensors
+            adapter.notifyDataSetChanged()
+            tvFooterStorage.text = "${adapter.items.size}"
         }
 
         // Logs each sensor under the "SoftwareUpdate" tag. This has no effect on the list.

@@ -62,18 +62,18 @@ public final class FragmentSystem extends AdsFragment {
         BaseBundle bundle = getArguments();
         // Without fragment arguments a fixed drawable is used; with arguments but no icon key,
         // getInt gives 0.
-        int n = bundle != null ? bundle.getInt("key_device_info_icon") : R.drawable.ic_device_svg;
+        int iconRes = bundle != null ? bundle.getInt("key_device_info_icon") : R.drawable.ic_device_svg;
         ActivityUnInstallingBinding viewBinding = this.binding;
         if (viewBinding != null) {
-            ((ImageView)viewBinding.secondView).setImageResource(n);
-            String s = Build.VERSION.RELEASE;
-            ((TextView)viewBinding.sixthView).setText("ANDROID " + s);
+            ((ImageView)viewBinding.secondView).setImageResource(iconRes);
+            String release = Build.VERSION.RELEASE;
+            ((TextView)viewBinding.sixthView).setText("ANDROID " + release);
             Field[] versionFields = Build.VERSION_CODES.class.getFields();
-            int i = Build.VERSION.SDK_INT;
+            int sdkLevel = Build.VERSION.SDK_INT;
             String codename = "";
             for (Field field : versionFields) {
                 try {
-                    if (field.getInt(null) == i) codename = field.getName();
+                    if (field.getInt(null) == sdkLevel) codename = field.getName();
                 } catch (Exception e) { // not a static int field (a test runner can add others)
                 }
             }
@@ -87,35 +87,35 @@ public final class FragmentSystem extends AdsFragment {
             DeviceAdapter adapter = new DeviceAdapter(0);
             rv.setAdapter(adapter);
             ArrayList<Pair> items = new ArrayList<>();
-            items.add(new Pair(this.getString(R.string.android_version), s == null ? this.getString(R.string.no_details) : s.toString()));
-            items.add(new Pair(this.getString(R.string.sdk_level), String.valueOf(i)));
+            items.add(new Pair(this.getString(R.string.android_version), release == null ? this.getString(R.string.no_details) : release.toString()));
+            items.add(new Pair(this.getString(R.string.sdk_level), String.valueOf(sdkLevel)));
             items.add(new Pair(this.getString(R.string.build_id), Build.ID == null ? this.getString(R.string.no_details) : Build.ID.toString()));
             items.add(new Pair(this.getString(R.string.build_time), new SimpleDateFormat("MMMM dd, yyyy", Locale.getDefault()).format(new Date(Build.TIME))));
             // Only SDK levels 24 to 36 map to a fixed date. Every other level, older ones
             // included, shows "Not released yet".
-            items.add(new Pair(this.getString(R.string.release_date), i != 36 ? i != 35 ? i != 34 ? i != 33 ? i != 32 ? i != 31 ? i != 30 ? i != 29 ? i != 28 ? i != 27 ? i != 26 ? i != 25 ? i != 24 ? "Not released yet" : "August 22, 2016" : "October 4, 2016" : "August 21, 2017" : "December 5, 2017" : "August 6, 2018" : "September 3, 2019" : "September 8, 2020" : "October 4, 2021" : "March 7, 2022" : "August 15, 2022" : "October 4, 2023" : "September 3, 2024" : "March 13, 2025"));
-            String s2 = System.getProperty("os.arch");
+            items.add(new Pair(this.getString(R.string.release_date), sdkLevel != 36 ? sdkLevel != 35 ? sdkLevel != 34 ? sdkLevel != 33 ? sdkLevel != 32 ? sdkLevel != 31 ? sdkLevel != 30 ? sdkLevel != 29 ? sdkLevel != 28 ? sdkLevel != 27 ? sdkLevel != 26 ? sdkLevel != 25 ? sdkLevel != 24 ? "Not released yet" : "August 22, 2016" : "October 4, 2016" : "August 21, 2017" : "December 5, 2017" : "August 6, 2018" : "September 3, 2019" : "September 8, 2020" : "October 4, 2021" : "March 7, 2022" : "August 15, 2022" : "October 4, 2023" : "September 3, 2024" : "March 13, 2025"));
+            String osArch = System.getProperty("os.arch");
             // A missing or empty os.arch shows the placeholder string instead of a blank row.
-            if(s2 == null || s2.length() == 0) {
-                s2 = this.getString(R.string.no_details);
-                Intrinsics.checkNotNullExpressionValue(s2, "getString(...)");
+            if(osArch == null || osArch.length() == 0) {
+                osArch = this.getString(R.string.no_details);
+                Intrinsics.checkNotNullExpressionValue(osArch, "getString(...)");
             }
 
-            items.add(new Pair(this.getString(R.string.os_arch), s2));
-            String s3 = Build.VERSION.SECURITY_PATCH;
+            items.add(new Pair(this.getString(R.string.os_arch), osArch));
+            String securityPatch = Build.VERSION.SECURITY_PATCH;
             try {
                 // The patch level comes as yyyy-MM-dd and is shown in long form. In an English
                 // locale, "2024-03-05" becomes "March 05, 2024".
-                Date patchDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(s3);
-                s3 = patchDate == null ? null : new SimpleDateFormat("MMMM dd, yyyy", Locale.getDefault()).format(patchDate);
-                if(s3 == null || s3.length() == 0) {
-                    s3 = this.getString(R.string.no_details);
-                    Intrinsics.checkNotNullExpressionValue(s3, "getString(...)");
+                Date patchDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(securityPatch);
+                securityPatch = patchDate == null ? null : new SimpleDateFormat("MMMM dd, yyyy", Locale.getDefault()).format(patchDate);
+                if(securityPatch == null || securityPatch.length() == 0) {
+                    securityPatch = this.getString(R.string.no_details);
+                    Intrinsics.checkNotNullExpressionValue(securityPatch, "getString(...)");
                 }
                 else {
-                    s3 = s3.toString();
+                    securityPatch = securityPatch.toString();
                 }
-                items.add(new Pair(this.getString(R.string.security_patch), s3));
+                items.add(new Pair(this.getString(R.string.security_patch), securityPatch));
 
             }
             catch(ParseException e) {

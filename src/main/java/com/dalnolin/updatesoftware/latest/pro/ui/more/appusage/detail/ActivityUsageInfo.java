@@ -77,69 +77,69 @@ public final class ActivityUsageInfo extends AdsManagerActivity {
 
         View view = this.getLayoutInflater().inflate(R.layout.activity_usage, null, false);
 
-        // idValue is updated before each lookup so the exception at the end names the first view
+        // missingId is updated before each lookup so the exception at the end names the first view
         // that came back null.
-        int idValue = R.id.button;
-        MaterialButton appInfoButton = (MaterialButton) ViewBindings.findChildViewById(view, idValue);
+        int missingId = R.id.button;
+        MaterialButton appInfoButton = (MaterialButton) ViewBindings.findChildViewById(view, missingId);
 
         if (appInfoButton != null) {
-            idValue = R.id.button_bottom;
-            MaterialButton uninstallButton = (MaterialButton) ViewBindings.findChildViewById(view, idValue);
+            missingId = R.id.button_bottom;
+            MaterialButton uninstallButton = (MaterialButton) ViewBindings.findChildViewById(view, missingId);
 
             if (uninstallButton != null) {
-                idValue = R.id.constraint_content;
+                missingId = R.id.constraint_content;
 
                 // This layout must exist but is not kept. The root layout is passed twice to the
                 // binding instead.
-                if ((ConstraintLayout) ViewBindings.findChildViewById(view, idValue) != null) {
-                    idValue = R.id.card_Ad;
-                    MaterialCardView adCardView = (MaterialCardView) ViewBindings.findChildViewById(view, idValue);
+                if ((ConstraintLayout) ViewBindings.findChildViewById(view, missingId) != null) {
+                    missingId = R.id.card_Ad;
+                    MaterialCardView adCardView = (MaterialCardView) ViewBindings.findChildViewById(view, missingId);
 
                     if (adCardView != null) {
-                        idValue = R.id.icon_view;
-                        ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(view, idValue);
+                        missingId = R.id.icon_view;
+                        ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(view, missingId);
 
                         if (iconImageView != null) {
                             // The root is cast only after five lookups succeed. A root of another
                             // type throws ClassCastException.
                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
 
-                            idValue = R.id.recyclerView;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, idValue);
+                            missingId = R.id.recyclerView;
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
 
                             if (recyclerView != null) {
-                                idValue = R.id.toolbar;
-                                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, idValue);
+                                missingId = R.id.toolbar;
+                                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, missingId);
 
                                 if (toolbar != null) {
-                                    idValue = R.id.txt_appName;
-                                    TextView nameTextView = (TextView) ViewBindings.findChildViewById(view, idValue);
+                                    missingId = R.id.txt_appName;
+                                    TextView nameTextView = (TextView) ViewBindings.findChildViewById(view, missingId);
 
                                     if (nameTextView != null) {
-                                        idValue = R.id.txt_pack;
-                                        TextView packageTextView = (TextView) ViewBindings.findChildViewById(view, idValue);
+                                        missingId = R.id.txt_pack;
+                                        TextView packageTextView = (TextView) ViewBindings.findChildViewById(view, missingId);
 
                                         if (packageTextView != null) {
-                                            idValue = R.id.txt_time;
-                                            TextView timeTextView = (TextView) ViewBindings.findChildViewById(view, idValue);
+                                            missingId = R.id.txt_time;
+                                            TextView timeTextView = (TextView) ViewBindings.findChildViewById(view, missingId);
 
                                             if (timeTextView != null) {
-                                                idValue = R.id.usage_time_spent;
-                                                TextView usageTimeTextView = (TextView) ViewBindings.findChildViewById(view, idValue);
+                                                missingId = R.id.usage_time_spent;
+                                                TextView usageTimeTextView = (TextView) ViewBindings.findChildViewById(view, missingId);
 
                                                 if (usageTimeTextView != null) {
-                                                    idValue = R.id.usage_total_size;
-                                                    TextView totalSizeTextView = (TextView) ViewBindings.findChildViewById(view, idValue);
+                                                    missingId = R.id.usage_total_size;
+                                                    TextView totalSizeTextView = (TextView) ViewBindings.findChildViewById(view, missingId);
 
                                                     if (totalSizeTextView != null) {
-                                                        idValue = R.id.usage_total_size_msg;
+                                                        missingId = R.id.usage_total_size_msg;
                                                         // Looked up only so that its absence stops onCreate.
                                                         // It is not passed to the binding.
-                                                        TextView ignoredTextView = (TextView) ViewBindings.findChildViewById(view, idValue);
+                                                        TextView ignoredTextView = (TextView) ViewBindings.findChildViewById(view, missingId);
 
                                                         if (ignoredTextView != null) {
-                                                            idValue = R.id.usage_total_tx;
-                                                            TextView totalDataTxTextView = (TextView) ViewBindings.findChildViewById(view, idValue);
+                                                            missingId = R.id.usage_total_tx;
+                                                            TextView totalDataTxTextView = (TextView) ViewBindings.findChildViewById(view, missingId);
 
                                                             if (totalDataTxTextView != null) {
                                                                 // create binding
@@ -170,10 +170,10 @@ public final class ActivityUsageInfo extends AdsManagerActivity {
 
                                                                 AdPlacement adPlacement = AdPlacement.NATIVE_USAGE_DETAIL;
 
-                                                                ActivityUsageBinding binding2 = this.binding;
-                                                                if (binding2 == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                ActivityUsageBinding adBinding = this.binding;
+                                                                if (adBinding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
 
-                                                                MaterialCardView cardView = binding2.adCard;
+                                                                MaterialCardView cardView = adBinding.adCard;
 
                                                                 // Small native card in adCard, using its own string
                                                                 // resource.
@@ -197,10 +197,10 @@ public final class ActivityUsageInfo extends AdsManagerActivity {
                                                                 // receives this activity, finds them filled.
                                                                 new UsageDetailLoader(this).start();
 
-                                                                ActivityUsageBinding binding3 = this.binding;
-                                                                if (binding3 == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                ActivityUsageBinding toolbarBinding = this.binding;
+                                                                if (toolbarBinding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
 
-                                                                binding3.toolbar.setNavigationOnClickListener(
+                                                                toolbarBinding.toolbar.setNavigationOnClickListener(
                                                                         new UsageInfoClickListener(this, DEFAULT_INT));
 
                                                                 return;
@@ -219,9 +219,9 @@ public final class ActivityUsageInfo extends AdsManagerActivity {
             }
         }
 
-        // Reached only when a lookup returned null. idValue names the first missing view in the
+        // Reached only when a lookup returned null. missingId names the first missing view in the
         // message.
-        String resourceName = view.getResources().getResourceName(idValue);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -23,8 +23,10 @@ import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.IBinder;
+import androidx.core.app.NotificationCompat;
 
 import com.google.android.gms.internal.measurement.V1_2;
 
@@ -104,14 +106,14 @@ public final class UpdateService extends Service implements GeneratedComponentMa
         final int sdkVersion = Build.VERSION.SDK_INT;
         // NotificationChannel exists only from API 26; older versions post the notification
         // without a channel.
-        if (sdkVersion >= 26) {
+        if (sdkVersion >= Build.VERSION_CODES.O) {
             final NotificationChannel channel = new NotificationChannel("key_channel_notify", this.getString(R.string.notification_channel_name), NotificationManager.IMPORTANCE_LOW);
             final NotificationDispatcher notificationManager = this.notificationManager;
             if (notificationManager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("notificationManager");
                 throw null;
             }
-            if (sdkVersion >= 26) {
+            if (sdkVersion >= Build.VERSION_CODES.O) {
                 notificationManager.notificationManager.createNotificationChannel(channel);
             }
         }
@@ -121,7 +123,7 @@ public final class UpdateService extends Service implements GeneratedComponentMa
         builder.setSmallIcon(R.drawable.ic_notification);
         builder.contentTitle = NotificationBuilder.limitLength(this.getString(R.string.notification_title));
         builder.contentText = NotificationBuilder.limitLength(this.getString(R.string.notification_text));
-        builder.setForegroundServiceBehavior(1);
+        builder.setForegroundServiceBehavior(NotificationCompat.FOREGROUND_SERVICE_IMMEDIATE);
         builder.contentIntent = (PendingIntent) this.splashIntent.getValue();
         this.notificationBuilder = builder;
     }
@@ -146,14 +148,14 @@ public final class UpdateService extends Service implements GeneratedComponentMa
             final int sdkVersion = Build.VERSION.SDK_INT;
             // Foreground service type 1 (data sync) from API 30 on, none before.
             int serviceType;
-            if (sdkVersion >= 30) {
-                serviceType = 1;
+            if (sdkVersion >= Build.VERSION_CODES.R) {
+                serviceType = ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC;
             } else {
                 serviceType = 0;
             }
             // The typed overload needs API 29+; below that serviceType is unused. Every branch
             // passes 2332, the id that UpdateFunction notifies to replace this notification.
-            if (sdkVersion >= 29) {
+            if (sdkVersion >= Build.VERSION_CODES.Q) {
                 this.startForeground(2332, notification, serviceType);
             }
             else {
@@ -163,15 +165,15 @@ public final class UpdateService extends Service implements GeneratedComponentMa
         catch (final Exception ex) {
             // Only the API 31+ background-start refusal is reported; every other exception is
             // dropped.
-            if (Build.VERSION.SDK_INT >= 31 && ex instanceof ForegroundServiceStartNotAllowedException) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ex instanceof ForegroundServiceStartNotAllowedException) {
                 V1_2.e().recordException(ex);
             }
         }
         final UpdateCommandHandler handler = new UpdateCommandHandler(intent, this);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, handler);
-        // 1 is START_STICKY: a killed service is recreated and onStartCommand called again,
+        // START_STICKY: a killed service is recreated and onStartCommand called again,
         // possibly with a null intent, which reaches the handler unchanged.
-        return 1;
+        return Service.START_STICKY;
     }
 
     public final void showAlert(final String title, final String text) {
@@ -181,8 +183,8 @@ public final class UpdateService extends Service implements GeneratedComponentMa
     @Override
     public final void onTimeout(final int startId, final int fgsType) {
         CoroutineScopeKt.cancel(this.scope, null);
-        // 1 is STOP_FOREGROUND_REMOVE, so the notification goes away with the foreground state.
-        this.stopForeground(1);
+        // The notification goes away with the foreground state.
+        this.stopForeground(Service.STOP_FOREGROUND_REMOVE);
         this.stopSelf();
     }
 

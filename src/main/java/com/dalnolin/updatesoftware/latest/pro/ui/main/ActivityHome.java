@@ -175,8 +175,7 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
                 if (list == null || list.size() <= 0) {
                     settingsIntent.setAction("android.settings.SETTINGS");
                 }
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000).
-                settingsIntent.addFlags(268435456);
+                settingsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 this.startActivity(settingsIntent);
             } catch (final Exception e) {
                 // Any failure is reported, then general settings is opened; this second start is
@@ -385,14 +384,14 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
                                                                                                         // POST_NOTIFICATIONS is a runtime permission only
                                                                                                         // from API 33, so older versions skip the request
                                                                                                         // entirely.
-                                                                                                        if (Build.VERSION.SDK_INT >= 33) {
-                                                                                                            if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+                                                                                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                                                                                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                                                                                                                 boolean shouldProvideRationale = false;
-                                                                                                                if (Build.VERSION.SDK_INT >= 33 || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.POST_NOTIFICATIONS")) {
-                                                                                                                    if (Build.VERSION.SDK_INT >= 32) {
+                                                                                                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.POST_NOTIFICATIONS")) {
+                                                                                                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
                                                                                                                         shouldProvideRationale = this.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
                                                                                                                     } else {
-                                                                                                                        if (Build.VERSION.SDK_INT == 31) {
+                                                                                                                        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.S) {
                                                                                                                             try {
                                                                                                                                 shouldProvideRationale = (Boolean) PackageManager.class.getMethod("shouldShowRequestPermissionRationale", String.class).invoke(this.getApplication().getPackageManager(), "android.permission.POST_NOTIFICATIONS");
                                                                                                                             } catch (final NoSuchMethodException | InvocationTargetException | IllegalAccessException ex) {

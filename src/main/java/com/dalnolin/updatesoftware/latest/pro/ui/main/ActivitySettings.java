@@ -65,7 +65,7 @@ public final class ActivitySettings extends EdgeToEdgeActivity implements Genera
     */
    public final void returnToStartingFlow() {
       Intent intent = new Intent(this, ActivityStartingFlow.class);
-      intent.setFlags(268468224);
+      intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
       startActivity(intent);
       overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
       finishAfterTransition();

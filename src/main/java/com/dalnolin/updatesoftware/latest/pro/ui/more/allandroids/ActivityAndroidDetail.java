@@ -140,11 +140,11 @@ public final class ActivityAndroidDetail extends AdsManagerActivity {
                                                       binding.date.setText(dateRef);
                                                       // getString throws Resources.NotFoundException when
                                                       // the id is not a string resource. The result is
-                                                      // parsed as HTML with flags 0 so markup in the
+                                                      // parsed as HTML in legacy mode so markup in the
                                                       // resource shows as styled text.
-                                                      Spanned featureText = Html.fromHtml(this.getString(featureRef), 0);
+                                                      Spanned featureText = Html.fromHtml(this.getString(featureRef), Html.FROM_HTML_MODE_LEGACY);
                                                       binding.feature.setText(featureText);
-                                                      Spanned notesText = Html.fromHtml(this.getString(notesRef), 0);
+                                                      Spanned notesText = Html.fromHtml(this.getString(notesRef), Html.FROM_HTML_MODE_LEGACY);
                                                       binding.notes.setText(notesText);
                                                       // Both listeners get the same binding and differ
                                                       // only by the index argument.

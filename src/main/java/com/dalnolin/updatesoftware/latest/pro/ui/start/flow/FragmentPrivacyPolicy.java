@@ -88,7 +88,7 @@ public final class FragmentPrivacyPolicy extends Fragment {
                             throw null;
                         }
 
-                        ((TextView) binding.thirdView).setText(Html.fromHtml(getString(R.string.privacy_policy_txt), 0));
+                        ((TextView) binding.thirdView).setText(Html.fromHtml(getString(R.string.privacy_policy_txt), Html.FROM_HTML_MODE_LEGACY));
                         ((TextView) binding.thirdView).setMovementMethod(LinkMovementMethod.getInstance());
                         ((MaterialButton) binding.firstView).setOnClickListener(new PrivacyPolicyClickListener(this, 0));
                         ((MaterialButton) binding.secondView).setOnClickListener(new PrivacyPolicyClickListener(this, 1));

@@ -32,6 +32,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -194,9 +195,9 @@ public final class ActivitySplash extends BaseSplashActivity {
                 value = versionKey;
             }
         }
-        // Masking uiMode with 0x30 keeps only the night-mode bits, e.g. 0x20 for night and 0x10
-        // for day. A theme switch then changes the signature and reloads the image.
-        final int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
+        // Masking uiMode with UI_MODE_NIGHT_MASK keeps only the night-mode bits, UI_MODE_NIGHT_YES
+        // or UI_MODE_NIGHT_NO. A theme switch then changes the signature and reloads the image.
+        final int nightMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         ((RequestBuilder) themedRequest.signature(new ResourceSignature(nightMode, value)))
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into((ImageView) this.findViewById(R.id.splashImage));

@@ -88,7 +88,7 @@ public final class FragmentCPU extends AdsFragment {
          String socName;
          socFound: {
             // Build.SOC_MANUFACTURER and Build.SOC_MODEL exist only from API 31.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                socName = Build.SOC_MANUFACTURER + " " + Build.SOC_MODEL;
             } else {
                // Older devices: look for the "Hardware" line in /proc/cpuinfo.

@@ -11,6 +11,7 @@ import android.os.Build
 import android.util.DisplayMetrics
 import android.view.Display
 import android.view.LayoutInflater
+import android.view.Surface
 import android.view.View
 import android.view.ViewGroup
 import app.ui2.AdsFragment
@@ -122,12 +123,13 @@ class FragmentDisplay : AdsFragment() {
                 // Densities between the standard buckets are grouped with a neighbouring bucket,
                 // so 420 shows as xxhdpi. Any value not listed shows the unknown string.
                 val densityBucket = when (density) {
-                    120 -> "ldpi"
-                    160 -> "mdpi"
-                    213, 240 -> "hdpi"
-                    280, 320 -> "xhdpi"
-                    360, 400, 420, 480 -> "xxhdpi"
-                    560, 640 -> "xxxhdpi"
+                    DisplayMetrics.DENSITY_LOW -> "ldpi"
+                    DisplayMetrics.DENSITY_MEDIUM -> "mdpi"
+                    DisplayMetrics.DENSITY_TV, DisplayMetrics.DENSITY_HIGH -> "hdpi"
+                    DisplayMetrics.DENSITY_280, DisplayMetrics.DENSITY_XHIGH -> "xhdpi"
+                    DisplayMetrics.DENSITY_360, DisplayMetrics.DENSITY_400, DisplayMetrics.DENSITY_420,
+                    DisplayMetrics.DENSITY_XXHIGH -> "xxhdpi"
+                    DisplayMetrics.DENSITY_560, DisplayMetrics.DENSITY_XXXHIGH -> "xxxhdpi"
                     else -> resources.getString(R.string.unknown)
                 }
                 /* Density Bucket, drawable folder*/
@@ -150,13 +152,13 @@ class FragmentDisplay : AdsFragment() {
 
                 /* Orientation of Display */
                 val screenOrientation = display.rotation
-                // Display.rotation yields 0 to 3 for the four rotation steps from the natural
+                // Display.rotation yields ROTATION_0 to ROTATION_270 for the four steps from the natural
                 // (portrait on phones) orientation, and each step gets a fixed label here.
                 val orientationText = when (screenOrientation) {
-                    0 -> "Portrait"
-                    1 -> "Landscape"
-                    2 -> "Portrait Reverse"
-                    3 -> "Landscape Reverse"
+                    Surface.ROTATION_0 -> "Portrait"
+                    Surface.ROTATION_90 -> "Landscape"
+                    Surface.ROTATION_180 -> "Portrait Reverse"
+                    Surface.ROTATION_270 -> "Landscape Reverse"
                     else -> resources.getString(R.string.unknown)
                 }
                 displayItems.add(

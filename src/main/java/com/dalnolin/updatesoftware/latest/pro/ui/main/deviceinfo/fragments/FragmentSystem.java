@@ -22,6 +22,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.common.GooglePlayServicesUtilLight;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.material.card.MaterialCardView;
 
 import app.ui2.AdsFragment;
@@ -126,7 +127,7 @@ public final class FragmentSystem extends AdsFragment {
             }
 
             Context context = this.requireContext();
-            items.add(new Pair(this.getString(R.string.play_services), PlayServicesAvailability.getInstance().isGooglePlayServicesAvailable(context, GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0 ? String.valueOf(GooglePlayServicesUtilLight.getApkVersion(context)) : this.getString(R.string.not_available)));
+            items.add(new Pair(this.getString(R.string.play_services), PlayServicesAvailability.getInstance().isGooglePlayServicesAvailable(context, GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == ConnectionResult.SUCCESS ? String.valueOf(GooglePlayServicesUtilLight.getApkVersion(context)) : this.getString(R.string.not_available)));
             // Known su binaries and root tools; any existing one marks the device as rooted
             String[] rootFiles = {"/system/app/Superuser.apk", "/sbin/su", "/system/bin/su", "/system/xbin/su", "/data/local/xbin/su", "/data/local/bin/su", "/system/sd/xbin/su", "/system/bin/failsafe/su", "/data/local/su", "/su/bin", "/system/usr/we-need-root", "/system/xbin/mu", "/system/bin/.ext/.su", "/system/usr/su-backup", "/system/xbin/sudo", "/system/bin/.su", "/system/bin/supolicy", "/system/bin/daemonsu"};
             String isRooted = this.getString(R.string.device_not_rooted);

@@ -27,12 +27,14 @@ import base.ObserverAdapter;
 
 import viewbinding.ViewBindings;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.animation.Animation;
@@ -173,7 +175,7 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
                 // No handler for the system update screen: the same intent is redirected to
                 // general settings.
                 if (list == null || list.size() <= 0) {
-                    settingsIntent.setAction("android.settings.SETTINGS");
+                    settingsIntent.setAction(Settings.ACTION_SETTINGS);
                 }
                 settingsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 this.startActivity(settingsIntent);
@@ -181,7 +183,7 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
                 // Any failure is reported, then general settings is opened; this second start is
                 // not guarded and can still throw.
                 V1_2.e().recordException(e);
-                this.startActivity(new Intent("android.settings.SETTINGS"));
+                this.startActivity(new Intent(Settings.ACTION_SETTINGS));
             }
         } else if (viewId != null && viewId == R.id.btnApps) {
             pendingIntent = new Intent(this, ActivityManageApps.class);
@@ -385,20 +387,20 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
                                                                                                         // from API 33, so older versions skip the request
                                                                                                         // entirely.
                                                                                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                                                                                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
+                                                                                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                                                                                                                 boolean shouldProvideRationale = false;
-                                                                                                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.POST_NOTIFICATIONS")) {
+                                                                                                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || !TextUtils.equals(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.POST_NOTIFICATIONS)) {
                                                                                                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
-                                                                                                                        shouldProvideRationale = this.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
+                                                                                                                        shouldProvideRationale = this.shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS);
                                                                                                                     } else {
                                                                                                                         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.S) {
                                                                                                                             try {
-                                                                                                                                shouldProvideRationale = (Boolean) PackageManager.class.getMethod("shouldShowRequestPermissionRationale", String.class).invoke(this.getApplication().getPackageManager(), "android.permission.POST_NOTIFICATIONS");
+                                                                                                                                shouldProvideRationale = (Boolean) PackageManager.class.getMethod("shouldShowRequestPermissionRationale", String.class).invoke(this.getApplication().getPackageManager(), Manifest.permission.POST_NOTIFICATIONS);
                                                                                                                             } catch (final NoSuchMethodException | InvocationTargetException | IllegalAccessException ex) {
-                                                                                                                                shouldProvideRationale = this.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
+                                                                                                                                shouldProvideRationale = this.shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS);
                                                                                                                             }
                                                                                                                         } else {
-                                                                                                                            shouldProvideRationale = this.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
+                                                                                                                            shouldProvideRationale = this.shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS);
                                                                                                                         }
                                                                                                                     }
                                                                                                                 }
@@ -409,7 +411,7 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
                                                                                                                     V1_2.t(this, this.getString(R.string.notification_permission_title), this.getString(R.string.notification_permission_message), this.getString(R.string.allow),
                                                                                                                             new HomeActionHandler(this, 6)).show();
                                                                                                                 } else {
-                                                                                                                    this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                                                                                                                    this.permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
                                                                                                                 }
                                                                                                             }
                                                                                                         }

@@ -188,12 +188,12 @@ public final class ActivityUnInstalling extends AdsManagerActivity {
         Log.d("TAG", "launch: intent for app uninstall : " + packName);
         Intrinsics.checkNotNullParameter(packName, "packName");
 
-        Intent intent = new Intent("android.intent.action.DELETE");
+        Intent intent = new Intent(Intent.ACTION_DELETE);
         // For example, "com.example.app" becomes "package:com.example.app".
         intent.setData(Uri.parse("package:".concat(packName)));
         // Asks the system uninstaller to return a result, so the launcher's callback receives the
         // outcome.
-        intent.putExtra("android.intent.extra.RETURN_RESULT", true);
+        intent.putExtra(Intent.EXTRA_RETURN_RESULT, true);
         // Works only because uninstallLauncher was registered as a field during construction.
         this.uninstallLauncher.launch(intent);
     }

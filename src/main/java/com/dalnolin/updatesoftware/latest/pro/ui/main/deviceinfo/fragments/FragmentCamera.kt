@@ -1,6 +1,7 @@
 package com.dalnolin.updatesoftware.latest.pro.ui.main.deviceinfo.fragments
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.net.wifi.WifiManager
 import android.os.Bundle
 import android.provider.Settings
@@ -47,28 +48,28 @@ class FragmentCamera : Fragment() {
 
         val infoItems = ArrayList<Pair<String, String?>>()
         infoItems.add(Pair(resources.getString(R.string.connectivity), ""))
-        val toYesNo = toYesNo(packageManager.hasSystemFeature("android.hardware.bluetooth"))
+        val toYesNo = toYesNo(packageManager.hasSystemFeature(PackageManager.FEATURE_BLUETOOTH))
         infoItems.add(Pair(resources.getString(R.string.bluetooth), toYesNo))
-        val toYesNo2 = toYesNo(packageManager.hasSystemFeature("android.hardware.bluetooth_le"))
+        val toYesNo2 = toYesNo(packageManager.hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE))
         infoItems.add(Pair(resources.getString(R.string.bluetooth_le), toYesNo2))
 
-        val toYesNo3 = toYesNo(packageManager.hasSystemFeature("android.hardware.location.gps"))
+        val toYesNo3 = toYesNo(packageManager.hasSystemFeature(PackageManager.FEATURE_LOCATION_GPS))
         infoItems.add(Pair("GPS", toYesNo3))
-        val toYesNo4 = toYesNo(packageManager.hasSystemFeature("android.hardware.nfc"))
+        val toYesNo4 = toYesNo(packageManager.hasSystemFeature(PackageManager.FEATURE_NFC))
         infoItems.add(Pair("NFC", toYesNo4))
-        val toYesNo5 = toYesNo(packageManager.hasSystemFeature("android.hardware.nfc.hce"))
+        val toYesNo5 = toYesNo(packageManager.hasSystemFeature(PackageManager.FEATURE_NFC_HOST_CARD_EMULATION))
         infoItems.add(Pair("NFC Card Emulation", toYesNo5))
-        val hasSystemFeature = packageManager.hasSystemFeature("android.hardware.wifi")
+        val hasSystemFeature = packageManager.hasSystemFeature(PackageManager.FEATURE_WIFI)
         val toYesNo6 = toYesNo(hasSystemFeature)
         infoItems.add(Pair("Wi-Fi", toYesNo6))
         // The Wi-Fi sub-features and WifiManager checks are added only when the device reports
         // android.hardware.wifi.
         if (hasSystemFeature) {
-            val toYesNo7 = toYesNo(packageManager.hasSystemFeature("android.hardware.wifi.aware"))
+            val toYesNo7 = toYesNo(packageManager.hasSystemFeature(PackageManager.FEATURE_WIFI_AWARE))
             infoItems.add(Pair("Wi-Fi Aware", toYesNo7))
-            val toYesNo8 = toYesNo(packageManager.hasSystemFeature("android.hardware.wifi.direct"))
+            val toYesNo8 = toYesNo(packageManager.hasSystemFeature(PackageManager.FEATURE_WIFI_DIRECT))
             infoItems.add(Pair("Wi-Fi Direct", toYesNo8))
-            val toYesNo9 = toYesNo(packageManager.hasSystemFeature("android.hardware.wifi.passpoint"))
+            val toYesNo9 = toYesNo(packageManager.hasSystemFeature(PackageManager.FEATURE_WIFI_PASSPOINT))
             infoItems.add(Pair("Wi-Fi PassPoint", toYesNo9))
             val toYesNo10 = toYesNo(wifiManager.is5GHzBandSupported)
             infoItems.add(Pair("Wi-Fi 5Ghz", toYesNo10))

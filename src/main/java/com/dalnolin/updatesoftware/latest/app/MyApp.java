@@ -10,8 +10,6 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Application;
-import android.os.Handler;
-import android.os.Looper;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
@@ -61,7 +59,6 @@ public final class MyApp extends Application implements GeneratedComponentManage
         AppOpenAdManager appOpenAdManager = new AppOpenAdManager();
         registerActivityLifecycleCallbacks(appOpenAdManager);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(appOpenAdManager);
-        new Handler(Looper.getMainLooper());
     }
 
     @Override

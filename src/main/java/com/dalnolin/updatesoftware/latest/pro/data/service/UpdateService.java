@@ -169,8 +169,7 @@ public final class UpdateService extends Service implements GeneratedComponentMa
                 V1_2.e().recordException(ex);
             }
         }
-        final UpdateCommandHandler handler = new UpdateCommandHandler(intent, this);
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, handler);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCommandHandler(intent, this));
         // START_STICKY: a killed service is recreated and onStartCommand called again,
         // possibly with a null intent, which reaches the handler unchanged.
         return Service.START_STICKY;

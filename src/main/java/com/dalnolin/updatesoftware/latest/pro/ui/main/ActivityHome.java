@@ -62,7 +62,6 @@ import com.dalnolin.updatesoftware.latest.pro.ui.main.subscriptions.ActivitySubs
 import com.dalnolin.updatesoftware.latest.pro.ui.main.updatechecker.ActivityUpdatesChecker;
 import com.dalnolin.updatesoftware.latest.pro.ui.more.allandroids.ActivityAllAndroidOS;
 import com.google.android.gms.internal.measurement.V1_2;
-import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.material.button.MaterialButton;
@@ -349,8 +348,7 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
                                                                                                         // A null manager or task skips the listener; the
                                                                                                         // rest of setup continues.
                                                                                                         if (task != null) {
-                                                                                                            final OnSuccessListener listener = new HomeActionHandler(this, 8)::invoke;
-                                                                                                            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
+                                                                                                                                                                                                                        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new HomeActionHandler(this, 8)::invoke);
                                                                                                         }
                                                                                                         this.loadNativeAdWithData(AdPlacement.NATIVE_MAIN, AdPlacement.TYPE_AD_NATIVE_MAIN, this.binding.nativeAdCard,
                                                                                                                 R.string.native_main);
@@ -373,8 +371,7 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
                                                                                                         // A single banner page; the adapter gets a list
                                                                                                         // holding exactly one fragment.
                                                                                                         androidx.fragment.app.Fragment[] pages = {new BannerFragment()};
-                                                                                                        BannerAdAdapter pagerAdapter = new BannerAdAdapter(this, CollectionsKt.arrayListOf(pages), 0);
-                                                                                                        this.binding.bannerPager.setAdapter(pagerAdapter);
+                                                                                                        this.binding.bannerPager.setAdapter(new BannerAdAdapter(this, CollectionsKt.arrayListOf(pages), 0));
                                                                                                         ItemAdapter adapter = this.itemAdapter = new ItemAdapter(new HomeActionHandler(this, 2));
                                                                                                         this.binding.updatesList.setAdapter(adapter);
                                                                                                         // Three more view-model streams observed with this

@@ -130,16 +130,11 @@ public final class ActivitySettings extends EdgeToEdgeActivity implements Genera
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
-                     SettingsClickListener navigationListener = new SettingsClickListener(this, 0);
-                     ((MaterialToolbar) listenerBinding.seventhView).setNavigationOnClickListener(navigationListener);
-                     SettingsClickListener firstListener = new SettingsClickListener(this, 1);
-                     ((MaterialButton) listenerBinding.thirdView).setOnClickListener(firstListener);
-                     SettingsClickListener secondListener = new SettingsClickListener(this, 2);
-                     ((MaterialButton) listenerBinding.fifthView).setOnClickListener(secondListener);
-                     SettingsClickListener thirdListener = new SettingsClickListener(this, 3);
-                     ((MaterialButton) listenerBinding.secondView).setOnClickListener(thirdListener);
-                     SettingsClickListener fourthListener = new SettingsClickListener(this, 4);
-                     ((MaterialButton) listenerBinding.fourthView).setOnClickListener(fourthListener);
+                     ((MaterialToolbar) listenerBinding.seventhView).setNavigationOnClickListener(new SettingsClickListener(this, 0));
+                     ((MaterialButton) listenerBinding.thirdView).setOnClickListener(new SettingsClickListener(this, 1));
+                     ((MaterialButton) listenerBinding.fifthView).setOnClickListener(new SettingsClickListener(this, 2));
+                     ((MaterialButton) listenerBinding.secondView).setOnClickListener(new SettingsClickListener(this, 3));
+                     ((MaterialButton) listenerBinding.fourthView).setOnClickListener(new SettingsClickListener(this, 4));
                      // This return is the only way out of onCreate without the exception below.
                      return;
                   }

@@ -90,8 +90,7 @@ public final class ActivityUpdatesChecker extends AdsManagerActivity {
    public final void onBackPressed() {
       // The value is cast to Integer. A null value skips the stop action, and a value of another
       // type would throw ClassCastException.
-      Object value = this.getViewModel().statusUpdateCount.getValue();
-      Integer state = (Integer) value;
+      Integer state = (Integer) this.getViewModel().statusUpdateCount.getValue();
       // The stop action is sent only for the value 3. It goes out before either navigation branch,
       // so it is sent whether or not the screen came from a notification.
       if (state != null && state == 3) {

@@ -26,8 +26,6 @@ import listeners.AppUsageNavClickListener;
 
 import ui.device.ObserverAdapter;
 
-import kotlin.coroutines.CoroutineContext;
-
 import app.subscriptions.ui.TabListenerAdapter;
 
 import usage.AppUsageAdapter;
@@ -83,13 +81,12 @@ public final class ActivityAppUsage extends AdsManagerActivity {
      * Loads the usage list for the given state in a coroutine.
      */
     public final Job loadUsage(int state) {
-        CoroutineContext context = Dispatchers.getMain();
         // Runs AppUsageLoader on the activity's lifecycle scope with the main dispatcher, since it fills views, so the
         // load is cancelled when the activity is destroyed. The returned Job lets a caller cancel or wait for the load.
         // state goes to the loader unchanged; onCreate passes 0.
         return BuildersKt.launch(
                 LifecycleOwnerKt.getLifecycleScope(this),
-                context, CoroutineStart.DEFAULT, new AppUsageLoader(this, state, null));
+                Dispatchers.getMain(), CoroutineStart.DEFAULT, new AppUsageLoader(this, state, null));
     }
 
     @Override
@@ -207,8 +204,7 @@ public final class ActivityAppUsage extends AdsManagerActivity {
                                             binding = this.binding;
                                             if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
 
-                                            RecyclerView recyclerView = binding.appList;
-                                            recyclerView.setAdapter(this.adapter);
+                                            binding.appList.setAdapter(this.adapter);
 
                                             // load the usage list
                                             this.loadUsage(DEFAULT_STATE);
@@ -225,10 +221,7 @@ public final class ActivityAppUsage extends AdsManagerActivity {
                                             if (usageAdapter == null) Intrinsics.throwUninitializedPropertyAccessException("adapter");
 
                                             // observe changes from the adapter
-                                            SwitchFunction function = new SwitchFunction(this, 7);
-                                            ObserverAdapter observer = new ObserverAdapter(function, 1);
-
-                                            usageAdapter.usageList.observe(this, observer);
+                                            usageAdapter.usageList.observe(this, new ObserverAdapter(new SwitchFunction(this, 7), 1));
                                             return;
                                         }
                                     }

@@ -40,7 +40,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Screen listing installed apps to uninstall. It uses a data-bound layout, an optional banner, a
@@ -136,8 +135,7 @@ public final class ActivityAppUnInstaller extends AdsManagerActivity {
         AppListAdapter adapter = this.adapter;
         if (adapter == null) Intrinsics.throwUninitializedPropertyAccessException("adapter");
 
-        RecyclerView recyclerView = binding.recyclerView;
-        recyclerView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
 
         // Started only after the adapter is attached and appEnvironment is set, so both exist when the
         // coroutine runs.
@@ -150,10 +148,8 @@ public final class ActivityAppUnInstaller extends AdsManagerActivity {
         // observe the adapter's selection
         MutableLiveData selection = selectionAdapter.selection;
 
-        SwitchFunction function = new SwitchFunction(this, 9);
-
         // Registered last, once the adapter and its selection exist.
-        selection.observe(this, new ObserverAdapter(function, 2));
+        selection.observe(this, new ObserverAdapter(new SwitchFunction(this, 9), 2));
     }
 
     /**

@@ -117,10 +117,7 @@ public final class ActivityUnInstalling extends AdsManagerActivity {
                             this.loadNativeCardAd(adPlacement, (MaterialCardView) adBinding.adCard, adSize,
                                     R.string.native_uninstall_activity);
 
-                            Intent intent = getIntent();
-                            this.packageNames = intent.getStringArrayListExtra("un_install_packs");
-
-                            this.getPackageManager();
+                            this.packageNames = getIntent().getStringArrayListExtra("un_install_packs");
 
                             ArrayList packageNames = this.packageNames;
 

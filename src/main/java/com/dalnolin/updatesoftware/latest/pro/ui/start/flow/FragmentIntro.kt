@@ -67,7 +67,6 @@ class FragmentIntro : IntroFragmentBase() {
             TabLayoutMediator(this, binding.pager) { _, _ -> }.attach()
             val spacingInPixels =
                 this@FragmentIntro.resources.getDimension(R.dimen.intro_dot_spacing).roundToInt()
-            val tabCount = tabCount
             for (i in 0 until tabCount) {
                 // The tab views live inside TabLayout's single inner strip, not directly under the
                 // TabLayout.

@@ -48,33 +48,22 @@ class FragmentCamera : Fragment() {
 
         val infoItems = ArrayList<Pair<String, String?>>()
         infoItems.add(Pair(resources.getString(R.string.connectivity), ""))
-        val toYesNo = toYesNo(packageManager.hasSystemFeature(PackageManager.FEATURE_BLUETOOTH))
-        infoItems.add(Pair(resources.getString(R.string.bluetooth), toYesNo))
-        val toYesNo2 = toYesNo(packageManager.hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE))
-        infoItems.add(Pair(resources.getString(R.string.bluetooth_le), toYesNo2))
+        infoItems.add(Pair(resources.getString(R.string.bluetooth), toYesNo(packageManager.hasSystemFeature(PackageManager.FEATURE_BLUETOOTH))))
+        infoItems.add(Pair(resources.getString(R.string.bluetooth_le), toYesNo(packageManager.hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE))))
 
-        val toYesNo3 = toYesNo(packageManager.hasSystemFeature(PackageManager.FEATURE_LOCATION_GPS))
-        infoItems.add(Pair("GPS", toYesNo3))
-        val toYesNo4 = toYesNo(packageManager.hasSystemFeature(PackageManager.FEATURE_NFC))
-        infoItems.add(Pair("NFC", toYesNo4))
-        val toYesNo5 = toYesNo(packageManager.hasSystemFeature(PackageManager.FEATURE_NFC_HOST_CARD_EMULATION))
-        infoItems.add(Pair("NFC Card Emulation", toYesNo5))
-        val hasSystemFeature = packageManager.hasSystemFeature(PackageManager.FEATURE_WIFI)
-        val toYesNo6 = toYesNo(hasSystemFeature)
-        infoItems.add(Pair("Wi-Fi", toYesNo6))
+        infoItems.add(Pair("GPS", toYesNo(packageManager.hasSystemFeature(PackageManager.FEATURE_LOCATION_GPS))))
+        infoItems.add(Pair("NFC", toYesNo(packageManager.hasSystemFeature(PackageManager.FEATURE_NFC))))
+        infoItems.add(Pair("NFC Card Emulation", toYesNo(packageManager.hasSystemFeature(PackageManager.FEATURE_NFC_HOST_CARD_EMULATION))))
+        val hasWifi = packageManager.hasSystemFeature(PackageManager.FEATURE_WIFI)
+        infoItems.add(Pair("Wi-Fi", toYesNo(hasWifi)))
         // The Wi-Fi sub-features and WifiManager checks are added only when the device reports
         // android.hardware.wifi.
-        if (hasSystemFeature) {
-            val toYesNo7 = toYesNo(packageManager.hasSystemFeature(PackageManager.FEATURE_WIFI_AWARE))
-            infoItems.add(Pair("Wi-Fi Aware", toYesNo7))
-            val toYesNo8 = toYesNo(packageManager.hasSystemFeature(PackageManager.FEATURE_WIFI_DIRECT))
-            infoItems.add(Pair("Wi-Fi Direct", toYesNo8))
-            val toYesNo9 = toYesNo(packageManager.hasSystemFeature(PackageManager.FEATURE_WIFI_PASSPOINT))
-            infoItems.add(Pair("Wi-Fi PassPoint", toYesNo9))
-            val toYesNo10 = toYesNo(wifiManager.is5GHzBandSupported)
-            infoItems.add(Pair("Wi-Fi 5Ghz", toYesNo10))
-            val toYesNo11 = toYesNo(wifiManager.isP2pSupported)
-            infoItems.add(Pair("Wi-Fi P2P", toYesNo11))
+        if (hasWifi) {
+            infoItems.add(Pair("Wi-Fi Aware", toYesNo(packageManager.hasSystemFeature(PackageManager.FEATURE_WIFI_AWARE))))
+            infoItems.add(Pair("Wi-Fi Direct", toYesNo(packageManager.hasSystemFeature(PackageManager.FEATURE_WIFI_DIRECT))))
+            infoItems.add(Pair("Wi-Fi PassPoint", toYesNo(packageManager.hasSystemFeature(PackageManager.FEATURE_WIFI_PASSPOINT))))
+            infoItems.add(Pair("Wi-Fi 5Ghz", toYesNo(wifiManager.is5GHzBandSupported)))
+            infoItems.add(Pair("Wi-Fi P2P", toYesNo(wifiManager.isP2pSupported)))
         }
         val bluetoothAddress = Settings.Secure.getString(requireActivity().contentResolver, "bluetooth_address")
         // A null or empty bluetooth_address setting adds no row.

@@ -118,8 +118,7 @@ class FragmentFeatures : AdsFragment() {
                 // P2P (Peer-to-Peer) Support
                 // Check if the device supports peer-to-peer Wi-Fi.
                 val supportsP2P = wifiManager.isP2pSupported
-                val label = "Wi-Fi P2P"
-                deviceItems.add(Pair(label, getFeatureSupportText(supportsP2P)))
+                deviceItems.add(Pair("Wi-Fi P2P", getFeatureSupportText(supportsP2P)))
             }
 
             // The "bluetooth_address" secure setting is read only up to API 31. A null or empty
@@ -131,13 +130,7 @@ class FragmentFeatures : AdsFragment() {
 
                 bluetoothMac?.let {
                     if (it.isNotEmpty()) {
-                        val bluetoothMacLabel = resources.getString(R.string.lbl_bluetooth_address)
-                        deviceItems.add(
-                            Pair(
-                                bluetoothMacLabel,
-                                it
-                            )
-                        )
+                        deviceItems.add(Pair(resources.getString(R.string.lbl_bluetooth_address), it))
                     }
                 }
             }
@@ -152,9 +145,7 @@ class FragmentFeatures : AdsFragment() {
                 file.close()
 
                 // Wi-Fi MAC Address
-                val macLabel = resources.getString(R.string.wifi_mac_address)
-                val macValue = wifiMAC
-                deviceItems.add(Pair(macLabel, macValue))
+                deviceItems.add(Pair(resources.getString(R.string.wifi_mac_address), wifiMAC))
             } catch (_: Exception) {
 
             }

@@ -173,13 +173,11 @@ public final class ActivityUsageInfo extends AdsManagerActivity {
                                                                 ActivityUsageBinding adBinding = this.binding;
                                                                 if (adBinding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
 
-                                                                MaterialCardView cardView = adBinding.adCard;
-
                                                                 // Small native card in adCard, using its own string
                                                                 // resource.
                                                                 this.loadNativeCardAd(
                                                                         adPlacement,
-                                                                        cardView,
+                                                                        adBinding.adCard,
                                                                         AdSize2.SMALL,
                                                                         R.string.native_app_details);
 

@@ -78,8 +78,8 @@ implements GeneratedComponentManager {
 
     public ActivitySubscriptions() {
         this.addOnContextAvailableListener(new NavigationListener(this, 5));
-        SubscriptionsSupplier defaultSupplier = new SubscriptionsSupplier(this, 0);
-        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SubscriptionsViewModel.class), new SubscriptionsSupplier(this, 1), defaultSupplier, new SubscriptionsSupplier(this, 2));
+        SubscriptionsSupplier factoryProducer = new SubscriptionsSupplier(this, 0);
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SubscriptionsViewModel.class), new SubscriptionsSupplier(this, 1), factoryProducer, new SubscriptionsSupplier(this, 2));
     }
 
     public final void injectOnCreate(Bundle bundle) {

@@ -41,10 +41,10 @@ public final class FragmentLanguage extends LanguageFragmentBase {
 
     public FragmentLanguage() {
         super();
-        final LanguageFragmentSupplier supplier1 = new LanguageFragmentSupplier(this, 0);
+        final LanguageFragmentSupplier storeProducer = new LanguageFragmentSupplier(this, 0);
         // The view model is built lazily on the first getValue call. The three suppliers differ
         // only by the int tag passed with this fragment.
-        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StartViewModel.class), supplier1, new LanguageFragmentSupplier(this, 2), new LanguageFragmentSupplier(this, 1));
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StartViewModel.class), storeProducer, new LanguageFragmentSupplier(this, 2), new LanguageFragmentSupplier(this, 1));
     }
 
     public final StartViewModel getViewModel() {

@@ -44,8 +44,8 @@ public final class FragmentPrivacyPolicy extends Fragment {
 
     public FragmentPrivacyPolicy() {
         super(R.layout.fragment_privacy_policy);
-        final PrivacyPolicyFragmentSupplier supplier1 = new PrivacyPolicyFragmentSupplier(this, 0);
-        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StartViewModel.class), supplier1, new PrivacyPolicyFragmentSupplier(this, 2), new PrivacyPolicyFragmentSupplier(this, 1));
+        final PrivacyPolicyFragmentSupplier storeProducer = new PrivacyPolicyFragmentSupplier(this, 0);
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StartViewModel.class), storeProducer, new PrivacyPolicyFragmentSupplier(this, 2), new PrivacyPolicyFragmentSupplier(this, 1));
     }
 
     @Override

@@ -65,8 +65,8 @@ public final class FragmentStartConsent extends Fragment implements GeneratedCom
 
     public FragmentStartConsent() {
         super(R.layout.fragment_start_consent);
-        final StartConsentFragmentSupplier supplier1 = new StartConsentFragmentSupplier(this, 0);
-        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StartViewModel.class), supplier1, new StartConsentFragmentSupplier(this, 2), new StartConsentFragmentSupplier(this, 1));
+        final StartConsentFragmentSupplier storeProducer = new StartConsentFragmentSupplier(this, 0);
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StartViewModel.class), storeProducer, new StartConsentFragmentSupplier(this, 2), new StartConsentFragmentSupplier(this, 1));
     }
 
     @Override

@@ -19,12 +19,10 @@ import app.history.HistoryListUpdater;
 
 import binding.ViewDataBinding;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalnolin.updatesoftware.latest.pro.data.db.AppDataBase;

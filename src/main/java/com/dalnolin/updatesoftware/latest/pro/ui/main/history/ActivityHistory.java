@@ -168,7 +168,7 @@ public final class ActivityHistory extends AdsManagerActivity {
 
         this.injected = true;
         AppSingletons singletons = ((AppComponent) (HistoryComponent) this.generatedComponent()).singletons;
-        NativeAdLoader feature = (NativeAdLoader) singletons.adsHelperProvider.get();
+        NativeAdLoader adLoader = (NativeAdLoader) singletons.adsHelperProvider.get();
         this.database = AppSingletons.buildDatabase(singletons);
     }
 }

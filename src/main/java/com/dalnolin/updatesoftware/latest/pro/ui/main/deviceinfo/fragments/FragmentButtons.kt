@@ -41,14 +41,14 @@ class FragmentButtons : AdsFragment() {
         binding?.let { bin -> // Use 'bin' to refer to the non-null binding
 
             // --- Logic Start ---
-            val determineAd = AppUtils.getAdTypeName(
+            val adType = AppUtils.getAdTypeName(
                 adConfig,
                 AdPlacement.TYPE_AD_DEVICE_INFO
             )
             val nativeAdPlacement = AdPlacement.NATIVE_DEVICE_INFO
             // Both banner styles pin the list below bannerContainer with the same ad unit; only
             // the last flag differs. Any other value uses the native card.
-            when (determineAd) {
+            when (adType) {
                 "collapse" -> {
 
                     // The cast requires recyclerView to be a direct child of a ConstraintLayout;

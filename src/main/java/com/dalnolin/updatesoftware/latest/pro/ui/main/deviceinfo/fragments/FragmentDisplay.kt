@@ -101,13 +101,13 @@ class FragmentDisplay : AdsFragment() {
 
                 // Pixels divided by the density factor give dp. For example, 2340 px at density
                 // 2.625 is 891 dp, and 1080 px is 411 dp.
-                val dpiHeight: Int = (metrics.heightPixels / metrics.density).roundToInt()
-                val dpiWidth: Int = (metrics.widthPixels / metrics.density).roundToInt()
+                val dpHeight: Int = (metrics.heightPixels / metrics.density).roundToInt()
+                val dpWidth: Int = (metrics.widthPixels / metrics.density).roundToInt()
 
                 displayItems.add(
                     Pair(
                         getString(R.string.display_density),
-                        "$density dpi\n ${dpiWidth}dp x ${dpiHeight}dp"
+                        "$density dpi\n ${dpWidth}dp x ${dpHeight}dp"
                     )
                 )
 

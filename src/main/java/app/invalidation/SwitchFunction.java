@@ -6,7 +6,7 @@ import app.history.HistoryRefresherKt;
 import app.splash.RemoteConfigViewModel;
 import app.splash.ResolveStartIntentJob;
 import app.subscriptions.ui.SubscriptionsViewModel;
-import app.ui2.EdgeToEdgeActivity;
+import app.base.EdgeToEdgeActivity;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.main.appmanager.ActivityAppDetail;
 import com.dalnolin.updatesoftware.latest.pro.ui.main.appmanager.ActivityManageApps;

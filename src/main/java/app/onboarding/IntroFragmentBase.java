@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import app.ui2.AdsFragment;
+import app.base.AdsFragment;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.start.flow.FragmentIntro;
 

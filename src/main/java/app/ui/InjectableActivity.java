@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ads.nativead.NativeAdLoader;
 import app.di.AppComponent;
-import app.ui2.EdgeToEdgeActivity;
+import app.base.EdgeToEdgeActivity;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 

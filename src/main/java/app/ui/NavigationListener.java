@@ -8,7 +8,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import app.di.AppComponent;
 import app.prefs.AppPreferences;
-import app.ui2.EdgeToEdgeActivity;
+import app.base.EdgeToEdgeActivity;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.main.ActivityHome;
 import com.dalnolin.updatesoftware.latest.pro.ui.main.ActivitySettings;

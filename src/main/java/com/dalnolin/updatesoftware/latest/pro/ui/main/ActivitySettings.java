@@ -30,7 +30,7 @@ import managers.SavedStateHandleHolder;
 
 import base.SettingsClickListener;
 
-import app.ui2.EdgeToEdgeActivity;
+import app.base.EdgeToEdgeActivity;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.start.flow.ActivityStartingFlow;
 import com.google.android.material.appbar.MaterialToolbar;

@@ -57,7 +57,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.Map;
 import java.util.Objects;
 
-import app.ui2.EdgeToEdgeActivity;
+import app.base.EdgeToEdgeActivity;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.onboarding.StartViewModel
 import app.ui.AdsManagerActivity
 import ui.device.ObserverAdapter
-import app.ui2.EdgeToEdgeActivity
+import app.base.EdgeToEdgeActivity
 import com.dalnolin.updatesoftware.latest.pro.R
 
 @AndroidEntryPoint

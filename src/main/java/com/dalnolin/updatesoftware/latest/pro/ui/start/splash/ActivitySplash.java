@@ -15,7 +15,7 @@ import app.splash.SplashStepTask;
 import app.ui.FullScreenAdCallback;
 import app.ui.InterstitialLoadCallback;
 import app.ui.NavigationListener;
-import app.ui2.EdgeToEdgeActivity;
+import app.base.EdgeToEdgeActivity;
 import app.ui3.AppUtils;
 import app.ui3.SingleLiveEvent;
 

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.ads.nativead.AdPlacement
 import app.ads.nativead.AdSize2
-import app.ui2.AdsFragment
+import app.base.AdsFragment
 import bindings.InfoItemBinding
 import listeners.BatteryReceiver
 import ui.device.DeviceAdapter

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import app.ads.nativead.AdPlacement
 import app.ui.ItemAdapter
-import app.ui2.AdsFragment
+import app.base.AdsFragment
 import app.ui3.AppUtils
 import app.update.UpdateFunction
 import com.dalnolin.updatesoftware.latest.pro.R

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.ui2.AdsFragment;
+import app.base.AdsFragment;
 
 import java.util.ArrayList;
 

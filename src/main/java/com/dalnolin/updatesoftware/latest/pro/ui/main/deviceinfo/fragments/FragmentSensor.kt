@@ -15,7 +15,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
-import app.ui2.AdsFragment
+import app.base.AdsFragment
 import com.dalnolin.updatesoftware.latest.pro.R
 import com.google.android.material.card.MaterialCardView
 import sensorview.FragmentSensorBinding

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.common.GooglePlayServicesUtilLight;
 import com.google.android.material.card.MaterialCardView;
 
-import app.ui2.AdsFragment;
+import app.base.AdsFragment;
 
 import java.io.File;
 import java.lang.reflect.Field;

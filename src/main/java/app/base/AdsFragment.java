@@ -1,4 +1,4 @@
-package app.ui2;
+package app.base;
 
 import com.dalnolin.updatesoftware.latest.R;
 import app.di.ResetRunnable;

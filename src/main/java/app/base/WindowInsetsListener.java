@@ -1,4 +1,4 @@
-package app.ui2;
+package app.base;
 
 import app.invalidation.SwitchFunction;
 

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 
-import app.ui3.AppUtils;
+import app.common.AppUtils;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.main.appmanager.ActivityAppDetail;
 

@@ -9,8 +9,8 @@ import kotlin.ResultKt;
 import java.text.DateFormat;
 import java.util.Date;
 
-import app.ui3.AppUtils;
-import app.ui3.PackageInfoLoader;
+import app.common.AppUtils;
+import app.packages.PackageInfoLoader;
 import app.uninstall.ui.AppModel;
 import layouts.ActivityAppDetailBinding;
 import kotlin.coroutines.Continuation;

@@ -27,7 +27,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
-import app.ui3.SingleLiveEvent;
+import app.common.SingleLiveEvent;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package appmanager
 
 import android.view.View
 import androidx.appcompat.widget.SearchView
-import app.ui3.AppListLoader
+import app.packages.AppListLoader
 import app.uninstall.ui.AppModel
 import com.dalnolin.updatesoftware.latest.pro.ui.main.appmanager.ActivityManageApps
 import kotlinx.coroutines.Dispatchers

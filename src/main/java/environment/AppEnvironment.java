@@ -7,11 +7,11 @@ import android.content.pm.PackageManager;
 import java.io.File;
 import java.util.ArrayList;
 
-import app.ui3.InstalledAppsLoader;
+import app.packages.InstalledAppsLoader;
 import kotlin.Unit;
 
 /**
- * Package-manager helpers bound to one context; the loaders in app.ui3 run on top of it.
+ * Package-manager helpers bound to one context; the loaders in app.packages run on top of it.
  */
 public final class AppEnvironment {
     public final Context context;

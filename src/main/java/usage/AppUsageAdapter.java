@@ -13,7 +13,7 @@ import app.R;
 import app.databinding.binders.ProgressImageTextsBinding;
 import binding.ViewDataBinding;
 import app.ui.DispatchClickListener;
-import app.ui3.AppUtils;
+import app.common.AppUtils;
 import usagestats.AppUsageClick;
 
 /**

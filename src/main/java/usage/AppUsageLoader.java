@@ -7,8 +7,8 @@ import kotlin.ResultKt;
 
 import java.util.List;
 
-import app.ui3.AppUtils;
-import app.ui3.UsageStatsLoader;
+import app.common.AppUtils;
+import app.packages.UsageStatsLoader;
 import bindings.ActivityAppUsageBinding;
 import environment.AppEnvironment;
 import kotlin.Pair;

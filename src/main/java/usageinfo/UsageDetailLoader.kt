@@ -17,9 +17,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mapping.PeriodMapper
-import app.ui3.AppUtils
-import app.ui3.StorageSizeLoader
-import app.ui3.UsageSessionLoader
+import app.common.AppUtils
+import app.packages.StorageSizeLoader
+import app.packages.UsageSessionLoader
 import java.text.SimpleDateFormat
 import java.util.Locale
 

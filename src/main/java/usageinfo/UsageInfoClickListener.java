@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.more.appusage.detail.ActivityUsageInfo;
 
-import app.ui3.AppUtils;
+import app.common.AppUtils;
 
 /**
  * Buttons of the usage detail: 0 back (toolbar), 1 the app's system info page, 2 uninstall it.

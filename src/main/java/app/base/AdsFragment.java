@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ui.BannerAdListener;
 
-import app.ui3.AppUtils;
+import app.common.AppUtils;
 
 import android.graphics.Color;
 import android.os.Bundle;

@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 import app.ads.nativead.NativeAdLoader;
-import app.ui3.SingleLiveEvent;
+import app.common.SingleLiveEvent;
 import app.update.UpdateBillingManager;
 import app.update.UpdateRepository;
 import kotlin.jvm.internal.Intrinsics;

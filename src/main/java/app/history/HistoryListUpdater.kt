@@ -2,8 +2,8 @@ package app.history
 
 import android.view.View
 import app.ads.nativead.AdPlacement
-import app.ui3.AppUtils.hideView
-import app.ui3.AppUtils.showView
+import app.common.AppUtils.hideView
+import app.common.AppUtils.showView
 import com.dalnolin.updatesoftware.latest.pro.R
 import com.dalnolin.updatesoftware.latest.pro.ui.main.history.ActivityHistory
 import kotlinx.coroutines.CoroutineScope

@@ -44,7 +44,7 @@ public final class IntroDestinationCoroutine extends SuspendLambda implements Fu
         // An unseen introduction wins first with R.id.action_language_to_intro, then an unaccepted privacy policy
         // with R.id.action_global_start_consent. With both done, IS_PRO_IN_FLOW chooses 123 or 111. Example:
         // introduction done and policy not accepted gives R.id.action_global_start_consent.
-        viewModel.destinationId = !preferences.sharedPreferences.getBoolean("prefs_introduction", false) ? R.id.action_language_to_intro : true == !preferences.sharedPreferences.getBoolean("prefs_privacy_policy", false) ? R.id.action_global_start_consent : true == app.ui3.AppUtils.getBooleanAdConfig(viewModel.remoteConfig, app.ads.nativead.AdPlacement.IS_PRO_IN_FLOW) ? 123 : 111;
+        viewModel.destinationId = !preferences.sharedPreferences.getBoolean("prefs_introduction", false) ? R.id.action_language_to_intro : true == !preferences.sharedPreferences.getBoolean("prefs_privacy_policy", false) ? R.id.action_global_start_consent : true == app.common.AppUtils.getBooleanAdConfig(viewModel.remoteConfig, app.ads.nativead.AdPlacement.IS_PRO_IN_FLOW) ? 123 : 111;
         return Unit.INSTANCE;
     }
 }

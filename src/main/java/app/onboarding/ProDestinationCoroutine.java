@@ -40,7 +40,7 @@ public final class ProDestinationCoroutine extends SuspendLambda implements Func
         StartViewModel viewModel = this.viewModel;
         // Example: config true gives 123, false gives 111. Nothing is sent to destination here.
         // The value waits until a listener reads it.
-        viewModel.destinationId = true == app.ui3.AppUtils.getBooleanAdConfig(viewModel.remoteConfig, app.ads.nativead.AdPlacement.IS_PRO_IN_FLOW) ? 123 : 111;
+        viewModel.destinationId = true == app.common.AppUtils.getBooleanAdConfig(viewModel.remoteConfig, app.ads.nativead.AdPlacement.IS_PRO_IN_FLOW) ? 123 : 111;
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class StartDestinationCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         StartViewModel viewModel = this.viewModel;
-        app.ui3.SingleLiveEvent navigation = viewModel.navigation;
+        app.common.SingleLiveEvent navigation = viewModel.navigation;
         app.prefs.AppPreferences preferences = viewModel.preferences;
         // First onboarding step that has not been completed yet.
         int destinationId = !preferences.sharedPreferences.getBoolean("prefs_locale", false) ? R.id.fragmentLanguage : !preferences.sharedPreferences.getBoolean("prefs_introduction", false) ? R.id.fragmentIntro : !preferences.sharedPreferences.getBoolean("prefs_privacy_policy", false) ? R.id.fragmentConsent : R.id.fragmentLoading;

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class StartViewModel extends ViewModel {
     public final FirebaseRemoteConfig remoteConfig;
-    public final app.ui3.SingleLiveEvent navigation;
+    public final app.common.SingleLiveEvent navigation;
     public final AppPreferences preferences;
     public int destinationId;
     public final MutableLiveData destination;
@@ -37,7 +37,7 @@ public final class StartViewModel extends ViewModel {
         // overwrites destinationId.
         destinationId = R.id.action_loading_to_language;
         destination = new MutableLiveData();
-        this.navigation = new app.ui3.SingleLiveEvent();
+        this.navigation = new app.common.SingleLiveEvent();
         // Starts choosing the first unfinished onboarding step right after construction.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartDestinationCoroutine(this, null));
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.binding.InfoItemBinding;
 import app.prefs.AppPreferences;
-import app.ui3.SingleLiveEvent;
+import app.common.SingleLiveEvent;
 
 import callbacks.IndexedContinuation;
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.ads.nativead.AdPlacement;
 import app.prefs.AppPreferences;
-import app.ui3.AppUtils;
+import app.common.AppUtils;
 
 import kotlin.Unit;
 

@@ -16,7 +16,7 @@ import app.ads.nativead.NativeAdViewFactory;
 import app.di.AppOpenAdManager;
 import app.di.ResetRunnable;
 import app.network.ConnectivityReceiver;
-import app.ui3.AppUtils;
+import app.common.AppUtils;
 
 import com.dalnolin.updatesoftware.latest.app.MyApp;
 import com.google.ads.mediation.admob.AdMobAdapter;

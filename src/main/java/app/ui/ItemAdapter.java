@@ -28,7 +28,7 @@ import ui.device.ModelDevice;
 import usageinfo.UsageSession;
 import usage.UsageViewHolder;
 
-import app.ui3.AppUtils;
+import app.common.AppUtils;
 
 import binding.ViewDataBinding;
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import app.ads.nativead.AdSize2;
 import app.ads.nativead.NativeAdViewFactory;
 
-import app.ui3.AppUtils;
+import app.common.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

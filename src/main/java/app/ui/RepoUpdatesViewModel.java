@@ -3,7 +3,7 @@ package app.ui;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.ui3.SingleLiveEvent;
+import app.common.SingleLiveEvent;
 import app.update.UpdateRepository;
 
 public final class RepoUpdatesViewModel extends ViewModel {

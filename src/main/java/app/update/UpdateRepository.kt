@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.context.ContextInitializer
 import environment.AppEnvironment
-import app.ui3.PackageInfoLoader
-import app.ui3.PackageNameLoader
-import app.ui3.StoreDateCheck
+import app.packages.PackageInfoLoader
+import app.packages.PackageNameLoader
+import app.packages.StoreDateCheck
 import app.uninstall.ui.AppModel
 import com.dalnolin.updatesoftware.latest.pro.R
 import com.dalnolin.updatesoftware.latest.pro.data.db.AppDataBase

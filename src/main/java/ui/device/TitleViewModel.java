@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.ui3.SingleLiveEvent;
+import app.common.SingleLiveEvent;
 
 public final class TitleViewModel extends ViewModel {
     /**

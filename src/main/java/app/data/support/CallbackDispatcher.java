@@ -12,8 +12,8 @@ import androidx.navigation.NavOptions;
 
 import app.databinding.binders.ActivitySubscriptionsBinding;
 import app.subscriptions.ui.TabListenerAdapter;
-import app.ui3.AppUtils;
-import app.ui3.SingleLiveEvent;
+import app.common.AppUtils;
+import app.common.SingleLiveEvent;
 import app.uninstall.ui.AppModel;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.main.ActivityHome;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.ui3.AppUtils;
+import app.common.AppUtils;
 
 import com.dalnolin.updatesoftware.latest.pro.R;
 import com.dalnolin.updatesoftware.latest.pro.ui.main.subscriptions.ActivitySubscriptions;

@@ -14,7 +14,7 @@ import binding.ViewDataBinding;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.MutableLiveData;
 
-import app.ui3.AppUtils;
+import app.common.AppUtils;
 
 import appmanager.ListFilter;
 

@@ -4,7 +4,7 @@ import com.dalnolin.updatesoftware.latest.R;
 import app.databinding.binders.ActivityUpdatesCheckerBinding;
 import app.uninstall.ui.AppModel;
 import app.data.support.CallbackDispatcher;
-import app.ui3.AppUtils;
+import app.common.AppUtils;
 
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;

@@ -10,7 +10,7 @@ import app.ads.nativead.AdPlacement
 import app.databinding.binders.ManageAppsBinding
 import app.invalidation.SwitchFunction
 import app.ui.AdsManagerActivity
-import app.ui3.AppUtils
+import app.common.AppUtils
 import appmanager.AppListAdapter
 import appmanager.ManageAppsLoader
 import callbacks.PermissionCallback

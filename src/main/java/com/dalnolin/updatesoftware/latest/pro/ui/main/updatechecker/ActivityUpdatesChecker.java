@@ -8,7 +8,7 @@ import app.service.ServiceLauncher;
 import app.ads.nativead.AdPlacement;
 import app.ads.nativead.AdSize2;
 import app.ads.nativead.NativeAdLoader;
-import app.ui3.AppUtils;
+import app.common.AppUtils;
 import app.databinding.binders.ActivityUpdatesCheckerBinding;
 import app.di.AppComponent;
 import app.ui.AdsManagerActivity;

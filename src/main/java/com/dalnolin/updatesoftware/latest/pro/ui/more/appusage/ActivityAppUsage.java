@@ -34,7 +34,7 @@ import usage.AppUsageAdapter;
 
 import usage.AppUsageLoader;
 
-import app.ui3.AppUtils;
+import app.common.AppUtils;
 
 import viewbinding.ViewBindings;
 

@@ -31,7 +31,7 @@ import app.uninstall.ui.AppListLoader;
 
 import app.uninstall.ui.UninstallClickListener;
 
-import app.ui3.AppUtils;
+import app.common.AppUtils;
 
 import androidx.lifecycle.MutableLiveData;
 

@@ -16,8 +16,8 @@ import app.ui.FullScreenAdCallback;
 import app.ui.InterstitialLoadCallback;
 import app.ui.NavigationListener;
 import app.base.EdgeToEdgeActivity;
-import app.ui3.AppUtils;
-import app.ui3.SingleLiveEvent;
+import app.common.AppUtils;
+import app.common.SingleLiveEvent;
 
 
 import ui.device.ObserverAdapter;

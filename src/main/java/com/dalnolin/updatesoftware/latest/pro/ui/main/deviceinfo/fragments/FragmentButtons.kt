@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import app.ads.nativead.AdPlacement
 import app.ui.ItemAdapter
 import app.base.AdsFragment
-import app.ui3.AppUtils
+import app.common.AppUtils
 import app.update.UpdateFunction
 import com.dalnolin.updatesoftware.latest.pro.R
 import ui.device.TitleViewModel

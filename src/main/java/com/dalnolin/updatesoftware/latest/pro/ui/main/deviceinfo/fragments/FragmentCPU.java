@@ -27,7 +27,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.base.AdsFragment;
 
-import app.ui3.AppUtils;
+import app.common.AppUtils;
 
 import java.io.BufferedReader;
 import java.io.FileReader;

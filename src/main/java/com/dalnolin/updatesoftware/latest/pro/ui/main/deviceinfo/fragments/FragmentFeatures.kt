@@ -21,7 +21,7 @@ import sensorview.FragmentSensorBinding
 import com.dalnolin.updatesoftware.latest.pro.R
 import com.google.android.material.card.MaterialCardView
 import java.io.RandomAccessFile
-import app.ui3.AppUtils
+import app.common.AppUtils
 
 class FragmentFeatures : AdsFragment() {
     var binding: FragmentSensorBinding? = null

@@ -1,4 +1,4 @@
-package app.ui3;
+package app.packages;
 
 import app.uninstall.ui.AppModel;
 

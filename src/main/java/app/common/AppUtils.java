@@ -1,4 +1,4 @@
-package app.ui3;
+package app.common;
 
 import com.dalnolin.updatesoftware.latest.R;
 import android.app.Activity;

@@ -1,4 +1,4 @@
-package app.ui3;
+package app.packages;
 
 import com.dalnolin.updatesoftware.latest.R;
 import android.app.usage.UsageStats;

@@ -1,4 +1,4 @@
-package app.ui3;
+package app.packages;
 
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;

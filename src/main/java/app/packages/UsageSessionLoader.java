@@ -1,4 +1,4 @@
-package app.ui3;
+package app.packages;
 
 import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;

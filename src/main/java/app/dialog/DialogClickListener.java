@@ -1,4 +1,4 @@
-package app.ui3;
+package app.dialog;
 
 import android.app.Dialog;
 import android.view.View;

@@ -4,7 +4,7 @@ import com.dalnolin.updatesoftware.latest.R;
 import app.di.ResetRunnable;
 
 import app.ads.nativead.AdPlacement;
-import app.ads.nativead.AdSize2;
+import app.ads.nativead.NativeAdSize;
 import app.ads.nativead.NativeAdViewFactory;
 
 import app.network.ConnectivityReceiver;
@@ -127,7 +127,7 @@ public class AdsFragment extends Fragment {
             return;
         }
         FragmentActivity activity = (FragmentActivity) requireHost();
-        AdSize2 adType = AppUtils.getAdType(this.adConfig, sizePreferencePlacement);
+        NativeAdSize adType = AppUtils.getAdType(this.adConfig, sizePreferencePlacement);
         container.setVisibility(0);
         container.setStrokeColor(Color.parseColor(MyApp.dividerColor));
         container.setCardBackgroundColor(Color.parseColor(MyApp.textColor));
@@ -142,7 +142,7 @@ public class AdsFragment extends Fragment {
         build.loadAd(build2);
     }
 
-    public final void loadNativeAdDetailsCard(AdPlacement containerPlacement, MaterialCardView container, AdSize2 adType, int i) {
+    public final void loadNativeAdDetailsCard(AdPlacement containerPlacement, MaterialCardView container, NativeAdSize adType, int i) {
         // Visibility is always gated by NATIVE_DEVICE_INFO_DETAILS, and the ad unit comes from a
         // fixed resource.
         AdPlacement placement = AdPlacement.NATIVE_DEVICE_INFO_DETAILS;

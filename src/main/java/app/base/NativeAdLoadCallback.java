@@ -8,7 +8,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.card.MaterialCardView;
 
-import app.ads.nativead.AdSize2;
+import app.ads.nativead.NativeAdSize;
 import app.ads.nativead.NativeAdViewFactory;
 
 import app.fragment.AnimationInfo;
@@ -81,7 +81,7 @@ public final class NativeAdLoadCallback implements NativeAd.OnNativeAdLoadedList
                     adsFragment.nativeAd = nativeAd;
                     // Ordinal 2 gives the star-rating layout, 3 the compact one, 4 the rating one,
                     // and any other the simple layout.
-                    int ordinal = ((AdSize2) this.spec).ordinal();
+                    int ordinal = ((NativeAdSize) this.spec).ordinal();
                     NativeAdView buildSimpleNativeAdView = ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? NativeAdViewFactory.buildSimpleNativeAdView((FragmentActivity) obj, nativeAd) : NativeAdViewFactory.buildRatingNativeAdView((FragmentActivity) obj, nativeAd) : NativeAdViewFactory.buildCompactNativeAdView((FragmentActivity) obj, nativeAd) : NativeAdViewFactory.buildStarRatingNativeAdView((FragmentActivity) obj, nativeAd);
                     MaterialCardView materialCardView = (MaterialCardView) this.target;
                     // This also removes the shimmer placeholder added when loading started.
@@ -108,7 +108,7 @@ public final class NativeAdLoadCallback implements NativeAd.OnNativeAdLoadedList
                         nativeAd4.destroy();
                     }
                     adsFragment2.nativeAd = nativeAd;
-                    int ordinal2 = ((AdSize2) this.spec).ordinal();
+                    int ordinal2 = ((NativeAdSize) this.spec).ordinal();
                     NativeAdView buildSimpleNativeAdView2 = ordinal2 != 2 ? ordinal2 != 3 ? ordinal2 != 4 ? NativeAdViewFactory.buildSimpleNativeAdView((FragmentActivity) obj2, nativeAd) : NativeAdViewFactory.buildRatingNativeAdView((FragmentActivity) obj2, nativeAd) : NativeAdViewFactory.buildCompactNativeAdView((FragmentActivity) obj2, nativeAd) : NativeAdViewFactory.buildStarRatingNativeAdView((FragmentActivity) obj2, nativeAd);
                     MaterialCardView materialCardView2 = (MaterialCardView) this.target;
                     materialCardView2.removeAllViews();

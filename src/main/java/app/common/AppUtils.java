@@ -23,7 +23,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.navigation.NavType;
 
 import app.ads.nativead.AdPlacement;
-import app.ads.nativead.AdSize2;
+import app.ads.nativead.NativeAdSize;
 
 import callbacks.CompletionHandler;
 
@@ -508,7 +508,7 @@ public abstract class AppUtils {
     public abstract boolean isLayoutReady();
     public abstract int getMarginEnd(ViewGroup.MarginLayoutParams marginLayoutParams);
 
-    public static final AdSize2 getAdType(FirebaseRemoteConfig remoteConfig, AdPlacement adPlacement) {
+    public static final NativeAdSize getAdType(FirebaseRemoteConfig remoteConfig, AdPlacement adPlacement) {
         Intrinsics.checkNotNullParameter(remoteConfig, "<this>");
         String json = remoteConfig.getString("json_ads_type");
         try {
@@ -519,10 +519,10 @@ public abstract class AppUtils {
             // A missing key gives SMALL.
             String upperCase = string.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-            return AdSize2.valueOf(upperCase);
+            return NativeAdSize.valueOf(upperCase);
         } catch (JSONException e) {
             V1_2.e().recordException(e);
-            return AdSize2.SMALL;
+            return NativeAdSize.SMALL;
         }
     }
 

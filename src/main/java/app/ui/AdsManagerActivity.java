@@ -11,7 +11,7 @@ import android.util.Log;
 import android.widget.RelativeLayout;
 
 import app.ads.nativead.AdPlacement;
-import app.ads.nativead.AdSize2;
+import app.ads.nativead.NativeAdSize;
 import app.ads.nativead.NativeAdViewFactory;
 import app.di.AppOpenAdManager;
 import app.di.ResetRunnable;
@@ -154,7 +154,7 @@ public abstract class AdsManagerActivity extends InjectableActivity {
     public final void loadNativeCardAd(
         AdPlacement placement,
         MaterialCardView nativeAdCardContainer,
-        AdSize2 adSize,
+        NativeAdSize adSize,
         int resId
     ) {
         FirebaseRemoteConfig config = this.adsConfig;
@@ -184,7 +184,7 @@ public abstract class AdsManagerActivity extends InjectableActivity {
         if (AppUtils.getBooleanAdConfig(adsConfig, placement) && ConnectivityReceiver.isConnected) {
             // The first placement decides whether to load at all; the second only picks the ad
             // size from config.
-            AdSize2 adSize = AppUtils.getAdType(adsConfig, placementToGetView);
+            NativeAdSize adSize = AppUtils.getAdType(adsConfig, placementToGetView);
             AppUtils.showView(nativeAdCardContainer);
             nativeAdCardContainer.setStrokeColor(Color.parseColor(MyApp.dividerColor));
             nativeAdCardContainer.setCardBackgroundColor(Color.parseColor(MyApp.textColor));

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.ViewGroup;
 
-import app.ads.nativead.AdSize2;
+import app.ads.nativead.NativeAdSize;
 import app.ads.nativead.NativeAdViewFactory;
 
 import app.common.AppUtils;
@@ -20,10 +20,10 @@ import com.google.android.material.card.MaterialCardView;
 public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final int kind;
     public final AdsManagerActivity owner;
-    public final AdSize2 choice;
+    public final NativeAdSize choice;
     public final MaterialCardView container;
 
-    public NativeAdLoadedListener(AdsManagerActivity adsActivity, AdSize2 adSize, MaterialCardView cardView, int kind) {
+    public NativeAdLoadedListener(AdsManagerActivity adsActivity, NativeAdSize adSize, MaterialCardView cardView, int kind) {
         this.kind = kind;
         this.owner = adsActivity;
         this.choice = adSize;
@@ -54,8 +54,8 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
                         prevAd2.destroy();
                     }
                     activity.nativeAd = nativeAd;
-                    // The layout follows the AdSize2 ordinal: 2 is star rating, 3 is compact, 4 is
-                    // mrec (as in the fragment path and the shimmer), and any other ordinal is simple. Reordering the AdSize2 constants
+                    // The layout follows the NativeAdSize ordinal: 2 is star rating, 3 is compact, 4 is
+                    // mrec (as in the fragment path and the shimmer), and any other ordinal is simple. Reordering the NativeAdSize constants
                     // changes which layout each size gets.
                     switch (this.choice.ordinal()) {
                         case 2:

@@ -1,7 +1,7 @@
 package app.ui
 
 import android.widget.TextView
-import app.ads.nativead.AdSize2
+import app.ads.nativead.NativeAdSize
 import com.dalnolin.updatesoftware.latest.pro.ui.main.ActivityHome
 import com.google.android.gms.ads.MediaContent
 import com.google.android.gms.ads.nativead.NativeAd
@@ -31,7 +31,7 @@ class NativeAdBodyTest {
             override fun getMediaContent(): MediaContent? = null
             override fun destroy() {}
         }
-        for (size in listOf(AdSize2.DETAILS, AdSize2.MEDIUM, AdSize2.MEDIUM_MEDIA)) {
+        for (size in listOf(NativeAdSize.DETAILS, NativeAdSize.MEDIUM, NativeAdSize.MEDIUM_MEDIA)) {
             val card = MaterialCardView(home)
             NativeAdLoadedListener(home, size, card, 0).onNativeAdLoaded(ad)
             val body = (card.getChildAt(0) as NativeAdView).bodyView as TextView

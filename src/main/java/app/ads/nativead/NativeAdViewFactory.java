@@ -88,12 +88,12 @@ public abstract class NativeAdViewFactory {
      * verifies that the layout contains the views it requires; the views found are not otherwise
      * used.
      */
-    public static ShimmerFrameLayout inflateShimmerPlaceholder(FragmentActivity activity, AdSize2 nativeAdType) {
+    public static ShimmerFrameLayout inflateShimmerPlaceholder(FragmentActivity activity, NativeAdSize nativeAdType) {
         Intrinsics.checkNotNullParameter(nativeAdType, "nativeAdType");
 
         // The layout is chosen by the enum position, not by name. Position 2 inflates the details
         // shimmer, 3 the medium one and 4 the mrec one. Every other position, including 0 and 1,
-        // falls through to the video one. Reordering or inserting constants in AdSize2
+        // falls through to the video one. Reordering or inserting constants in NativeAdSize
         // changes which placeholder each type gets.
         int ordinal = nativeAdType.ordinal();
         if (ordinal != 2) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelLazy;
 import app.service.ServiceLauncher;
 
 import app.ads.nativead.AdPlacement;
-import app.ads.nativead.AdSize2;
+import app.ads.nativead.NativeAdSize;
 import app.ads.nativead.NativeAdLoader;
 import app.common.AppUtils;
 import app.databinding.binders.ActivityUpdatesCheckerBinding;
@@ -208,7 +208,7 @@ public final class ActivityUpdatesChecker extends AdsManagerActivity {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                              }
-                                             loadNativeCardAd(placement, (MaterialCardView) binding.adCard, AdSize2.SMALL, R.string.native_updates_checker);
+                                             loadNativeCardAd(placement, (MaterialCardView) binding.adCard, NativeAdSize.SMALL, R.string.native_updates_checker);
                                              break;
                                           case "inline":
                                              binding = this.binding;

@@ -4,7 +4,7 @@ import com.dalnolin.updatesoftware.latest.R;
 import detail.DetailClickListener;
 
 import app.ads.nativead.AdPlacement;
-import app.ads.nativead.AdSize2;
+import app.ads.nativead.NativeAdSize;
 import bindings.AndroidDetailBinding;
 import app.ui.AdsManagerActivity;
 
@@ -114,7 +114,7 @@ public final class ActivityAndroidDetail extends AdsManagerActivity {
                                                          Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                          throw null;
                                                       }
-                                                      loadNativeCardAd(AdPlacement.NATIVE_ANDROID_VERSION_DETAILS, binding.card, AdSize2.SMALL, R.string.native_android_version_details);
+                                                      loadNativeCardAd(AdPlacement.NATIVE_ANDROID_VERSION_DETAILS, binding.card, NativeAdSize.SMALL, R.string.native_android_version_details);
                                                       // The icon is a drawable resource id with a default
                                                       // of 0. Absent string extras come back null, and
                                                       // TextView shows null as empty text.

@@ -2,7 +2,7 @@ package com.dalnolin.updatesoftware.latest.pro.ui.more.uninstaller;
 
 import app.ads.nativead.AdPlacement;
 
-import app.ads.nativead.AdSize2;
+import app.ads.nativead.NativeAdSize;
 
 import app.ui.AdsManagerActivity;
 
@@ -109,7 +109,7 @@ public final class ActivityUnInstalling extends AdsManagerActivity {
                             this.setSystemBarsPadding(main);
 
                             AdPlacement adPlacement = AdPlacement.NATIVE_UNINSTALLING;
-                            AdSize2 adSize = AdSize2.MEDIUM_MEDIA;
+                            NativeAdSize adSize = NativeAdSize.MEDIUM_MEDIA;
 
                             ActivityUnInstallingBinding binding2 = this.binding;
                             if (binding2 == null) Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.ads.nativead.AdPlacement
-import app.ads.nativead.AdSize2
+import app.ads.nativead.NativeAdSize
 import app.base.AdsFragment
 import bindings.InfoItemBinding
 import listeners.BatteryReceiver
@@ -33,7 +33,7 @@ class FragmentBattery : AdsFragment() {
         loadNativeAdDetailsCard(
             AdPlacement.NATIVE_DEVICE_INFO_DETAILS,
             binding?.cardView!!
-            ,AdSize2.SMALL, R.string.native_device_info_details
+            ,NativeAdSize.SMALL, R.string.native_device_info_details
 
         )
 

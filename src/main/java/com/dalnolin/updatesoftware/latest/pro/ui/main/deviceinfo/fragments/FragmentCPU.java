@@ -6,7 +6,7 @@ import provider.CpuDataProvider;
 import binding.ActivityUnInstallingBinding;
 
 import app.ads.nativead.AdPlacement;
-import app.ads.nativead.AdSize2;
+import app.ads.nativead.NativeAdSize;
 
 import ui.device.DeviceAdapter;
 
@@ -70,7 +70,7 @@ public final class FragmentCPU extends AdsFragment {
       }
 
       Intrinsics.checkNotNull(adCard);
-      this.loadNativeAdDetailsCard(placement, adCard, AdSize2.SMALL, R.string.native_device_info_details);
+      this.loadNativeAdDetailsCard(placement, adCard, NativeAdSize.SMALL, R.string.native_device_info_details);
       this.cpuDataProvider = new CpuDataProvider(this, 15);
       BaseBundle arguments = getArguments();
       // With no arguments the icon defaults to R.drawable.ic_device_svg. With arguments but no icon key,

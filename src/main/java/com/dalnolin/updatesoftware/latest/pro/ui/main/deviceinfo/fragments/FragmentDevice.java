@@ -4,7 +4,7 @@ import com.dalnolin.updatesoftware.latest.R;
 import binding.ActivityUnInstallingBinding;
 
 import app.ads.nativead.AdPlacement;
-import app.ads.nativead.AdSize2;
+import app.ads.nativead.NativeAdSize;
 
 import ui.device.DeviceAdapter;
 
@@ -50,7 +50,7 @@ public final class FragmentDevice extends AdsFragment {
       }
 
       Intrinsics.checkNotNull(adCard);
-      this.loadNativeAdDetailsCard(placement, adCard, AdSize2.SMALL, R.string.native_device_info_details);
+      this.loadNativeAdDetailsCard(placement, adCard, NativeAdSize.SMALL, R.string.native_device_info_details);
       BaseBundle arguments = getArguments();
       // With no arguments the icon stays R.drawable.ic_device_svg. With arguments but no icon key, Bundle.getInt
       // returns 0.

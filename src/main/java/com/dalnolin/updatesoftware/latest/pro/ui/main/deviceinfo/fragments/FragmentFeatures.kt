@@ -2,7 +2,7 @@ package com.dalnolin.updatesoftware.latest.pro.ui.main.deviceinfo.fragments
 
 import ui.device.DeviceAdapter
 import app.ads.nativead.AdPlacement
-import app.ads.nativead.AdSize2
+import app.ads.nativead.NativeAdSize
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -32,7 +32,7 @@ class FragmentFeatures : AdsFragment() {
         loadNativeAdDetailsCard(
             AdPlacement.NATIVE_DEVICE_INFO_DETAILS,
             (binding?.cvAd as MaterialCardView?)!!,
-            AdSize2.SMALL,
+            NativeAdSize.SMALL,
             R.string.native_ad_id
         )
 

@@ -1,7 +1,7 @@
 package com.dalnolin.updatesoftware.latest.pro.ui.main.deviceinfo.fragments
 
 import app.ads.nativead.AdPlacement
-import app.ads.nativead.AdSize2
+import app.ads.nativead.NativeAdSize
 import android.app.ActivityManager
 import android.content.Context
 import android.os.Bundle
@@ -42,7 +42,7 @@ class FragmentStorage : AdsFragment() {
         loadNativeAdDetailsCard(
             AdPlacement.NATIVE_DEVICE_INFO_DETAILS,
             (binding?.cvAd as MaterialCardView?)!!,
-            AdSize2.MEDIUM_MEDIA,
+            NativeAdSize.MEDIUM_MEDIA,
             R.string.native_ad_id
         )
 

@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import playservices.PlayServicesAvailability;
 
-import app.ads.nativead.AdSize2;
+import app.ads.nativead.NativeAdSize;
 
 /**
  * Shows Android system details as label and value rows, with a small native ad above them.
@@ -58,7 +58,7 @@ public final class FragmentSystem extends AdsFragment {
         // Throws if onCreateView has not stored the binding yet, so it must run before this
         // method.
         Intrinsics.checkNotNull(cardView);
-        loadNativeAdDetailsCard(placement, cardView, AdSize2.SMALL, R.string.native_device_info_details);
+        loadNativeAdDetailsCard(placement, cardView, NativeAdSize.SMALL, R.string.native_device_info_details);
         BaseBundle bundle = getArguments();
         // Without fragment arguments a fixed drawable is used; with arguments but no icon key,
         // getInt gives 0.

@@ -2,7 +2,7 @@ package com.dalnolin.updatesoftware.latest.pro.ui.more.appusage.detail;
 
 import app.ads.nativead.AdPlacement;
 
-import app.ads.nativead.AdSize2;
+import app.ads.nativead.NativeAdSize;
 
 import app.ui.AdsManagerActivity;
 
@@ -180,7 +180,7 @@ public final class ActivityUsageInfo extends AdsManagerActivity {
                                                                 this.loadNativeCardAd(
                                                                         adPlacement,
                                                                         cardView,
-                                                                        AdSize2.SMALL,
+                                                                        NativeAdSize.SMALL,
                                                                         R.string.native_app_details);
 
                                                                 // getting package name from received intent

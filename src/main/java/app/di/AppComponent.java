@@ -12,7 +12,7 @@ import checks.ArgumentChecks;
 import components.ActivityComponent;
 import factories.ComponentEntryPoint;
 import factories.InternalFactoryFactory;
-import app.onboarding.OnboardingInjector;
+import app.onboarding.ActivityStartingFlowInjector;
 import app.splash.SplashInjector;
 import app.ui.ActivitySettingsInjector;
 import app.ui.AdsManagerActivityInjector;
@@ -29,7 +29,7 @@ import androidx.fragment.app.Fragment;
  */
 public final class AppComponent implements HomeInjector, AppDetailInjector,
         UpdatesCheckerInjector, DeviceInjector, HistoryInjector,
-        SubscriptionsInjector, UpdatesInjector, OnboardingInjector,
+        SubscriptionsInjector, UpdatesInjector, ActivityStartingFlowInjector,
         SplashInjector, AdsManagerActivityInjector, ActivitySettingsInjector,
         ActivityComponent, AppComponentInjector, ComponentBase, ComponentEntryPoint,
         managers.FragmentComponentHolder.FragmentComponentBuilder, app.ui.ActivityHomeInjector, updates.UpdatesComponent,

@@ -2,13 +2,13 @@ package app.di;
 
 import ads.AdBindings;
 import app.component.ComponentBase;
-import app.onboarding.OnboardingBindings;
-import app.onboarding.OnboardingModule;
-import app.onboarding.OnboardingScope;
+import app.onboarding.FragmentIntroInjector;
+import app.onboarding.FragmentLanguageInjector;
+import app.onboarding.FragmentStartConsentInjector;
 
 /**
  * Declares no members. It only implements the listed binding and scope interfaces.
  */
-public final class EmptyBindings implements AdBindings, OnboardingBindings,
-        OnboardingModule, OnboardingScope, ComponentBase {
+public final class EmptyBindings implements AdBindings, FragmentIntroInjector,
+        FragmentLanguageInjector, FragmentStartConsentInjector, ComponentBase {
 }

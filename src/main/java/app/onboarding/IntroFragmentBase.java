@@ -84,7 +84,7 @@ public abstract class IntroFragmentBase extends AdsFragment implements Generated
         // injected is shared by onAttach and v, so the component is fetched only once.
         if (!injected) {
             injected = true;
-            OnboardingBindings component = (OnboardingBindings) generatedComponent();
+            FragmentIntroInjector component = (FragmentIntroInjector) generatedComponent();
             FragmentIntro intro = (FragmentIntro) this;
             // getClass() throws NullPointerException if the component is null.
             component.getClass();
@@ -97,7 +97,7 @@ public abstract class IntroFragmentBase extends AdsFragment implements Generated
         injectIfNeeded();
         if (!injected) {
             injected = true;
-            OnboardingBindings component = (OnboardingBindings) generatedComponent();
+            FragmentIntroInjector component = (FragmentIntroInjector) generatedComponent();
             FragmentIntro intro = (FragmentIntro) this;
             component.getClass();
         }

@@ -84,7 +84,7 @@ public abstract class LanguageFragmentBase extends AdsFragment implements Genera
         // injected is shared by onAttach and v, so the component is fetched only once.
         if (!injected) {
             injected = true;
-            OnboardingModule component = (OnboardingModule) generatedComponent();
+            FragmentLanguageInjector component = (FragmentLanguageInjector) generatedComponent();
             FragmentLanguage language = (FragmentLanguage) this;
             // getClass() throws NullPointerException if the component is null.
             component.getClass();
@@ -97,7 +97,7 @@ public abstract class LanguageFragmentBase extends AdsFragment implements Genera
         injectIfNeeded();
         if (!injected) {
             injected = true;
-            OnboardingModule component = (OnboardingModule) generatedComponent();
+            FragmentLanguageInjector component = (FragmentLanguageInjector) generatedComponent();
             FragmentLanguage language = (FragmentLanguage) this;
             component.getClass();
         }

@@ -99,6 +99,6 @@ public abstract class InjectableActivity extends EdgeToEdgeActivity implements G
         this.injected = false;
         // The cast means every subclass must be an AdsManagerActivity; any other subclass fails
         // here with ClassCastException.
-        this.addOnContextAvailableListener(new NavigationListener((AdsManagerActivity) this, 2));
+        this.addOnContextAvailableListener(new InjectionListener((AdsManagerActivity) this, 2));
     }
 }

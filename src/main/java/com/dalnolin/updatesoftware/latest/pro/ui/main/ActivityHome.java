@@ -14,7 +14,7 @@ import app.ui.BannerAdAdapter;
 import app.ui.HomeActionHandler;
 import app.ui.HomeEventHandler;
 import app.ui.ItemAdapter;
-import app.ui.NavigationListener;
+import app.ui.InjectionListener;
 import app.ui.RepoUpdatesViewModel;
 import app.ui.ViewModelProducer;
 import app.ui.banner.BannerFragment;
@@ -114,7 +114,7 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
         this.updateLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HomeEventHandler(this, 0));
         this.settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HomeEventHandler(this, 1));
         this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultCallback<>(15));
-        addOnContextAvailableListener(new NavigationListener(this, 0));
+        addOnContextAvailableListener(new InjectionListener(this, 0));
     }
 
     public final RepoUpdatesViewModel getViewModel() {

@@ -15,7 +15,7 @@ import factories.InternalFactoryFactory;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.prefs.AppPreferences;
-import app.ui.NavigationListener;
+import app.ui.InjectionListener;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -56,7 +56,7 @@ public final class ActivitySettings extends EdgeToEdgeActivity implements Genera
    }
 
    public ActivitySettings() {
-      addOnContextAvailableListener(new NavigationListener(this, 1));
+      addOnContextAvailableListener(new InjectionListener(this, 1));
    }
 
    /**

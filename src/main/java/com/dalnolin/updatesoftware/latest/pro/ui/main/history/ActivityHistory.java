@@ -11,7 +11,7 @@ import listeners.AppUsageNavClickListener;
 import app.ads.nativead.NativeAdLoader;
 
 import app.ui.AdsManagerActivity;
-import app.ui.NavigationListener;
+import app.ui.InjectionListener;
 
 import app.history.HistoryAdapter;
 import history.HistoryComponent;
@@ -58,7 +58,7 @@ public final class ActivityHistory extends AdsManagerActivity {
     public ActivityHistory() {
         // Registered in the constructor so it fires as soon as the context is available during
         // creation.
-        this.addOnContextAvailableListener(new NavigationListener(this, 4));
+        this.addOnContextAvailableListener(new InjectionListener(this, 4));
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.di.AppComponent;
 
 import app.databinding.binders.ActivitySubscriptionsBinding;
 
-import app.ui.NavigationListener;
+import app.ui.InjectionListener;
 
 import viewbinding.ViewBindings;
 
@@ -77,7 +77,7 @@ implements GeneratedComponentManager {
     public final ViewModelLazy viewModelDelegate;
 
     public ActivitySubscriptions() {
-        this.addOnContextAvailableListener(new NavigationListener(this, 5));
+        this.addOnContextAvailableListener(new InjectionListener(this, 5));
         SubscriptionsSupplier defaultSupplier = new SubscriptionsSupplier(this, 0);
         this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SubscriptionsViewModel.class), new SubscriptionsSupplier(this, 1), defaultSupplier, new SubscriptionsSupplier(this, 2));
     }

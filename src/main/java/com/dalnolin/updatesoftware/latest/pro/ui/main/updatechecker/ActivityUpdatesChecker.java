@@ -12,7 +12,7 @@ import app.common.AppUtils;
 import app.databinding.binders.ActivityUpdatesCheckerBinding;
 import app.di.AppComponent;
 import app.ui.AdsManagerActivity;
-import app.ui.NavigationListener;
+import app.ui.InjectionListener;
 import base.ObserverAdapter;
 import updates.UpdatesComponent;
 import app.updates.ui.UpdatesResultObserver;
@@ -67,7 +67,7 @@ public final class ActivityUpdatesChecker extends AdsManagerActivity {
 
    public ActivityUpdatesChecker() {
       // Registered in the constructor, so it is in place before any lifecycle callback runs.
-      this.addOnContextAvailableListener(new NavigationListener(this, 6));
+      this.addOnContextAvailableListener(new InjectionListener(this, 6));
       // Passed as the third argument, between the suppliers built with indexes 1 and 2.
       UpdatesValueSupplier factoryProducer = new UpdatesValueSupplier(this, 0);
       this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(UpdatesViewModel.class), new UpdatesValueSupplier(this, 1), factoryProducer, new UpdatesValueSupplier(this, 2));

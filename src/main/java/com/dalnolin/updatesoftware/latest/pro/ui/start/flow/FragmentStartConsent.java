@@ -11,7 +11,7 @@ import managers.FragmentComponentHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import app.onboarding.OnboardingScope;
+import app.onboarding.FragmentStartConsentInjector;
 import app.onboarding.ProDestinationCoroutine;
 import app.onboarding.StartConsentClickListener;
 import app.onboarding.StartConsentFragmentSupplier;
@@ -187,7 +187,7 @@ public final class FragmentStartConsent extends Fragment implements GeneratedCom
         // time.
         if (!injected) {
             injected = true;
-            ((OnboardingScope) generatedComponent()).getClass();
+            ((FragmentStartConsentInjector) generatedComponent()).getClass();
 
         }
     }
@@ -200,7 +200,7 @@ public final class FragmentStartConsent extends Fragment implements GeneratedCom
         initComponentManager();
         if (!injected) {
             injected = true;
-            ((OnboardingScope) generatedComponent()).getClass();
+            ((FragmentStartConsentInjector) generatedComponent()).getClass();
 
         }
     }

@@ -14,7 +14,7 @@ import app.splash.SplashLazyValue;
 import app.splash.SplashStepTask;
 import app.ui.FullScreenAdCallback;
 import app.ui.InterstitialLoadCallback;
-import app.ui.NavigationListener;
+import app.ui.InjectionListener;
 import app.base.EdgeToEdgeActivity;
 import app.common.AppUtils;
 import app.common.SingleLiveEvent;
@@ -92,7 +92,7 @@ public final class ActivitySplash extends BaseSplashActivity {
     public ActivitySplash() {
         super();
         this.injected = false;
-        this.addOnContextAvailableListener(new NavigationListener(this, 8));
+        this.addOnContextAvailableListener(new InjectionListener(this, 8));
         final SplashLazyValue lazy0 = new SplashLazyValue(this, 0);
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RemoteConfigViewModel.class), new SplashLazyValue(this, 1), lazy0, new SplashLazyValue(this, 2));
         // Bound to the main looper, so every posted splash step runs on the UI thread.

@@ -1,5 +1,5 @@
 package app.onboarding;
 
 /** FragmentLanguage's injector: the fragment component (EmptyBindings) as LanguageFragmentBase takes it. */
-public interface OnboardingModule {
+public interface FragmentLanguageInjector {
 }

@@ -23,7 +23,7 @@ import com.dalnolin.updatesoftware.latest.pro.ui.start.splash.ActivitySplash;
  * Runs the injection step chosen by the action code. Each case casts the target, so an action that
  * does not match the target's class throws ClassCastException.
  */
-public final class NavigationListener implements OnContextAvailableListener {
+public final class InjectionListener implements OnContextAvailableListener {
 
     public final EdgeToEdgeActivity target;
     public final int action;
@@ -65,7 +65,7 @@ public final class NavigationListener implements OnContextAvailableListener {
         }
     }
 
-    public NavigationListener(EdgeToEdgeActivity target, int action) {
+    public InjectionListener(EdgeToEdgeActivity target, int action) {
         this.action = action;
         this.target = target;
     }

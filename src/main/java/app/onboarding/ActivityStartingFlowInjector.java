@@ -1,5 +1,5 @@
 package app.onboarding;
 
 /** Injects ActivityStartingFlow from its activity component. */
-public interface OnboardingInjector {
+public interface ActivityStartingFlowInjector {
 }

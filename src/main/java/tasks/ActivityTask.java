@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.ui.AdsManagerActivity;
 
 /**
- * Runs a delayed step on an activity. Kind 2 closes the loading dialog that HomeEventHandler kind 1
+ * Runs a delayed step on an activity. Kind 2 closes the loading dialog that HomeResultCallback kind 1
  * set to "updating" when the user came back from the connectivity settings.
  */
 public final class ActivityTask implements Runnable {

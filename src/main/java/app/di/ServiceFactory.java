@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import app.ads.nativead.NativeAdLoader;
+import app.ads.nativead.AdsHelper;
 import app.common.SingleLiveEvent;
 import app.update.UpdateBillingManager;
 import app.update.UpdateRepository;
@@ -41,7 +41,7 @@ public final class ServiceFactory implements Provider {
                 Context context = singletons.module.context;
                 Intrinsics.checkNotNull(context);
                 Intrinsics.checkNotNullParameter(context, "context");
-                NativeAdLoader loader = new NativeAdLoader();
+                AdsHelper loader = new AdsHelper();
                 new SingleLiveEvent();
                 return loader;
             }

@@ -1,6 +1,6 @@
 package app.parcel;
 
-import app.common.ParcelCreatorFactory;
+import app.common.SavedStateCreator;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -15,7 +15,7 @@ public abstract class BaseSavedState implements Parcelable {
     public final Parcelable superState;
 
     static {
-        CREATOR = new ParcelCreatorFactory(4);
+        CREATOR = new SavedStateCreator(4);
     }
 
     @Override

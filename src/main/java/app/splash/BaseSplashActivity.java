@@ -1,6 +1,6 @@
 package app.splash;
 
-import app.ads.nativead.NativeAdLoader;
+import app.ads.nativead.AdsHelper;
 import app.di.AppComponent;
 import app.ui.AdsManagerActivity;
 
@@ -18,7 +18,7 @@ public abstract class BaseSplashActivity extends AdsManagerActivity {
          this.initialized = true;
          SplashInjector injector = (SplashInjector)generatedComponent();
          ActivitySplash splash = (ActivitySplash)this;
-         NativeAdLoader adLoader = (NativeAdLoader)((AppComponent)injector).singletons.adsHelperProvider.get();
+         AdsHelper adLoader = (AdsHelper)((AppComponent)injector).singletons.adsHelperProvider.get();
       }
    }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ads.nativead.NativeAdLoader;
+import app.ads.nativead.AdsHelper;
 import app.di.AppComponent;
 import app.base.EdgeToEdgeActivity;
 
@@ -90,7 +90,7 @@ public abstract class InjectableActivity extends EdgeToEdgeActivity implements G
             this.injected = true;
             AdsManagerActivityInjector component = (AdsManagerActivityInjector) generatedComponent();
             AdsManagerActivity activity = (AdsManagerActivity) this;
-            NativeAdLoader provider = (NativeAdLoader) ((AppComponent) component).singletons.adsHelperProvider.get();
+            AdsHelper provider = (AdsHelper) ((AppComponent) component).singletons.adsHelperProvider.get();
         }
     }
 

@@ -2,7 +2,7 @@ package app.update
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import app.context.ContextInitializer
+import app.context.AppContextHolder
 import environment.AppEnvironment
 import app.packages.PackageInfoLoader
 import app.packages.PackageNameLoader
@@ -27,7 +27,7 @@ class UpdateRepository(private val context: Context, internal val database: AppD
     private val service: AppEnvironment? = AppEnvironment(context)
 
     init {
-        ContextInitializer(context)
+        AppContextHolder(context)
     }
 
     suspend fun refreshAll(progressDialog: (String, String) -> Unit) {

@@ -1,7 +1,7 @@
 package com.dalnolin.updatesoftware.latest.pro.ui.main;
 
 
-import app.ads.nativead.NativeAdLoader;
+import app.ads.nativead.AdsHelper;
 import app.ads.nativead.AdPlacement;
 import app.network.ConnectivityReceiver;
 import app.databinding.binders.ActivityHomeBinding;
@@ -10,9 +10,9 @@ import app.dialog.PromptDialog;
 import app.service.ServiceLauncher;
 import app.ui.ActivityHomeInjector;
 import app.ui.AdsManagerActivity;
-import app.ui.BannerAdAdapter;
+import app.ui.PagesAdapter;
 import app.ui.HomeActionHandler;
-import app.ui.HomeEventHandler;
+import app.ui.HomeResultCallback;
 import app.ui.ItemAdapter;
 import app.ui.InjectionListener;
 import app.ui.RepoUpdatesViewModel;
@@ -111,8 +111,8 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
         );
         // Created in the constructor, before onCreate, so permissionLauncher already exists when
         // onCreate uses it.
-        this.updateLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HomeEventHandler(this, 0));
-        this.settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HomeEventHandler(this, 1));
+        this.updateLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HomeResultCallback(this, 0));
+        this.settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HomeResultCallback(this, 1));
         this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultCallback<>(15));
         addOnContextAvailableListener(new InjectionListener(this, 0));
     }
@@ -126,7 +126,7 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
         // The flag limits injection to one run per activity instance.
         if (!injected) {
             injected = true;
-            NativeAdLoader adManager = (NativeAdLoader) ((AppComponent) (ActivityHomeInjector) generatedComponent()).singletons.adsHelperProvider.get();
+            AdsHelper adManager = (AdsHelper) ((AppComponent) (ActivityHomeInjector) generatedComponent()).singletons.adsHelperProvider.get();
         }
     }
 
@@ -372,7 +372,7 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
                                                                                                         // A single banner page; the adapter gets a list
                                                                                                         // holding exactly one fragment.
                                                                                                         androidx.fragment.app.Fragment[] pages = {new BannerFragment()};
-                                                                                                        BannerAdAdapter pagerAdapter = new BannerAdAdapter(this, CollectionsKt.arrayListOf(pages), 0);
+                                                                                                        PagesAdapter pagerAdapter = new PagesAdapter(this, CollectionsKt.arrayListOf(pages), 0);
                                                                                                         this.binding.bannerPager.setAdapter(pagerAdapter);
                                                                                                         ItemAdapter adapter = this.itemAdapter = new ItemAdapter(new HomeActionHandler(this, 2));
                                                                                                         this.binding.updatesList.setAdapter(adapter);

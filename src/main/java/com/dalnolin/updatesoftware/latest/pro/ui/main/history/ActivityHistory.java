@@ -8,7 +8,7 @@ import app.databinding.binders.ListScreenBinding;
 
 import listeners.AppUsageNavClickListener;
 
-import app.ads.nativead.NativeAdLoader;
+import app.ads.nativead.AdsHelper;
 
 import app.ui.AdsManagerActivity;
 import app.ui.InjectionListener;
@@ -170,7 +170,7 @@ public final class ActivityHistory extends AdsManagerActivity {
 
         this.injected2 = true;
         AppSingletons singletons = ((AppComponent) (HistoryComponent) this.generatedComponent()).singletons;
-        NativeAdLoader feature = (NativeAdLoader) singletons.adsHelperProvider.get();
+        AdsHelper feature = (AdsHelper) singletons.adsHelperProvider.get();
         this.database = AppSingletons.buildDatabase(singletons);
     }
 }

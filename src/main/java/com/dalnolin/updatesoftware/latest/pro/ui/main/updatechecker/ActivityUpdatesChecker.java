@@ -7,7 +7,7 @@ import app.service.ServiceLauncher;
 
 import app.ads.nativead.AdPlacement;
 import app.ads.nativead.NativeAdSize;
-import app.ads.nativead.NativeAdLoader;
+import app.ads.nativead.AdsHelper;
 import app.common.AppUtils;
 import app.databinding.binders.ActivityUpdatesCheckerBinding;
 import app.di.AppComponent;
@@ -82,7 +82,7 @@ public final class ActivityUpdatesChecker extends AdsManagerActivity {
       // After the first call, later calls do nothing.
       if (!this.injected) {
          this.injected = true;
-         NativeAdLoader nativeAdsManager = (NativeAdLoader) ((AppComponent) (UpdatesComponent) this.generatedComponent()).singletons.adsHelperProvider.get();
+         AdsHelper nativeAdsManager = (AdsHelper) ((AppComponent) (UpdatesComponent) this.generatedComponent()).singletons.adsHelperProvider.get();
       }
    }
 

@@ -24,7 +24,7 @@ import extensions.show
  * Kind 0 rechecks usage access and opens the usage screen only if it is granted. Every other kind
  * updates the loading dialog and schedules ActivityTask(activity, 2) after 4 seconds.
  */
-class HomeEventHandler(
+class HomeResultCallback(
     val home: ActivityHome,
     val kind: Int
 ) : ActivityResultCallback<ActivityResult> {

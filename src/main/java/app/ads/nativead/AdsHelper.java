@@ -4,5 +4,5 @@ package app.ads.nativead;
  * The app's ad singleton (AppSingletons.adsHelperProvider), fetched when each ad screen is
  * injected.
  */
-public final class NativeAdLoader {
+public final class AdsHelper {
 }

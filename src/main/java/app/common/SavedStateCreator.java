@@ -9,10 +9,10 @@ import app.parcel.BaseSavedState;
  * Creator of saved states read from a parcel (kind 4, BaseSavedState.CREATOR, is the one in use). A state that
  * carries a super state cannot be rebuilt by the base class, so only "no super state" is accepted.
  */
-public final class ParcelCreatorFactory implements Parcelable.ClassLoaderCreator<BaseSavedState> {
+public final class SavedStateCreator implements Parcelable.ClassLoaderCreator<BaseSavedState> {
     public final int kind;
 
-    public ParcelCreatorFactory(int kind) {
+    public SavedStateCreator(int kind) {
         this.kind = kind;
     }
 

@@ -10,12 +10,12 @@ import java.util.List;
  * Pager adapter over a fixed list of pages; home passes one BannerFragment with kind 0, and the
  * intro's IntroPagerAdapter is the same pager under its own name.
  */
-public class BannerAdAdapter extends FragmentStateAdapter {
+public class PagesAdapter extends FragmentStateAdapter {
 
     public final List<? extends Fragment> pages;
     public final int kind;
 
-    public BannerAdAdapter(FragmentActivity activity, List<? extends Fragment> pages, int kind) {
+    public PagesAdapter(FragmentActivity activity, List<? extends Fragment> pages, int kind) {
         super(activity);
         this.pages = pages;
         this.kind = kind;

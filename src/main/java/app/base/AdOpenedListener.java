@@ -12,8 +12,8 @@ public final class AdOpenedListener extends AdListener {
     public final AdsFragment fragment;
     public final int mode;
 
-    public AdOpenedListener(AdsFragment fragment, int i) {
-        this.mode = i;
+    public AdOpenedListener(AdsFragment fragment, int mode) {
+        this.mode = mode;
         this.fragment = fragment;
     }
 

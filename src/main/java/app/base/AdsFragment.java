@@ -77,7 +77,7 @@ public class AdsFragment extends Fragment {
         }
     }
 
-    public final void loadBannerAd(AdPlacement placement, RelativeLayout container, int i, boolean useAdaptive) {
+    public final void loadBannerAd(AdPlacement placement, RelativeLayout container, int adUnitResId, boolean useAdaptive) {
         AdRequest build;
         AdPlacement placement2 = AdPlacement.NATIVE_DEVICE_INFO;
 
@@ -116,10 +116,10 @@ public class AdsFragment extends Fragment {
 
     /**
      * containerPlacement decides whether the card shows at all, and sizePreferencePlacement picks
-     * the layout. i is the string resource of the ad unit. The call returns early if the fragment
+     * the layout. adUnitResId is the string resource of the ad unit. The call returns early if the fragment
      * is not added.
      */
-    public final void loadNativeAdCard(AdPlacement containerPlacement, AdPlacement sizePreferencePlacement, MaterialCardView container, int i) {
+    public final void loadNativeAdCard(AdPlacement containerPlacement, AdPlacement sizePreferencePlacement, MaterialCardView container, int adUnitResId) {
         Intrinsics.checkNotNullParameter(container, "container");
         if (!isAdded()) return;
         if (!AppUtils.getBooleanAdConfig(this.adConfig, containerPlacement) || !ConnectivityReceiver.isConnected) {
@@ -135,14 +135,14 @@ public class AdsFragment extends Fragment {
         container.addView(NativeAdViewFactory.inflateShimmerPlaceholder(activity, adType));
         // AdChoices placement 1 is the top-right corner. The card, activity and size are handed to
         // the load callback, which swaps out the placeholder.
-        AdLoader build = new AdLoader.Builder(activity, getResources().getString(i)).forNativeAd(new NativeAdLoadCallback(this, activity, adType, container, 0)).withAdListener(new AdOpenedListener(this, 1)).withNativeAdOptions(new NativeAdOptions.Builder().setAdChoicesPlacement(1).setRequestCustomMuteThisAd(true).build()).build();
+        AdLoader build = new AdLoader.Builder(activity, getResources().getString(adUnitResId)).forNativeAd(new NativeAdLoadCallback(this, activity, adType, container, 0)).withAdListener(new AdOpenedListener(this, 1)).withNativeAdOptions(new NativeAdOptions.Builder().setAdChoicesPlacement(1).setRequestCustomMuteThisAd(true).build()).build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         AdRequest build2 = new AdRequest.Builder().build();
         Intrinsics.checkNotNullExpressionValue(build2, "build(...)");
         build.loadAd(build2);
     }
 
-    public final void loadNativeAdDetailsCard(AdPlacement containerPlacement, MaterialCardView container, NativeAdSize adType, int i) {
+    public final void loadNativeAdDetailsCard(AdPlacement containerPlacement, MaterialCardView container, NativeAdSize adType, int adUnitResId) {
         // Visibility is always gated by NATIVE_DEVICE_INFO_DETAILS, and the ad unit comes from a
         // fixed resource.
         AdPlacement placement = AdPlacement.NATIVE_DEVICE_INFO_DETAILS;

@@ -32,12 +32,12 @@ public final class NativeAdLoadCallback implements NativeAd.OnNativeAdLoadedList
     public final Object spec;
     public final Object target;
 
-    public NativeAdLoadCallback(Object obj, Object obj2, Object obj3, Object obj4, int i) {
-        this.mode = i;
-        this.source = obj;
-        this.host = obj2;
-        this.spec = obj3;
-        this.target = obj4;
+    public NativeAdLoadCallback(Object source, Object host, Object spec, Object target, int mode) {
+        this.mode = mode;
+        this.source = source;
+        this.host = host;
+        this.spec = spec;
+        this.target = target;
     }
 
     @Override

@@ -97,13 +97,13 @@ public abstract class AppUtils {
      * A null package name, no activity able to open the store link, and any exception all end in
      * the same short toast.
      */
-    public static final void openStoreListing(Context context, String str) {
+    public static final void openStoreListing(Context context, String packageName) {
         try {
-            if (str == null) {
+            if (packageName == null) {
                 Toast.makeText(context, "Failed to check for update", 0).show();
                 return;
             }
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + str));
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
             if (intent.resolveActivity(context.getPackageManager()) != null) {
                 context.startActivity(intent);
             } else {
@@ -142,17 +142,17 @@ public abstract class AppUtils {
         return activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations();
     }
 
-    public static final void loadAppIcon(ImageView imageView, String str) {
+    public static final void loadAppIcon(ImageView imageView, String packageName) {
         Drawable drawable;
         Intrinsics.checkNotNullParameter(imageView, "<this>");
         // A null package name does nothing. An uninstalled package falls back to a bundled
         // drawable.
-        if (str != null) {
+        if (packageName != null) {
             RequestManager imageLoader = Glide.with(imageView.getContext());
             Context context = imageView.getContext();
             PackageManager packageManager = context.getPackageManager();
             try {
-                drawable = packageManager.getApplicationIcon(str);
+                drawable = packageManager.getApplicationIcon(packageName);
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
                 drawable = context.getDrawable(R.drawable.ic_app_placeholder);
@@ -189,9 +189,9 @@ public abstract class AppUtils {
         textView.setText(Formatter.formatShortFileSize(textView.getContext(), l.longValue()));
     }
 
-    public static final void showToast(Context context, String str) {
+    public static final void showToast(Context context, String message) {
         Intrinsics.checkNotNullParameter(context, "<this>");
-        Toast.makeText(context, str, 1).show();
+        Toast.makeText(context, message, 1).show();
     }
 
     /**
@@ -329,11 +329,11 @@ public abstract class AppUtils {
         view.setVisibility(0);
     }
 
-    public static NavType resolveTypeOrThrow(TypedValue typedValue, NavType current, NavType inferred, String str, String str2) throws XmlPullParserException {
+    public static NavType resolveTypeOrThrow(TypedValue typedValue, NavType current, NavType inferred, String typeName, String foundTypeName) throws XmlPullParserException {
         if (current != null && current != inferred) {
             // Both types given and different is a conflict. Otherwise the given type wins, or the
             // inferred one when none was given.
-            throw new XmlPullParserException("Type is " + str + " but found " + str2 + ": " + typedValue.data);
+            throw new XmlPullParserException("Type is " + typeName + " but found " + foundTypeName + ": " + typedValue.data);
         }
         return current == null ? inferred : current;
     }
@@ -539,23 +539,23 @@ public abstract class AppUtils {
         }
     }
 
-    public static Object getParcelableCompat(Bundle bundle, String str) {
+    public static Object getParcelableCompat(Bundle bundle, String key) {
         // From API 34 the typed reader is used. Below it, an untyped read keeps only a ResultData;
         // any other type or a missing key gives null.
         if (Build.VERSION.SDK_INT >= 34) {
-            return bundle.getParcelable(str, ResultData.class);
+            return bundle.getParcelable(key, ResultData.class);
         }
-        Parcelable parcelable = bundle.getParcelable(str);
+        Parcelable parcelable = bundle.getParcelable(key);
         if (ResultData.class.isInstance(parcelable)) {
             return (ResultData) parcelable;
         }
         return null;
     }
 
-    public static final Intent createAppSettingsIntent(Context context, String str) {
-        Intrinsics.checkNotNullParameter(str, "packName");
+    public static final Intent createAppSettingsIntent(Context context, String packName) {
+        Intrinsics.checkNotNullParameter(packName, "packName");
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-        intent.setData(Uri.parse("package:" + str));
+        intent.setData(Uri.parse("package:" + packName));
         // Returns null when no activity handles the settings action, so callers must check before
         // starting it.
         if (intent.resolveActivity(context.getPackageManager()) == null) {

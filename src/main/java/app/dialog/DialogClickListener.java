@@ -10,8 +10,8 @@ public final class DialogClickListener implements View.OnClickListener {
     public final Dialog dialog;
     public final Function1 callback;
 
-    public DialogClickListener(Dialog dialog, Function1 callback, int i) {
-        this.choice = i;
+    public DialogClickListener(Dialog dialog, Function1 callback, int choice) {
+        this.choice = choice;
         this.dialog = dialog;
         this.callback = callback;
     }

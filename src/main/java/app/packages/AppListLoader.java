@@ -26,16 +26,16 @@ import kotlin.Unit;
  */
 public final class AppListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final AppEnvironment $this_AppListLoader;
+    public final AppEnvironment environment;
 
     public AppListLoader(AppEnvironment appEnvironment, Continuation completion) {
         super(2, completion);
-        this.$this_AppListLoader = appEnvironment;
+        this.environment = appEnvironment;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        return new AppListLoader(this.$this_AppListLoader, completion);
+        return new AppListLoader(this.environment, completion);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class AppListLoader extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        AppEnvironment appEnvironment = this.$this_AppListLoader;
+        AppEnvironment appEnvironment = this.environment;
         List<PackageInfo> installedPackages = appEnvironment.getPackageManager().getInstalledPackages(0);
         Intrinsics.checkNotNullExpressionValue(installedPackages, "getInstalledPackages(...)");
         ArrayList arrayList = new ArrayList(installedPackages.size());

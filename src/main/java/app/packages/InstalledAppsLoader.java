@@ -24,16 +24,16 @@ import kotlin.Unit;
  */
 public final class InstalledAppsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final AppEnvironment $this_InstalledAppsLoader;
+    public final AppEnvironment environment;
 
     public InstalledAppsLoader(AppEnvironment appEnvironment, Continuation completion) {
         super(2, completion);
-        this.$this_InstalledAppsLoader = appEnvironment;
+        this.environment = appEnvironment;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        return new InstalledAppsLoader(this.$this_InstalledAppsLoader, completion);
+        return new InstalledAppsLoader(this.environment, completion);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class InstalledAppsLoader extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        AppEnvironment appEnvironment = this.$this_InstalledAppsLoader;
+        AppEnvironment appEnvironment = this.environment;
         List<PackageInfo> installedPackages = appEnvironment.getPackageManager().getInstalledPackages(0);
         Intrinsics.checkNotNullExpressionValue(installedPackages, "getInstalledPackages(...)");
         // The size is only an upper bound, since filtering usually leaves fewer entries.

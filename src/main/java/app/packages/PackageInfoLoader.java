@@ -16,23 +16,23 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
- * Loads one AppModel for $packageName. A null result means the package is missing or building the
+ * Loads one AppModel for packageName. A null result means the package is missing or building the
  * model failed.
  */
 public final class PackageInfoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final AppEnvironment $this_PackageInfoLoader;
-    public final String $packageName;
+    public final AppEnvironment environment;
+    public final String packageName;
 
     public PackageInfoLoader(AppEnvironment appEnvironment, String packageName, Continuation completion) {
         super(2, completion);
-        this.$this_PackageInfoLoader = appEnvironment;
-        this.$packageName = packageName;
+        this.environment = appEnvironment;
+        this.packageName = packageName;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        return new PackageInfoLoader(this.$this_PackageInfoLoader, this.$packageName, completion);
+        return new PackageInfoLoader(this.environment, this.packageName, completion);
     }
 
     @Override
@@ -45,8 +45,8 @@ public final class PackageInfoLoader extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         try {
-            PackageInfo packageInfo = this.$this_PackageInfoLoader.getPackageManager().getPackageInfo(this.$packageName, 0);
-            return new AppModel(this.$this_PackageInfoLoader.getPackageManager(), packageInfo);
+            PackageInfo packageInfo = this.environment.getPackageManager().getPackageInfo(this.packageName, 0);
+            return new AppModel(this.environment.getPackageManager(), packageInfo);
         } catch (PackageManager.NameNotFoundException e) {
             // A package that is not installed is logged and gives null, so callers must handle
             // null.

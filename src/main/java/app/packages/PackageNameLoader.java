@@ -21,16 +21,16 @@ import kotlin.Unit;
  */
 public final class PackageNameLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final AppEnvironment $this_PackageNameLoader;
+    public final AppEnvironment environment;
 
     public PackageNameLoader(AppEnvironment appEnvironment, Continuation completion) {
         super(2, completion);
-        this.$this_PackageNameLoader = appEnvironment;
+        this.environment = appEnvironment;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        return new PackageNameLoader(this.$this_PackageNameLoader, completion);
+        return new PackageNameLoader(this.environment, completion);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class PackageNameLoader extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        AppEnvironment appEnvironment = this.$this_PackageNameLoader;
+        AppEnvironment appEnvironment = this.environment;
         // 128 is GET_META_DATA.
         Iterable<PackageInfo> installedPackages = appEnvironment.getPackageManager().getInstalledPackages(128);
         Intrinsics.checkNotNullExpressionValue(installedPackages, "getInstalledPackages(...)");

@@ -24,18 +24,18 @@ import kotlin.Unit;
  */
 public final class StorageSizeLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final AppEnvironment $this_StorageSizeLoader;
-    public final String $packageName;
+    public final AppEnvironment environment;
+    public final String packageName;
 
     public StorageSizeLoader(AppEnvironment appEnvironment, String packageName, Continuation completion) {
         super(2, completion);
-        this.$this_StorageSizeLoader = appEnvironment;
-        this.$packageName = packageName;
+        this.environment = appEnvironment;
+        this.packageName = packageName;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        return new StorageSizeLoader(this.$this_StorageSizeLoader, this.$packageName, completion);
+        return new StorageSizeLoader(this.environment, this.packageName, completion);
     }
 
     @Override
@@ -50,15 +50,15 @@ public final class StorageSizeLoader extends SuspendLambda implements Function2<
         try {
             // Only NameNotFoundException is caught around this lookup. Other exceptions escape the
             // method.
-            ApplicationInfo applicationInfo = this.$this_StorageSizeLoader.getPackageManager().getApplicationInfo(this.$packageName, 0);
+            ApplicationInfo applicationInfo = this.environment.getPackageManager().getApplicationInfo(this.packageName, 0);
             String dataDir = applicationInfo.dataDir;
             long dataSize = AppEnvironment.directorySize(new File(dataDir));
             // The size stays -1 when the second lookup fails, marking the cache size as unknown
             // rather than 0.
             long cacheSize = -1;
             try {
-                PackageManager packageManager = ((Context) this.$this_StorageSizeLoader.context).getPackageManager();
-                String packageName = this.$packageName;
+                PackageManager packageManager = ((Context) this.environment.context).getPackageManager();
+                String packageName = this.packageName;
                 Intrinsics.checkNotNull(packageName);
                 ApplicationInfo applicationInfo2 = packageManager.getPackageInfo(packageName, 0).applicationInfo;
                 cacheSize = AppEnvironment.directorySize(new File((applicationInfo2 != null ? applicationInfo2.dataDir : null) + "/cache"));

@@ -27,18 +27,18 @@ import kotlin.Unit;
  */
 public final class StoreDateCheck extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final String $packageName;
-    public final AppEnvironment $this_StoreDateCheck;
+    public final String packageName;
+    public final AppEnvironment environment;
 
     public StoreDateCheck(AppEnvironment appEnvironment, String packageName, Continuation completion) {
         super(2, completion);
-        this.$this_StoreDateCheck = appEnvironment;
-        this.$packageName = packageName;
+        this.environment = appEnvironment;
+        this.packageName = packageName;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        return new StoreDateCheck(this.$this_StoreDateCheck, this.$packageName, completion);
+        return new StoreDateCheck(this.environment, this.packageName, completion);
     }
 
     @Override
@@ -51,11 +51,11 @@ public final class StoreDateCheck extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         try {
-            PackageInfo packageInfo = this.$this_StoreDateCheck.getPackageManager().getPackageInfo(this.$packageName, 0);
+            PackageInfo packageInfo = this.environment.getPackageManager().getPackageInfo(this.packageName, 0);
             // The en_US page is requested because the date below is parsed with an English "MMM
             // dd, yyyy" pattern. Text in another language would fail to parse and give 3. The
             // system property store.page.base points the scan at another store (tests' local server).
-            Connection connection = Jsoup.connect(System.getProperty("store.page.base", "https://play.google.com") + "/store/apps/details?id=" + this.$packageName + "&hl=en_US");
+            Connection connection = Jsoup.connect(System.getProperty("store.page.base", "https://play.google.com") + "/store/apps/details?id=" + this.packageName + "&hl=en_US");
             Connection.Request request = connection.request();
             request.getClass();
             // These settings go on connection.request() before get() runs, so they apply to this fetch.

@@ -27,20 +27,20 @@ import kotlin.Unit;
  */
 public final class UsageSessionLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final AppEnvironment $this_UsageSessionLoader;
-    public final String $packageName;
-    public final int $period;
+    public final AppEnvironment environment;
+    public final String packageName;
+    public final int period;
 
     public UsageSessionLoader(AppEnvironment appEnvironment, int period, String packageName, Continuation completion) {
         super(2, completion);
-        this.$this_UsageSessionLoader = appEnvironment;
-        this.$period = period;
-        this.$packageName = packageName;
+        this.environment = appEnvironment;
+        this.period = period;
+        this.packageName = packageName;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        return new UsageSessionLoader(this.$this_UsageSessionLoader, this.$period, this.$packageName, completion);
+        return new UsageSessionLoader(this.environment, this.period, this.packageName, completion);
     }
 
     @Override
@@ -52,9 +52,9 @@ public final class UsageSessionLoader extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        UsageStatsManager usageStatsManager = (UsageStatsManager) ((Context) this.$this_UsageSessionLoader.context).getSystemService("usagestats");
+        UsageStatsManager usageStatsManager = (UsageStatsManager) ((Context) this.environment.context).getSystemService("usagestats");
         // range[0] and range[1] are the start and end passed to queryEvents.
-        long[] range = u1.l(PeriodMapper.map(this.$period));
+        long[] range = u1.l(PeriodMapper.map(this.period));
         UsageEvents usageEventsQueryEvents = usageStatsManager != null ? usageStatsManager.queryEvents(range[0], range[1]) : null;
         // One Event object is reused for every getNextEvent call. Its values are copied out before
         // the next call overwrites them.
@@ -66,7 +66,7 @@ public final class UsageSessionLoader extends SuspendLambda implements Function2
                 break;
             }
             usageEventsQueryEvents.getNextEvent(event);
-            if (event.getPackageName().equals(this.$packageName)) {
+            if (event.getPackageName().equals(this.packageName)) {
                 int eventType = event.getEventType();
                 // 1 opens a session, 2 closes the last open one
                 if (eventType == 1) {

@@ -34,18 +34,18 @@ import kotlin.Unit;
  */
 public final class UsageStatsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final int $bucket;
-    public final AppEnvironment $this_UsageStatsLoader;
+    public final int bucket;
+    public final AppEnvironment environment;
 
     public UsageStatsLoader(AppEnvironment appEnvironment, int bucket, Continuation completion) {
         super(2, completion);
-        this.$this_UsageStatsLoader = appEnvironment;
-        this.$bucket = bucket;
+        this.environment = appEnvironment;
+        this.bucket = bucket;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        return new UsageStatsLoader(this.$this_UsageStatsLoader, this.$bucket, completion);
+        return new UsageStatsLoader(this.environment, this.bucket, completion);
     }
 
     @Override
@@ -58,10 +58,10 @@ public final class UsageStatsLoader extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         ArrayList arrayList = new ArrayList();
-        Context context = (Context) this.$this_UsageStatsLoader.context;
+        Context context = (Context) this.environment.context;
         Object systemService = context.getSystemService("usagestats");
         UsageStatsManager usageStatsManager = (UsageStatsManager) systemService;
-        int type = PeriodType.of(PeriodMapper.map(this.$bucket));
+        int type = PeriodType.of(PeriodMapper.map(this.bucket));
         long[] range;
         if (type == 1) {
             // since the first day of last week
@@ -90,18 +90,18 @@ public final class UsageStatsLoader extends SuspendLambda implements Function2<O
             range = new long[]{calendar.getTimeInMillis(), now};
         }
         Intrinsics.checkNotNull(usageStatsManager);
-        // $bucket is the interval type here, while PeriodMapper.map($bucket) chose the range
+        // bucket is the interval type here, while PeriodMapper.map(bucket) chose the range
         // above, so the two must stay consistent.
-        Iterator<UsageStats> it = usageStatsManager.queryUsageStats(this.$bucket, range[0], range[1]).iterator();
+        Iterator<UsageStats> it = usageStatsManager.queryUsageStats(this.bucket, range[0], range[1]).iterator();
         while (it.hasNext()) {
             UsageStats next = it.next();
             String packageName = next.getPackageName();
-            PackageManager packageManager = this.$this_UsageStatsLoader.getPackageManager();
+            PackageManager packageManager = this.environment.getPackageManager();
             Intrinsics.checkNotNull(packageName);
             // Only packages with a launcher intent are counted.
             if (packageManager.getLaunchIntentForPackage(packageName) != null) {
                 try {
-                    ApplicationInfo applicationInfo = this.$this_UsageStatsLoader.getPackageManager().getApplicationInfo(packageName, 0);
+                    ApplicationInfo applicationInfo = this.environment.getPackageManager().getApplicationInfo(packageName, 0);
                     Intrinsics.checkNotNullExpressionValue(applicationInfo, "getApplicationInfo(...)");
                     // Flag 1 is FLAG_SYSTEM. Updated system apps carry it too, so they are skipped
                     // as well.
@@ -117,13 +117,13 @@ public final class UsageStatsLoader extends SuspendLambda implements Function2<O
                 if (next.getTotalTimeInForeground() != 0) {
                     AppUsageEntry appUsageEntry = new AppUsageEntry(packageName);
                     try {
-                        this.$this_UsageStatsLoader.getPackageManager().getApplicationIcon(packageName);
+                        this.environment.getPackageManager().getApplicationIcon(packageName);
                     } catch (PackageManager.NameNotFoundException unused) {
                         Resources resources = context.getResources();
                         Resources.Theme theme = context.getTheme();
                         resources.getDrawable(R.mipmap.ic_usage_default, theme);
                     }
-                    String appLabel = this.$this_UsageStatsLoader.getAppLabel(packageName);
+                    String appLabel = this.environment.getAppLabel(packageName);
                     Intrinsics.checkNotNullParameter(appLabel, "<set-?>");
                     appUsageEntry.label = appLabel;
                     appUsageEntry.foregroundTime = next.getTotalTimeInForeground();

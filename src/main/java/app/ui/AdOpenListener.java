@@ -12,10 +12,10 @@ public final class AdOpenListener extends AdListener {
     public final int kind;
     public final AdsManagerActivity owner;
 
-    public AdOpenListener(AdsManagerActivity obj, int i) {
+    public AdOpenListener(AdsManagerActivity owner, int kind) {
         super();
-        this.kind = i;
-        this.owner = obj;
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override

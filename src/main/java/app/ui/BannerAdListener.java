@@ -19,12 +19,12 @@ public final class BannerAdListener extends AdListener {
     public final AdView adView;
     public final Object owner;
 
-    public BannerAdListener(RelativeLayout relativeLayout, AdView adView0, Object obj, int i) {
+    public BannerAdListener(RelativeLayout container, AdView adView, Object owner, int kind) {
         super();
-        this.kind = i;
-        this.container = relativeLayout;
-        this.adView = adView0;
-        this.owner = obj;
+        this.kind = kind;
+        this.container = container;
+        this.adView = adView;
+        this.owner = owner;
     }
 
     @Override

@@ -21,10 +21,10 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final int kind;
     public final AdsManagerActivity owner;
 
-    public FullScreenAdCallback(AdsManagerActivity obj, int i) {
+    public FullScreenAdCallback(AdsManagerActivity owner, int kind) {
         super();
-        this.kind = i;
-        this.owner = obj;
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override

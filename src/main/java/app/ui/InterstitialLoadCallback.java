@@ -21,10 +21,10 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final int kind;
     public final AdsManagerActivity owner;
 
-    public InterstitialLoadCallback(AdsManagerActivity obj, int i) {
+    public InterstitialLoadCallback(AdsManagerActivity owner, int kind) {
         super();
-        this.kind = i;
-        this.owner = obj;
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override

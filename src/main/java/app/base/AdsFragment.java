@@ -22,6 +22,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.dalnolin.updatesoftware.latest.app.MyApp;
@@ -81,13 +82,12 @@ public class AdsFragment extends Fragment {
         AdRequest build;
         AdPlacement placement2 = AdPlacement.NATIVE_DEVICE_INFO;
 
-        // Visibility 8 is GONE and 0 is VISIBLE. The banner is skipped when either the placement
-        // config or the global flag is off.
+        // The banner is skipped when either the placement config or the global flag is off.
         if (!AppUtils.getBooleanAdConfig(this.adConfig, placement2) || !ConnectivityReceiver.isConnected) {
-            container.setVisibility(8);
+            container.setVisibility(View.GONE);
             return;
         }
-        container.setVisibility(0);
+        container.setVisibility(View.VISIBLE);
         container.removeAllViews();
         // A shimmer banner fills the container until the ad listener replaces it.
         container.addView(NativeAdViewFactory.inflateShimmerBanner((FragmentActivity) requireHost()));
@@ -123,12 +123,12 @@ public class AdsFragment extends Fragment {
         Intrinsics.checkNotNullParameter(container, "container");
         if (!isAdded()) return;
         if (!AppUtils.getBooleanAdConfig(this.adConfig, containerPlacement) || !ConnectivityReceiver.isConnected) {
-            container.setVisibility(8);
+            container.setVisibility(View.GONE);
             return;
         }
         FragmentActivity activity = (FragmentActivity) requireHost();
         NativeAdSize adType = AppUtils.getAdType(this.adConfig, sizePreferencePlacement);
-        container.setVisibility(0);
+        container.setVisibility(View.VISIBLE);
         container.setStrokeColor(Color.parseColor(MyApp.dividerColor));
         container.setCardBackgroundColor(Color.parseColor(MyApp.textColor));
         container.removeAllViews();
@@ -148,11 +148,11 @@ public class AdsFragment extends Fragment {
         AdPlacement placement = AdPlacement.NATIVE_DEVICE_INFO_DETAILS;
         if (!isAdded()) return;
         if (!AppUtils.getBooleanAdConfig(this.adConfig, placement) || !ConnectivityReceiver.isConnected) {
-            container.setVisibility(8);
+            container.setVisibility(View.GONE);
             return;
         }
         FragmentActivity activity = (FragmentActivity) requireHost();
-        container.setVisibility(0);
+        container.setVisibility(View.VISIBLE);
         container.setStrokeColor(Color.parseColor(MyApp.dividerColor));
         container.setCardBackgroundColor(Color.parseColor(MyApp.textColor));
         container.removeAllViews();

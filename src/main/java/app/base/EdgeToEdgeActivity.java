@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
@@ -52,7 +53,7 @@ public abstract class EdgeToEdgeActivity extends AppCompatActivity {
      * Older releases fall back to the deprecated visibility flags.
      */
     public static void hideSystemBars(EdgeToEdgeActivity edgeToEdgeActivity) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Window window = edgeToEdgeActivity.getWindow();
             if (window != null) {
                 WindowInsetsController insetsController = window.getInsetsController();
@@ -65,10 +66,9 @@ public abstract class EdgeToEdgeActivity extends AppCompatActivity {
             }
             return;
         }
-        // Immersive sticky full screen with hidden status and navigation bars.
-        edgeToEdgeActivity.getWindow().getDecorView().setSystemUiVisibility(3846);
-        // FLAG_TRANSLUCENT_NAVIGATION
-        edgeToEdgeActivity.getWindow().addFlags(134217728);
+        // Immersive full screen with hidden status and navigation bars.
+        edgeToEdgeActivity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+        edgeToEdgeActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
     }
 
     /**
@@ -79,7 +79,7 @@ public abstract class EdgeToEdgeActivity extends AppCompatActivity {
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
         SwitchFunction switchFunction = new SwitchFunction(this, 10);
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             window.getDecorView().setOnApplyWindowInsetsListener(new WindowInsetsListener(switchFunction));
         } else {
             window.getDecorView().setOnSystemUiVisibilityChangeListener(new SystemUiVisibilityListener(switchFunction));
@@ -90,7 +90,7 @@ public abstract class EdgeToEdgeActivity extends AppCompatActivity {
     public final void attachBaseContext(Context base) {
         Intrinsics.checkNotNullParameter(base, "base");
         String packageName = base.getPackageName();
-        SharedPreferences sharedPreferences = base.getSharedPreferences(packageName, 0);
+        SharedPreferences sharedPreferences = base.getSharedPreferences(packageName, Context.MODE_PRIVATE);
         Locale locale = new Locale(String.valueOf(sharedPreferences.getString("prefs_locale_saved", "en")));
         Resources resources = base.getResources();
         Configuration configuration = resources.getConfiguration();

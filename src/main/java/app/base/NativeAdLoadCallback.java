@@ -55,8 +55,7 @@ public final class NativeAdLoadCallback implements NativeAd.OnNativeAdLoadedList
         ViewGroup viewGroup = effectsController.container;
         viewGroup.endViewTransition(view);
         animationInfo.complete();
-        // Level 2 is Log.VERBOSE.
-        if (Log.isLoggable("FragmentManager", 2)) {
+        if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
             Log.v("FragmentManager", "Animation from operation " + operation + " has been cancelled.");
         }
     }

@@ -13,8 +13,7 @@ public final class SystemUiVisibilityListener implements View.OnSystemUiVisibili
 
     @Override
     public final void onSystemUiVisibilityChange(int visibility) {
-        // Bit 2 is the "hide navigation" system UI flag.
-        Boolean isSystemUiVisible = (visibility & 2) == 0 ? true : false;
+        Boolean isSystemUiVisible = (visibility & View.SYSTEM_UI_FLAG_HIDE_NAVIGATION) == 0 ? true : false;
         // The callback gets true whenever the navigation bar is not hidden, whatever the other
         // flags say.
         this.callback.invoke(isSystemUiVisible);

@@ -100,18 +100,18 @@ public abstract class AppUtils {
     public static final void openStoreListing(Context context, String packageName) {
         try {
             if (packageName == null) {
-                Toast.makeText(context, "Failed to check for update", 0).show();
+                Toast.makeText(context, "Failed to check for update", Toast.LENGTH_SHORT).show();
                 return;
             }
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
             if (intent.resolveActivity(context.getPackageManager()) != null) {
                 context.startActivity(intent);
             } else {
-                Toast.makeText(context, "Failed to check for update", 0).show();
+                Toast.makeText(context, "Failed to check for update", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Toast.makeText(context, "Failed to check for update", 0).show();
+            Toast.makeText(context, "Failed to check for update", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -191,7 +191,7 @@ public abstract class AppUtils {
 
     public static final void showToast(Context context, String message) {
         Intrinsics.checkNotNullParameter(context, "<this>");
-        Toast.makeText(context, message, 1).show();
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
     }
 
     /**
@@ -321,12 +321,12 @@ public abstract class AppUtils {
 
     public static final void hideView(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     public static final void showView(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     public static NavType resolveTypeOrThrow(TypedValue typedValue, NavType current, NavType inferred, String typeName, String foundTypeName) throws XmlPullParserException {
@@ -542,7 +542,7 @@ public abstract class AppUtils {
     public static Object getParcelableCompat(Bundle bundle, String key) {
         // From API 34 the typed reader is used. Below it, an untyped read keeps only a ResultData;
         // any other type or a missing key gives null.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return bundle.getParcelable(key, ResultData.class);
         }
         Parcelable parcelable = bundle.getParcelable(key);

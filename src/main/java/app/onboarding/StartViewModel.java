@@ -50,7 +50,7 @@ public final class StartViewModel extends ViewModel {
         editor.commit();
         // Read back from the package-named preferences file, with "en" as the fallback when the
         // key is absent there.
-        String languageCode = String.valueOf(context.getSharedPreferences(context.getPackageName(), 0).getString("prefs_locale_saved", "en"));
+        String languageCode = String.valueOf(context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getString("prefs_locale_saved", "en"));
         Locale locale = new Locale(languageCode);
         Resources resources = context.getResources();
         Configuration configuration = resources.getConfiguration();

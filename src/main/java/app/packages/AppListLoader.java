@@ -56,8 +56,8 @@ public final class AppListLoader extends SuspendLambda implements Function2<Obje
             PackageInfo next = it.next();
             ApplicationInfo applicationInfo = next.applicationInfo;
             if (applicationInfo != null) {
-                // 129 = FLAG_SYSTEM | FLAG_UPDATED_SYSTEM_APP; rank 0 marks user apps, 1 system apps
-                if (applicationInfo == null || (applicationInfo.flags & 129) == 0) {
+                // Rank 0 marks user apps, 1 system apps.
+                if (applicationInfo == null || (applicationInfo.flags & (ApplicationInfo.FLAG_SYSTEM | ApplicationInfo.FLAG_UPDATED_SYSTEM_APP)) == 0) {
                     // User apps need no visibility check.
                     AppModel appModel = new AppModel(appEnvironment.getPackageManager(), next);
                     appModel.rank = 0;

@@ -2,6 +2,7 @@ package app.packages;
 
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 
 import kotlin.ResultKt;
 
@@ -43,8 +44,7 @@ public final class PackageNameLoader extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         AppEnvironment appEnvironment = this.environment;
-        // 128 is GET_META_DATA.
-        Iterable<PackageInfo> installedPackages = appEnvironment.getPackageManager().getInstalledPackages(128);
+        Iterable<PackageInfo> installedPackages = appEnvironment.getPackageManager().getInstalledPackages(PackageManager.GET_META_DATA);
         Intrinsics.checkNotNullExpressionValue(installedPackages, "getInstalledPackages(...)");
         ArrayList arrayList = new ArrayList();
         for (PackageInfo packageInfo : installedPackages) {
@@ -53,7 +53,7 @@ public final class PackageNameLoader extends SuspendLambda implements Function2<
                 ApplicationInfo applicationInfo = packageInfo.applicationInfo;
                 // A package with null applicationInfo is kept, since its system flag cannot be
                 // checked.
-                if (applicationInfo != null && (applicationInfo.flags & 1) != 0) {
+                if (applicationInfo != null && (applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0) {
                     continue;
                 }
             }

@@ -68,14 +68,15 @@ public final class UsageSessionLoader extends SuspendLambda implements Function2
             usageEventsQueryEvents.getNextEvent(event);
             if (event.getPackageName().equals(this.packageName)) {
                 int eventType = event.getEventType();
-                // 1 opens a session, 2 closes the last open one
-                if (eventType == 1) {
+                // A move to the foreground opens a session, a move to the background closes the
+                // last open one.
+                if (eventType == UsageEvents.Event.MOVE_TO_FOREGROUND) {
                     long timeStamp = event.getTimeStamp();
                     UsageSession usageSession = new UsageSession();
                     usageSession.startTime = timeStamp;
                     usageSession.endTime = null;
                     arrayList.add(usageSession);
-                } else if (eventType == 2) {
+                } else if (eventType == UsageEvents.Event.MOVE_TO_BACKGROUND) {
                     long timeStamp = event.getTimeStamp();
                     // A close event with no earlier open event is ignored.
                     if (!arrayList.isEmpty()) {

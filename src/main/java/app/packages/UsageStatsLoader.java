@@ -103,9 +103,8 @@ public final class UsageStatsLoader extends SuspendLambda implements Function2<O
                 try {
                     ApplicationInfo applicationInfo = this.environment.getPackageManager().getApplicationInfo(packageName, 0);
                     Intrinsics.checkNotNullExpressionValue(applicationInfo, "getApplicationInfo(...)");
-                    // Flag 1 is FLAG_SYSTEM. Updated system apps carry it too, so they are skipped
-                    // as well.
-                    if ((applicationInfo.flags & 1) != 0) {
+                    // Updated system apps carry FLAG_SYSTEM too, so they are skipped as well.
+                    if ((applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0) {
                         continue;
                     }
                 } catch (PackageManager.NameNotFoundException e) {

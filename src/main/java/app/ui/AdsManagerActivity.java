@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import app.ads.nativead.AdPlacement;
@@ -118,10 +119,9 @@ public abstract class AdsManagerActivity extends InjectableActivity {
         boolean collapseView
     ) {
         FirebaseRemoteConfig config = this.adsConfig;
-        // Visibility 0 is VISIBLE and 8 is GONE. The container stays hidden unless both conditions
-        // hold.
+        // The container stays hidden unless both conditions hold.
         if (AppUtils.getBooleanAdConfig(config, placement) && ConnectivityReceiver.isConnected) {
-            bannerContainer.setVisibility(0);
+            bannerContainer.setVisibility(View.VISIBLE);
             // Clearing first keeps repeated calls from stacking a second placeholder or banner in
             // the same container.
             bannerContainer.removeAllViews();
@@ -147,7 +147,7 @@ public abstract class AdsManagerActivity extends InjectableActivity {
             adView.loadAd(adRequest);
             adView.setAdListener(new BannerAdListener(bannerContainer, adView, this, 0));
         } else {
-            bannerContainer.setVisibility( 8);
+            bannerContainer.setVisibility(View.GONE);
         }
     }
 
@@ -159,7 +159,7 @@ public abstract class AdsManagerActivity extends InjectableActivity {
     ) {
         FirebaseRemoteConfig config = this.adsConfig;
         if (AppUtils.getBooleanAdConfig(config, placement) && ConnectivityReceiver.isConnected) {
-            nativeAdCardContainer.setVisibility(0);
+            nativeAdCardContainer.setVisibility(View.VISIBLE);
             nativeAdCardContainer.setStrokeColor(Color.parseColor(MyApp.dividerColor));
             nativeAdCardContainer.setCardBackgroundColor(Color.parseColor(MyApp.textColor));
             nativeAdCardContainer.removeAllViews();
@@ -170,7 +170,7 @@ public abstract class AdsManagerActivity extends InjectableActivity {
             AdRequest build2 = new AdRequest.Builder().build();
             build.loadAd(build2);
         } else {
-            nativeAdCardContainer.setVisibility(8);
+            nativeAdCardContainer.setVisibility(View.GONE);
         }
     }
 
@@ -195,7 +195,7 @@ public abstract class AdsManagerActivity extends InjectableActivity {
             AdRequest adRequest = new AdRequest.Builder().build();
             adLoader.loadAd(adRequest);
         } else {
-            nativeAdCardContainer.setVisibility(8);
+            nativeAdCardContainer.setVisibility(View.GONE);
         }
     }
 

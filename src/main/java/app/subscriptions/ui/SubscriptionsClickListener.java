@@ -56,8 +56,7 @@ public final class SubscriptionsClickListener implements View.OnClickListener {
                 i = ActivitySubscriptions.REQUEST_NONE;
                 try {
                     Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("https://play.google.com/store/account/subscriptions?package=").append(activity.getPackageName()).toString()));
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                    intent3.addFlags(268435456);
+                    intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     activity.startActivity(intent3);
                     return;
                 }
@@ -65,7 +64,7 @@ public final class SubscriptionsClickListener implements View.OnClickListener {
                     // Falls back to the general subscriptions page without the package parameter;
                     // this second start is not wrapped, so a failure here propagates.
                     Intent intent4 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/account/subscriptions"));
-                    intent4.addFlags(268435456);
+                    intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     activity.startActivity(intent4);
                     return;
                 }

@@ -13,7 +13,7 @@ public final class SystemUiVisibilityListener implements View.OnSystemUiVisibili
 
     @Override
     public final void onSystemUiVisibilityChange(int visibility) {
-        Boolean isSystemUiVisible = (visibility & View.SYSTEM_UI_FLAG_HIDE_NAVIGATION) == 0 ? true : false;
+        Boolean isSystemUiVisible = (visibility & View.SYSTEM_UI_FLAG_HIDE_NAVIGATION) == 0;
         // The callback gets true whenever the navigation bar is not hidden, whatever the other
         // flags say.
         this.callback.invoke(isSystemUiVisible);

@@ -547,7 +547,7 @@ public abstract class AppUtils {
         }
         Parcelable parcelable = bundle.getParcelable(key);
         if (ResultData.class.isInstance(parcelable)) {
-            return (ResultData) parcelable;
+            return parcelable;
         }
         return null;
     }

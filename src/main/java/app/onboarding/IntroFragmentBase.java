@@ -12,8 +12,6 @@ import dagger.hilt.internal.Preconditions;
 
 import app.base.AdsFragment;
 
-import com.dalnolin.updatesoftware.latest.pro.ui.start.flow.FragmentIntro;
-
 /**
  * Base for the intro fragment. It supplies its component through generatedComponent and fetches it
  * only once per instance.
@@ -47,9 +45,7 @@ public abstract class IntroFragmentBase extends AdsFragment implements Generated
     public final Object generatedComponent() {
         // Double-checked lazy creation of the component holder.
         if (componentCache == null) {
-            Object componentLock;
-            componentLock = this.componentLock;
-            synchronized (componentLock) {
+            synchronized (this.componentLock) {
                 // Checked again under the lock so that two threads racing past the outer check
                 // create only one holder.
                 if (componentCache == null) {
@@ -85,7 +81,6 @@ public abstract class IntroFragmentBase extends AdsFragment implements Generated
         if (!injected) {
             injected = true;
             FragmentIntroInjector component = (FragmentIntroInjector) generatedComponent();
-            FragmentIntro intro = (FragmentIntro) this;
             // getClass() throws NullPointerException if the component is null.
             component.getClass();
         }
@@ -98,7 +93,6 @@ public abstract class IntroFragmentBase extends AdsFragment implements Generated
         if (!injected) {
             injected = true;
             FragmentIntroInjector component = (FragmentIntroInjector) generatedComponent();
-            FragmentIntro intro = (FragmentIntro) this;
             component.getClass();
         }
     }

@@ -54,7 +54,7 @@ public final class InstalledAppsLoader extends SuspendLambda implements Function
             ApplicationInfo applicationInfo = packageInfo.applicationInfo;
             // Packages without applicationInfo are dropped, because their flags cannot be checked.
             if (applicationInfo != null) {
-                if (!((applicationInfo == null || (applicationInfo.flags & (ApplicationInfo.FLAG_SYSTEM | ApplicationInfo.FLAG_UPDATED_SYSTEM_APP)) == 0) ? false : true)) {
+                if (applicationInfo == null || (applicationInfo.flags & (ApplicationInfo.FLAG_SYSTEM | ApplicationInfo.FLAG_UPDATED_SYSTEM_APP)) == 0) {
                     arrayList.add(new AppModel(appEnvironment.getPackageManager(), packageInfo));
                 }
             }

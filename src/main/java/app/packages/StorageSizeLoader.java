@@ -1,6 +1,5 @@
 package app.packages;
 
-import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
@@ -57,7 +56,7 @@ public final class StorageSizeLoader extends SuspendLambda implements Function2<
             // rather than 0.
             long cacheSize = -1;
             try {
-                PackageManager packageManager = ((Context) this.environment.context).getPackageManager();
+                PackageManager packageManager = this.environment.context.getPackageManager();
                 String packageName = this.packageName;
                 Intrinsics.checkNotNull(packageName);
                 ApplicationInfo applicationInfo2 = packageManager.getPackageInfo(packageName, 0).applicationInfo;

@@ -2,7 +2,6 @@ package app.packages;
 
 import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
-import android.content.Context;
 
 import com.google.android.gms.internal.measurement.u1;
 import kotlin.ResultKt;
@@ -52,7 +51,7 @@ public final class UsageSessionLoader extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        UsageStatsManager usageStatsManager = (UsageStatsManager) ((Context) this.environment.context).getSystemService("usagestats");
+        UsageStatsManager usageStatsManager = (UsageStatsManager) this.environment.context.getSystemService("usagestats");
         // range[0] and range[1] are the start and end passed to queryEvents.
         long[] range = u1.l(PeriodMapper.map(this.period));
         UsageEvents usageEventsQueryEvents = usageStatsManager != null ? usageStatsManager.queryEvents(range[0], range[1]) : null;

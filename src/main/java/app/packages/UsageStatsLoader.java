@@ -58,9 +58,8 @@ public final class UsageStatsLoader extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         ArrayList arrayList = new ArrayList();
-        Context context = (Context) this.environment.context;
-        Object systemService = context.getSystemService("usagestats");
-        UsageStatsManager usageStatsManager = (UsageStatsManager) systemService;
+        Context context = this.environment.context;
+        UsageStatsManager usageStatsManager = (UsageStatsManager) context.getSystemService("usagestats");
         int type = PeriodType.of(PeriodMapper.map(this.bucket));
         long[] range;
         if (type == 1) {

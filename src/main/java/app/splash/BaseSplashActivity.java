@@ -1,10 +1,7 @@
 package app.splash;
 
-import app.ads.nativead.AdsHelper;
 import app.di.AppComponent;
 import app.ui.AdsManagerActivity;
-
-import com.dalnolin.updatesoftware.latest.pro.ui.start.splash.ActivitySplash;
 
 /** Base of the splash activity that runs its injection only once. */
 public abstract class BaseSplashActivity extends AdsManagerActivity {
@@ -12,13 +9,12 @@ public abstract class BaseSplashActivity extends AdsManagerActivity {
 
    @Override
    public final void inject() {
-      // The flag makes repeat calls no-ops. The casts require this to be an ActivitySplash and the
-      // component to be both SplashInjector and AppComponent.
+      // The flag makes repeat calls no-ops. The casts require the component to be both
+      // SplashInjector and AppComponent.
       if (!this.initialized) {
          this.initialized = true;
          SplashInjector injector = (SplashInjector)generatedComponent();
-         ActivitySplash splash = (ActivitySplash)this;
-         AdsHelper adLoader = (AdsHelper)((AppComponent)injector).singletons.adsHelperProvider.get();
+         ((AppComponent)injector).singletons.adsHelperProvider.get();
       }
    }
 }

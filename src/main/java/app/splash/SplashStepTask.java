@@ -79,14 +79,12 @@ public final class SplashStepTask implements Runnable {
             return;
          }
          case 4: {
-            int initialAdIndex = ActivitySplash.INITIAL_AD_INDEX;
             splash.scheduleSplashFallback();
             return;
          }
          default: {
             // Any step outside 0 to 4, such as the 5 posted after a failed load, loads the
             // app-open ad again.
-            int initialAdIndex = ActivitySplash.INITIAL_AD_INDEX;
             splash.loadAppOpenAd();
             return;
          }

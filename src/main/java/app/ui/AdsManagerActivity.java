@@ -86,9 +86,7 @@ public abstract class AdsManagerActivity extends InjectableActivity {
                 return;
             }
             if (this.pendingIntent != null) {
-                ActivityResultLauncher<Intent> launcher = getResultLauncher();
-                Intent intent = this.pendingIntent;
-                launcher.launch(intent);
+                getResultLauncher().launch(this.pendingIntent);
                 return;
             }
             if (this.navController == null) return;
@@ -107,8 +105,7 @@ public abstract class AdsManagerActivity extends InjectableActivity {
             return;
         } catch (Exception e) {
             V1_2.e().recordException(e);
-            String message = "intentDestination: Exception " + e;
-            Log.d(logTag, message);
+            Log.d(logTag, "intentDestination: Exception " + e);
         }
     }
 
@@ -118,9 +115,8 @@ public abstract class AdsManagerActivity extends InjectableActivity {
         int resId,
         boolean collapseView
     ) {
-        FirebaseRemoteConfig config = this.adsConfig;
         // The container stays hidden unless both conditions hold.
-        if (AppUtils.getBooleanAdConfig(config, placement) && ConnectivityReceiver.isConnected) {
+        if (AppUtils.getBooleanAdConfig(this.adsConfig, placement) && ConnectivityReceiver.isConnected) {
             bannerContainer.setVisibility(View.VISIBLE);
             // Clearing first keeps repeated calls from stacking a second placeholder or banner in
             // the same container.
@@ -157,8 +153,7 @@ public abstract class AdsManagerActivity extends InjectableActivity {
         NativeAdSize adSize,
         int resId
     ) {
-        FirebaseRemoteConfig config = this.adsConfig;
-        if (AppUtils.getBooleanAdConfig(config, placement) && ConnectivityReceiver.isConnected) {
+        if (AppUtils.getBooleanAdConfig(this.adsConfig, placement) && ConnectivityReceiver.isConnected) {
             nativeAdCardContainer.setVisibility(View.VISIBLE);
             nativeAdCardContainer.setStrokeColor(Color.parseColor(MyApp.dividerColor));
             nativeAdCardContainer.setCardBackgroundColor(Color.parseColor(MyApp.textColor));

@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import app.di.AppOpenAdManager;

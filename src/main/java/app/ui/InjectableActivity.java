@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ads.nativead.AdsHelper;
 import app.di.AppComponent;
 import app.base.EdgeToEdgeActivity;
 
@@ -74,8 +73,7 @@ public abstract class InjectableActivity extends EdgeToEdgeActivity implements G
         // Double-checked locking on a volatile field gives each activity exactly one manager, even
         // across threads.
         if (this.componentManager == null) {
-            Object lock = this.componentLock;
-            synchronized (lock) {
+            synchronized (this.componentLock) {
                 if (this.componentManager == null) {
                     this.componentManager = new ComponentManager(this);
                 }
@@ -89,8 +87,7 @@ public abstract class InjectableActivity extends EdgeToEdgeActivity implements G
         if (!this.injected) {
             this.injected = true;
             AdsManagerActivityInjector component = (AdsManagerActivityInjector) generatedComponent();
-            AdsManagerActivity activity = (AdsManagerActivity) this;
-            AdsHelper provider = (AdsHelper) ((AppComponent) component).singletons.adsHelperProvider.get();
+            ((AppComponent) component).singletons.adsHelperProvider.get();
         }
     }
 

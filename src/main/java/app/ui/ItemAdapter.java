@@ -193,21 +193,18 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             case 0:
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                int id = ImageTextListBinding.DEFAULT_ID;
                 ImageTextListBinding binding = (ImageTextListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_view_pending_update, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return new AppViewHolder(this, binding);
             case 1:
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater2 = LayoutInflater.from(parent.getContext());
-                int id2 = ImageTextBinding.DEFAULT_ID;
                 ImageTextBinding deviceBinding = (ImageTextBinding) ViewDataBinding.inflateInternal(inflater2, R.layout.item_view_device_info, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(deviceBinding, "inflate(...)");
                 return new DeviceViewHolder(this, deviceBinding);
             case 2:
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater3 = LayoutInflater.from(parent.getContext());
-                int id3 = ImageTextRowBinding.DEFAULT_ID;
                 ImageTextRowBinding binding2 = (ImageTextRowBinding) ViewDataBinding.inflateInternal(inflater3, R.layout.item_view_os, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(binding2, "inflate(...)");
                 return new VersionViewHolder(this, binding2);

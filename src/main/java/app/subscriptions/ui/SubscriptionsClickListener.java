@@ -19,15 +19,12 @@ public final class SubscriptionsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int i;
         ActivitySubscriptions activity = this.activity;
         switch (type) {
             case 0 :
-                i = ActivitySubscriptions.REQUEST_NONE;
                 activity.onBackPressed();
                 return;
             case 1 :
-                i = ActivitySubscriptions.REQUEST_NONE;
                 // startActivity throws when no app can handle the link; the catch shows a toast
                 // instead of crashing.
                 try {
@@ -41,7 +38,6 @@ public final class SubscriptionsClickListener implements View.OnClickListener {
                     return;
                 }
             case 2 :
-                i = ActivitySubscriptions.REQUEST_NONE;
                 try {
                     Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://payments.google.com/payments/apis-secure/u/0/get_legal_document?ldo=0&ldt=buyertos"));
                     activity.startActivity(intent2);
@@ -53,7 +49,6 @@ public final class SubscriptionsClickListener implements View.OnClickListener {
                     return;
                 }
             default :
-                i = ActivitySubscriptions.REQUEST_NONE;
                 try {
                     Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("https://play.google.com/store/account/subscriptions?package=").append(activity.getPackageName()).toString()));
                     intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

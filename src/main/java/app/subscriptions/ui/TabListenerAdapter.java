@@ -30,7 +30,6 @@ public final class TabListenerAdapter implements TabLayout.OnTabSelectedListener
         KeyEvent.Callback target = this.target;
         switch (this.type) {
             case 0 : {
-                int requestCode = ActivitySubscriptions.REQUEST_NONE;
                 ActivitySubscriptions subscriptions = (ActivitySubscriptions) target;
                 // The tab position is used directly as the plan index.
                 subscriptions.showPlanDetails(subscriptions.getViewModel().getPlan(tab.getPosition()));

@@ -1,6 +1,7 @@
 package app.base;
 
 import app.invalidation.SwitchFunction;
+import app.insets.PaddingInsetsListener;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -110,7 +111,7 @@ public abstract class EdgeToEdgeActivity extends AppCompatActivity {
      */
     public final void setSystemBarsPadding(View main) {
         Intrinsics.checkNotNullParameter(main, "main");
-        app.insets.PaddingInsetsListener listener = new app.insets.PaddingInsetsListener(7);
+        PaddingInsetsListener listener = new PaddingInsetsListener(7);
         ViewCompat.setOnApplyWindowInsetsListener(main, listener);
     }
 }

@@ -2,6 +2,9 @@ package app.onboarding;
 
 import com.dalnolin.updatesoftware.latest.R;
 import kotlin.ResultKt;
+import app.ads.nativead.AdPlacement;
+import app.common.AppUtils;
+import app.prefs.AppPreferences;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -40,11 +43,11 @@ public final class IntroDestinationCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         StartViewModel viewModel = this.viewModel;
-        app.prefs.AppPreferences preferences = viewModel.preferences;
+        AppPreferences preferences = viewModel.preferences;
         // An unseen introduction wins first with R.id.action_language_to_intro, then an unaccepted privacy policy
         // with R.id.action_global_start_consent. With both done, IS_PRO_IN_FLOW chooses 123 or 111. Example:
         // introduction done and policy not accepted gives R.id.action_global_start_consent.
-        viewModel.destinationId = !preferences.sharedPreferences.getBoolean("prefs_introduction", false) ? R.id.action_language_to_intro : true == !preferences.sharedPreferences.getBoolean("prefs_privacy_policy", false) ? R.id.action_global_start_consent : true == app.common.AppUtils.getBooleanAdConfig(viewModel.remoteConfig, app.ads.nativead.AdPlacement.IS_PRO_IN_FLOW) ? 123 : 111;
+        viewModel.destinationId = !preferences.sharedPreferences.getBoolean("prefs_introduction", false) ? R.id.action_language_to_intro : true == !preferences.sharedPreferences.getBoolean("prefs_privacy_policy", false) ? R.id.action_global_start_consent : true == AppUtils.getBooleanAdConfig(viewModel.remoteConfig, AdPlacement.IS_PRO_IN_FLOW) ? 123 : 111;
         return Unit.INSTANCE;
     }
 }

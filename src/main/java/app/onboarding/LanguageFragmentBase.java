@@ -12,6 +12,9 @@ import dagger.hilt.internal.Preconditions;
 
 import app.base.AdsFragment;
 
+import managers.FragmentComponentHolder;
+import support.SupportUtils;
+
 /**
  * Base for the language fragment. It supplies its component through generatedComponent and fetches it
  * only once per instance.
@@ -19,7 +22,7 @@ import app.base.AdsFragment;
 public abstract class LanguageFragmentBase extends AdsFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean hasInjectedContext;
-    public volatile managers.FragmentComponentHolder componentCache;
+    public volatile FragmentComponentHolder componentCache;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -37,7 +40,7 @@ public abstract class LanguageFragmentBase extends AdsFragment implements Genera
         if (componentManager == null) {
             Context context = super.getContext();
             componentManager = FragmentComponentManager.createContextWrapper(context, this);
-            hasInjectedContext = support.SupportUtils.isFragmentGetContextFixDisabled(super.getContext());
+            hasInjectedContext = SupportUtils.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,7 +52,7 @@ public abstract class LanguageFragmentBase extends AdsFragment implements Genera
                 // Checked again under the lock so that two threads racing past the outer check
                 // create only one holder.
                 if (componentCache == null) {
-                    componentCache = new managers.FragmentComponentHolder(this);
+                    componentCache = new FragmentComponentHolder(this);
                 }
             }
         }

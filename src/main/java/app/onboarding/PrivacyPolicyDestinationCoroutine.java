@@ -2,6 +2,8 @@ package app.onboarding;
 
 import com.dalnolin.updatesoftware.latest.R;
 import kotlin.ResultKt;
+import app.ads.nativead.AdPlacement;
+import app.common.AppUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -43,7 +45,7 @@ public final class PrivacyPolicyDestinationCoroutine extends SuspendLambda imple
         StartViewModel viewModel = this.viewModel;
         // If the privacy policy is not accepted, the result is R.id.action_global_start_consent. Once it is accepted,
         // the IS_PRO_IN_FLOW config picks 123 when true and 111 otherwise.
-        viewModel.destinationId = true == !viewModel.preferences.sharedPreferences.getBoolean("prefs_privacy_policy", false) ? R.id.action_global_start_consent : true == app.common.AppUtils.getBooleanAdConfig(viewModel.remoteConfig, app.ads.nativead.AdPlacement.IS_PRO_IN_FLOW) ? 123 : 111;
+        viewModel.destinationId = true == !viewModel.preferences.sharedPreferences.getBoolean("prefs_privacy_policy", false) ? R.id.action_global_start_consent : true == AppUtils.getBooleanAdConfig(viewModel.remoteConfig, AdPlacement.IS_PRO_IN_FLOW) ? 123 : 111;
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.onboarding;
 
 import kotlin.ResultKt;
+import app.ads.nativead.AdPlacement;
+import app.common.AppUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -40,7 +42,7 @@ public final class ProDestinationCoroutine extends SuspendLambda implements Func
         StartViewModel viewModel = this.viewModel;
         // Example: config true gives 123, false gives 111. Nothing is sent to destination here.
         // The value waits until a listener reads it.
-        viewModel.destinationId = true == app.common.AppUtils.getBooleanAdConfig(viewModel.remoteConfig, app.ads.nativead.AdPlacement.IS_PRO_IN_FLOW) ? 123 : 111;
+        viewModel.destinationId = true == AppUtils.getBooleanAdConfig(viewModel.remoteConfig, AdPlacement.IS_PRO_IN_FLOW) ? 123 : 111;
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.onboarding;
 
 import com.dalnolin.updatesoftware.latest.R;
 import kotlin.ResultKt;
+import app.common.SingleLiveEvent;
+import app.prefs.AppPreferences;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -42,8 +44,8 @@ public final class StartDestinationCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         StartViewModel viewModel = this.viewModel;
-        app.common.SingleLiveEvent navigation = viewModel.navigation;
-        app.prefs.AppPreferences preferences = viewModel.preferences;
+        SingleLiveEvent navigation = viewModel.navigation;
+        AppPreferences preferences = viewModel.preferences;
         // First onboarding step that has not been completed yet.
         int destinationId = !preferences.sharedPreferences.getBoolean("prefs_locale", false) ? R.id.fragmentLanguage : !preferences.sharedPreferences.getBoolean("prefs_introduction", false) ? R.id.fragmentIntro : !preferences.sharedPreferences.getBoolean("prefs_privacy_policy", false) ? R.id.fragmentConsent : R.id.fragmentLoading;
         navigation.setValue(new Integer(destinationId));

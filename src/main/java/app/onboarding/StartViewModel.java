@@ -16,6 +16,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import java.util.Locale;
 
 import app.prefs.AppPreferences;
+import app.common.SingleLiveEvent;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -23,7 +24,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class StartViewModel extends ViewModel {
     public final FirebaseRemoteConfig remoteConfig;
-    public final app.common.SingleLiveEvent navigation;
+    public final SingleLiveEvent navigation;
     public final AppPreferences preferences;
     public int destinationId;
     public final MutableLiveData destination;
@@ -37,7 +38,7 @@ public final class StartViewModel extends ViewModel {
         // overwrites destinationId.
         destinationId = R.id.action_loading_to_language;
         destination = new MutableLiveData();
-        this.navigation = new app.common.SingleLiveEvent();
+        this.navigation = new SingleLiveEvent();
         // Starts choosing the first unfinished onboarding step right after construction.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartDestinationCoroutine(this, null));
     }

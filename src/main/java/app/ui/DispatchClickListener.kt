@@ -2,6 +2,7 @@ package app.ui
 
 import A5.L_2
 import app.history.HistoryAdapter
+import android.app.Activity
 import android.app.Dialog
 import android.text.TextUtils
 import android.util.Log
@@ -107,7 +108,7 @@ class DispatchClickListener : View.OnClickListener {
             }
             8 -> {
                 (secondary as Dialog).dismiss()
-                (primary as android.app.Activity).finishAndRemoveTask()
+                (primary as Activity).finishAndRemoveTask()
             }
             else -> {
                 (secondary as Dialog).dismiss()

@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
 import com.dalnolin.updatesoftware.latest.pro.R;
 import com.dalnolin.updatesoftware.latest.pro.ui.main.ActivityHome;
 
@@ -12,7 +14,7 @@ import com.dalnolin.updatesoftware.latest.pro.ui.main.ActivityHome;
  * Home banner page: its uninstall, history and usage buttons post their view id into the home view
  * model's event, which HomeActionHandler kind 0 turns into the matching screen.
  */
-public final class BannerFragment extends androidx.fragment.app.Fragment {
+public final class BannerFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -80,7 +80,7 @@ public abstract class LanguageFragmentBase extends AdsFragment implements Genera
         // bound to the first one.
         Preconditions.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
-        // injected is shared by onAttach and v, so the component is fetched only once.
+        // injected is shared by both onAttach overloads, so the component is fetched only once.
         if (!injected) {
             injected = true;
             FragmentLanguageInjector component = (FragmentLanguageInjector) generatedComponent();

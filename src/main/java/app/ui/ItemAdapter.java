@@ -56,14 +56,14 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * One adapter class serves four list kinds, and viewType (fixed by the constructor) picks the item
+ * One adapter class serves four list kinds, and kind (fixed by the constructor) picks the item
  * type, holder and layout in every switch. 0 is AppModel rows, 1 is ModelDevice rows, 2 is
  * AndroidVersion rows, and any other value (the no-argument constructor uses 3) is UsageSession
  * rows.
  */
 public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // Selects which kind of list this adapter shows (set by the constructor used).
-    public final int viewType;
+    public final int kind;
     /**
      * host holds a different object per kind: the click listener for 0, the UpdateFunction for 1
      * and the SwitchFunction for 2. The usage kind casts it to SimpleDateFormat when binding, so
@@ -77,7 +77,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public ItemAdapter() {
         super();
-        this.viewType = 3;
+        this.kind = 3;
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // The ArrayList casts hold for kinds 0 to 2 because their constructors create ArrayLists.
         // Assigning another List type for those kinds makes these casts throw ClassCastException;
         // the default kind accepts any List.
-        switch (this.viewType) {
+        switch (this.kind) {
             case 0:
                 return ((ArrayList<?>) this.items).size();
             case 1:
@@ -101,7 +101,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public long getItemId(int position) {
         // Kinds 0 and 3 use the position as the ID, so an item's ID changes when items before it
         // are inserted or removed. Other kinds defer to the base class.
-        switch (this.viewType) {
+        switch (this.kind) {
             case 0:
                 return position;
             case 3:
@@ -114,7 +114,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         Object elem = null;
-        switch (this.viewType) {
+        switch (this.kind) {
             case 0:
                 // Each case casts the holder that onCreateViewHolder built for the same kind, and
                 // the element to that kind's model type; a mismatch throws ClassCastException.
@@ -189,7 +189,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int itemViewType) {
         // Kinds 0 to 2 inflate their layouts through data binding. The default kind inflates a
         // plain layout and looks up each child by hand.
-        switch (this.viewType) {
+        switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
@@ -253,7 +253,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     public ItemAdapter(SwitchFunction switchFunction) {
         super();
-        this.viewType = 2;
+        this.kind = 2;
         this.host = switchFunction;
         ArrayList<AndroidVersion> items = new ArrayList<>();
         int icon15 = R.drawable.os_15;  // Android 15 (Vanilla IceCream)
@@ -297,7 +297,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     public ItemAdapter(HomeActionHandler clickListener) {
         super();
-        this.viewType = 0;
+        this.kind = 0;
         this.host = clickListener;
         this.items = new ArrayList();
     }
@@ -309,7 +309,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     public ItemAdapter(FragmentButtons fragment, UpdateFunction updateFn) {
         super();
-        this.viewType = 1;
+        this.kind = 1;
         this.host = updateFn;
         ArrayList<ModelDevice> items = new ArrayList<>();
 

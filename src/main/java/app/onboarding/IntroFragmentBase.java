@@ -10,9 +10,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import app.ui2.AdsFragment;
+import app.base.AdsFragment;
 
-import com.dalnolin.updatesoftware.latest.pro.ui.start.flow.FragmentIntro;
+import managers.FragmentComponentHolder;
+import support.SupportUtils;
 
 /**
  * Base for the intro fragment. It supplies its component through generatedComponent and fetches it
@@ -21,7 +22,7 @@ import com.dalnolin.updatesoftware.latest.pro.ui.start.flow.FragmentIntro;
 public abstract class IntroFragmentBase extends AdsFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean hasInjectedContext;
-    public volatile managers.FragmentComponentHolder componentCache;
+    public volatile FragmentComponentHolder componentCache;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -39,7 +40,7 @@ public abstract class IntroFragmentBase extends AdsFragment implements Generated
         if (componentManager == null) {
             Context context = super.getContext();
             componentManager = FragmentComponentManager.createContextWrapper(context, this);
-            hasInjectedContext = support.SupportUtils.isFragmentGetContextFixDisabled(super.getContext());
+            hasInjectedContext = SupportUtils.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -47,13 +48,11 @@ public abstract class IntroFragmentBase extends AdsFragment implements Generated
     public final Object generatedComponent() {
         // Double-checked lazy creation of the component holder.
         if (componentCache == null) {
-            Object componentLock;
-            componentLock = this.componentLock;
-            synchronized (componentLock) {
+            synchronized (this.componentLock) {
                 // Checked again under the lock so that two threads racing past the outer check
                 // create only one holder.
                 if (componentCache == null) {
-                    componentCache = new managers.FragmentComponentHolder(this);
+                    componentCache = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -81,11 +80,10 @@ public abstract class IntroFragmentBase extends AdsFragment implements Generated
         // bound to the first one.
         Preconditions.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
-        // injected is shared by onAttach and v, so the component is fetched only once.
+        // injected is shared by both onAttach overloads, so the component is fetched only once.
         if (!injected) {
             injected = true;
-            OnboardingBindings component = (OnboardingBindings) generatedComponent();
-            FragmentIntro intro = (FragmentIntro) this;
+            FragmentIntroInjector component = (FragmentIntroInjector) generatedComponent();
             // getClass() throws NullPointerException if the component is null.
             component.getClass();
         }
@@ -97,8 +95,7 @@ public abstract class IntroFragmentBase extends AdsFragment implements Generated
         injectIfNeeded();
         if (!injected) {
             injected = true;
-            OnboardingBindings component = (OnboardingBindings) generatedComponent();
-            FragmentIntro intro = (FragmentIntro) this;
+            FragmentIntroInjector component = (FragmentIntroInjector) generatedComponent();
             component.getClass();
         }
     }

@@ -16,6 +16,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import java.util.Locale;
 
 import app.prefs.AppPreferences;
+import app.common.SingleLiveEvent;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -23,7 +24,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class StartViewModel extends ViewModel {
     public final FirebaseRemoteConfig remoteConfig;
-    public final app.ui3.SingleLiveEvent navigation;
+    public final SingleLiveEvent navigation;
     public final AppPreferences preferences;
     public int destinationId;
     public final MutableLiveData destination;
@@ -37,7 +38,7 @@ public final class StartViewModel extends ViewModel {
         // overwrites destinationId.
         destinationId = R.id.action_loading_to_language;
         destination = new MutableLiveData();
-        this.navigation = new app.ui3.SingleLiveEvent();
+        this.navigation = new SingleLiveEvent();
         // Starts choosing the first unfinished onboarding step right after construction.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartDestinationCoroutine(this, null));
     }
@@ -50,7 +51,7 @@ public final class StartViewModel extends ViewModel {
         editor.commit();
         // Read back from the package-named preferences file, with "en" as the fallback when the
         // key is absent there.
-        String languageCode = String.valueOf(context.getSharedPreferences(context.getPackageName(), 0).getString("prefs_locale_saved", "en"));
+        String languageCode = String.valueOf(context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getString("prefs_locale_saved", "en"));
         Locale locale = new Locale(languageCode);
         Resources resources = context.getResources();
         Configuration configuration = resources.getConfiguration();

@@ -8,15 +8,16 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import app.ads.nativead.AdPlacement;
-import app.ads.nativead.AdSize2;
+import app.ads.nativead.NativeAdSize;
 import app.ads.nativead.NativeAdViewFactory;
 import app.di.AppOpenAdManager;
 import app.di.ResetRunnable;
 import app.network.ConnectivityReceiver;
-import app.ui3.AppUtils;
+import app.common.AppUtils;
 
 import com.dalnolin.updatesoftware.latest.app.MyApp;
 import com.google.ads.mediation.admob.AdMobAdapter;
@@ -85,9 +86,7 @@ public abstract class AdsManagerActivity extends InjectableActivity {
                 return;
             }
             if (this.pendingIntent != null) {
-                ActivityResultLauncher<Intent> launcher = getResultLauncher();
-                Intent intent = this.pendingIntent;
-                launcher.launch(intent);
+                getResultLauncher().launch(this.pendingIntent);
                 return;
             }
             if (this.navController == null) return;
@@ -106,8 +105,7 @@ public abstract class AdsManagerActivity extends InjectableActivity {
             return;
         } catch (Exception e) {
             V1_2.e().recordException(e);
-            String message = "intentDestination: Exception " + e;
-            Log.d(logTag, message);
+            Log.d(logTag, "intentDestination: Exception " + e);
         }
     }
 
@@ -117,11 +115,9 @@ public abstract class AdsManagerActivity extends InjectableActivity {
         int resId,
         boolean collapseView
     ) {
-        FirebaseRemoteConfig config = this.adsConfig;
-        // Visibility 0 is VISIBLE and 8 is GONE. The container stays hidden unless both conditions
-        // hold.
-        if (AppUtils.getBooleanAdConfig(config, placement) && ConnectivityReceiver.isConnected) {
-            bannerContainer.setVisibility(0);
+        // The container stays hidden unless both conditions hold.
+        if (AppUtils.getBooleanAdConfig(this.adsConfig, placement) && ConnectivityReceiver.isConnected) {
+            bannerContainer.setVisibility(View.VISIBLE);
             // Clearing first keeps repeated calls from stacking a second placeholder or banner in
             // the same container.
             bannerContainer.removeAllViews();
@@ -147,19 +143,18 @@ public abstract class AdsManagerActivity extends InjectableActivity {
             adView.loadAd(adRequest);
             adView.setAdListener(new BannerAdListener(bannerContainer, adView, this, 0));
         } else {
-            bannerContainer.setVisibility( 8);
+            bannerContainer.setVisibility(View.GONE);
         }
     }
 
     public final void loadNativeCardAd(
         AdPlacement placement,
         MaterialCardView nativeAdCardContainer,
-        AdSize2 adSize,
+        NativeAdSize adSize,
         int resId
     ) {
-        FirebaseRemoteConfig config = this.adsConfig;
-        if (AppUtils.getBooleanAdConfig(config, placement) && ConnectivityReceiver.isConnected) {
-            nativeAdCardContainer.setVisibility(0);
+        if (AppUtils.getBooleanAdConfig(this.adsConfig, placement) && ConnectivityReceiver.isConnected) {
+            nativeAdCardContainer.setVisibility(View.VISIBLE);
             nativeAdCardContainer.setStrokeColor(Color.parseColor(MyApp.dividerColor));
             nativeAdCardContainer.setCardBackgroundColor(Color.parseColor(MyApp.textColor));
             nativeAdCardContainer.removeAllViews();
@@ -170,7 +165,7 @@ public abstract class AdsManagerActivity extends InjectableActivity {
             AdRequest build2 = new AdRequest.Builder().build();
             build.loadAd(build2);
         } else {
-            nativeAdCardContainer.setVisibility(8);
+            nativeAdCardContainer.setVisibility(View.GONE);
         }
     }
 
@@ -184,7 +179,7 @@ public abstract class AdsManagerActivity extends InjectableActivity {
         if (AppUtils.getBooleanAdConfig(adsConfig, placement) && ConnectivityReceiver.isConnected) {
             // The first placement decides whether to load at all; the second only picks the ad
             // size from config.
-            AdSize2 adSize = AppUtils.getAdType(adsConfig, placementToGetView);
+            NativeAdSize adSize = AppUtils.getAdType(adsConfig, placementToGetView);
             AppUtils.showView(nativeAdCardContainer);
             nativeAdCardContainer.setStrokeColor(Color.parseColor(MyApp.dividerColor));
             nativeAdCardContainer.setCardBackgroundColor(Color.parseColor(MyApp.textColor));
@@ -195,7 +190,7 @@ public abstract class AdsManagerActivity extends InjectableActivity {
             AdRequest adRequest = new AdRequest.Builder().build();
             adLoader.loadAd(adRequest);
         } else {
-            nativeAdCardContainer.setVisibility(8);
+            nativeAdCardContainer.setVisibility(View.GONE);
         }
     }
 

@@ -4,9 +4,8 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ads.nativead.NativeAdLoader;
 import app.di.AppComponent;
-import app.ui2.EdgeToEdgeActivity;
+import app.base.EdgeToEdgeActivity;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -74,8 +73,7 @@ public abstract class InjectableActivity extends EdgeToEdgeActivity implements G
         // Double-checked locking on a volatile field gives each activity exactly one manager, even
         // across threads.
         if (this.componentManager == null) {
-            Object lock = this.componentLock;
-            synchronized (lock) {
+            synchronized (this.componentLock) {
                 if (this.componentManager == null) {
                     this.componentManager = new ComponentManager(this);
                 }
@@ -89,8 +87,7 @@ public abstract class InjectableActivity extends EdgeToEdgeActivity implements G
         if (!this.injected) {
             this.injected = true;
             AdsManagerActivityInjector component = (AdsManagerActivityInjector) generatedComponent();
-            AdsManagerActivity activity = (AdsManagerActivity) this;
-            NativeAdLoader provider = (NativeAdLoader) ((AppComponent) component).singletons.adsHelperProvider.get();
+            ((AppComponent) component).singletons.adsHelperProvider.get();
         }
     }
 
@@ -99,6 +96,6 @@ public abstract class InjectableActivity extends EdgeToEdgeActivity implements G
         this.injected = false;
         // The cast means every subclass must be an AdsManagerActivity; any other subclass fails
         // here with ClassCastException.
-        this.addOnContextAvailableListener(new NavigationListener((AdsManagerActivity) this, 2));
+        this.addOnContextAvailableListener(new InjectionListener((AdsManagerActivity) this, 2));
     }
 }

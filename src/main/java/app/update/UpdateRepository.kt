@@ -2,11 +2,11 @@ package app.update
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import app.context.ContextInitializer
+import app.context.AppContextHolder
 import environment.AppEnvironment
-import app.ui3.PackageInfoLoader
-import app.ui3.PackageNameLoader
-import app.ui3.StoreDateCheck
+import app.packages.PackageInfoLoader
+import app.packages.PackageNameLoader
+import app.packages.StoreDateCheck
 import app.uninstall.ui.AppModel
 import com.dalnolin.updatesoftware.latest.pro.R
 import com.dalnolin.updatesoftware.latest.pro.data.db.AppDataBase
@@ -27,7 +27,7 @@ class UpdateRepository(private val context: Context, internal val database: AppD
     private val service: AppEnvironment? = AppEnvironment(context)
 
     init {
-        ContextInitializer(context)
+        AppContextHolder(context)
     }
 
     suspend fun refreshAll(progressDialog: (String, String) -> Unit) {

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.ui3.AppUtils;
+import app.common.AppUtils;
 
 import com.dalnolin.updatesoftware.latest.pro.R;
 import com.dalnolin.updatesoftware.latest.pro.ui.main.subscriptions.ActivitySubscriptions;
@@ -19,15 +19,12 @@ public final class SubscriptionsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int i;
         ActivitySubscriptions activity = this.activity;
         switch (type) {
             case 0 :
-                i = ActivitySubscriptions.REQUEST_NONE;
                 activity.onBackPressed();
                 return;
             case 1 :
-                i = ActivitySubscriptions.REQUEST_NONE;
                 // startActivity throws when no app can handle the link; the catch shows a toast
                 // instead of crashing.
                 try {
@@ -41,7 +38,6 @@ public final class SubscriptionsClickListener implements View.OnClickListener {
                     return;
                 }
             case 2 :
-                i = ActivitySubscriptions.REQUEST_NONE;
                 try {
                     Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://payments.google.com/payments/apis-secure/u/0/get_legal_document?ldo=0&ldt=buyertos"));
                     activity.startActivity(intent2);
@@ -53,11 +49,9 @@ public final class SubscriptionsClickListener implements View.OnClickListener {
                     return;
                 }
             default :
-                i = ActivitySubscriptions.REQUEST_NONE;
                 try {
                     Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("https://play.google.com/store/account/subscriptions?package=").append(activity.getPackageName()).toString()));
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                    intent3.addFlags(268435456);
+                    intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     activity.startActivity(intent3);
                     return;
                 }
@@ -65,7 +59,7 @@ public final class SubscriptionsClickListener implements View.OnClickListener {
                     // Falls back to the general subscriptions page without the package parameter;
                     // this second start is not wrapped, so a failure here propagates.
                     Intent intent4 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/account/subscriptions"));
-                    intent4.addFlags(268435456);
+                    intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     activity.startActivity(intent4);
                     return;
                 }

@@ -15,7 +15,7 @@ import factories.InternalFactoryFactory;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.prefs.AppPreferences;
-import app.ui.NavigationListener;
+import app.ui.InjectionListener;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -30,7 +30,7 @@ import managers.SavedStateHandleHolder;
 
 import base.SettingsClickListener;
 
-import app.ui2.EdgeToEdgeActivity;
+import app.base.EdgeToEdgeActivity;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.start.flow.ActivityStartingFlow;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -56,7 +56,7 @@ public final class ActivitySettings extends EdgeToEdgeActivity implements Genera
    }
 
    public ActivitySettings() {
-      addOnContextAvailableListener(new NavigationListener(this, 1));
+      addOnContextAvailableListener(new InjectionListener(this, 1));
    }
 
    /**

@@ -8,10 +8,10 @@ import app.databinding.binders.ListScreenBinding;
 
 import listeners.AppUsageNavClickListener;
 
-import app.ads.nativead.NativeAdLoader;
+import app.ads.nativead.AdsHelper;
 
 import app.ui.AdsManagerActivity;
-import app.ui.NavigationListener;
+import app.ui.InjectionListener;
 
 import app.history.HistoryAdapter;
 import history.HistoryComponent;
@@ -56,7 +56,7 @@ public final class ActivityHistory extends AdsManagerActivity {
     public ActivityHistory() {
         // Registered in the constructor so it fires as soon as the context is available during
         // creation.
-        this.addOnContextAvailableListener(new NavigationListener(this, 4));
+        this.addOnContextAvailableListener(new InjectionListener(this, 4));
     }
 
     @Override
@@ -168,7 +168,7 @@ public final class ActivityHistory extends AdsManagerActivity {
 
         this.injected = true;
         AppSingletons singletons = ((AppComponent) (HistoryComponent) this.generatedComponent()).singletons;
-        NativeAdLoader adLoader = (NativeAdLoader) singletons.adsHelperProvider.get();
+        AdsHelper adLoader = (AdsHelper) singletons.adsHelperProvider.get();
         this.database = AppSingletons.buildDatabase(singletons);
     }
 }

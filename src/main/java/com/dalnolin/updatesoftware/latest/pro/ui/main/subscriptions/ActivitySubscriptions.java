@@ -7,7 +7,7 @@ import app.di.AppComponent;
 
 import app.databinding.binders.ActivitySubscriptionsBinding;
 
-import app.ui.NavigationListener;
+import app.ui.InjectionListener;
 
 import viewbinding.ViewBindings;
 
@@ -57,7 +57,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.Map;
 import java.util.Objects;
 
-import app.ui2.EdgeToEdgeActivity;
+import app.base.EdgeToEdgeActivity;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -77,7 +77,7 @@ implements GeneratedComponentManager {
     public final ViewModelLazy viewModelDelegate;
 
     public ActivitySubscriptions() {
-        this.addOnContextAvailableListener(new NavigationListener(this, 5));
+        this.addOnContextAvailableListener(new InjectionListener(this, 5));
         SubscriptionsSupplier factoryProducer = new SubscriptionsSupplier(this, 0);
         this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SubscriptionsViewModel.class), new SubscriptionsSupplier(this, 1), factoryProducer, new SubscriptionsSupplier(this, 2));
     }

@@ -6,13 +6,13 @@ import androidx.lifecycle.ViewModelLazy;
 import app.service.ServiceLauncher;
 
 import app.ads.nativead.AdPlacement;
-import app.ads.nativead.AdSize2;
-import app.ads.nativead.NativeAdLoader;
-import app.ui3.AppUtils;
+import app.ads.nativead.NativeAdSize;
+import app.ads.nativead.AdsHelper;
+import app.common.AppUtils;
 import app.databinding.binders.ActivityUpdatesCheckerBinding;
 import app.di.AppComponent;
 import app.ui.AdsManagerActivity;
-import app.ui.NavigationListener;
+import app.ui.InjectionListener;
 import base.ObserverAdapter;
 import updates.UpdatesComponent;
 import app.updates.ui.UpdatesResultObserver;
@@ -67,7 +67,7 @@ public final class ActivityUpdatesChecker extends AdsManagerActivity {
 
    public ActivityUpdatesChecker() {
       // Registered in the constructor, so it is in place before any lifecycle callback runs.
-      this.addOnContextAvailableListener(new NavigationListener(this, 6));
+      this.addOnContextAvailableListener(new InjectionListener(this, 6));
       // Passed as the third argument, between the suppliers built with indexes 1 and 2.
       UpdatesValueSupplier factoryProducer = new UpdatesValueSupplier(this, 0);
       this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(UpdatesViewModel.class), new UpdatesValueSupplier(this, 1), factoryProducer, new UpdatesValueSupplier(this, 2));
@@ -82,7 +82,7 @@ public final class ActivityUpdatesChecker extends AdsManagerActivity {
       // After the first call, later calls do nothing.
       if (!this.injected) {
          this.injected = true;
-         NativeAdLoader nativeAdsManager = (NativeAdLoader) ((AppComponent) (UpdatesComponent) this.generatedComponent()).singletons.adsHelperProvider.get();
+         AdsHelper nativeAdsManager = (AdsHelper) ((AppComponent) (UpdatesComponent) this.generatedComponent()).singletons.adsHelperProvider.get();
       }
    }
 
@@ -207,7 +207,7 @@ public final class ActivityUpdatesChecker extends AdsManagerActivity {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                              }
-                                             loadNativeCardAd(placement, binding.adCard, AdSize2.SMALL, R.string.native_updates_checker);
+                                             loadNativeCardAd(placement, binding.adCard, NativeAdSize.SMALL, R.string.native_updates_checker);
                                              break;
                                           case "inline":
                                              binding = this.binding;

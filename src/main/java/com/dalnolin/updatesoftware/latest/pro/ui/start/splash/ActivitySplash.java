@@ -14,10 +14,10 @@ import app.splash.SplashLazyValue;
 import app.splash.SplashStepTask;
 import app.ui.FullScreenAdCallback;
 import app.ui.InterstitialLoadCallback;
-import app.ui.NavigationListener;
-import app.ui2.EdgeToEdgeActivity;
-import app.ui3.AppUtils;
-import app.ui3.SingleLiveEvent;
+import app.ui.InjectionListener;
+import app.base.EdgeToEdgeActivity;
+import app.common.AppUtils;
+import app.common.SingleLiveEvent;
 
 
 import ui.device.ObserverAdapter;
@@ -90,7 +90,7 @@ public final class ActivitySplash extends BaseSplashActivity {
     public ActivitySplash() {
         super();
         this.injected = false;
-        this.addOnContextAvailableListener(new NavigationListener(this, 8));
+        this.addOnContextAvailableListener(new InjectionListener(this, 8));
         final SplashLazyValue factoryProducer = new SplashLazyValue(this, 0);
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RemoteConfigViewModel.class), new SplashLazyValue(this, 1), factoryProducer, new SplashLazyValue(this, 2));
         // Bound to the main looper, so every posted splash step runs on the UI thread.

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import app.ads.nativead.AdPlacement
 import app.ui.ItemAdapter
-import app.ui2.AdsFragment
-import app.ui3.AppUtils
+import app.base.AdsFragment
+import app.common.AppUtils
 import app.update.UpdateFunction
 import com.dalnolin.updatesoftware.latest.pro.R
 import ui.device.TitleViewModel

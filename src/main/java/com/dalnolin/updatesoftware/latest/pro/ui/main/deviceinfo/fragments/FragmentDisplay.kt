@@ -2,7 +2,7 @@ package com.dalnolin.updatesoftware.latest.pro.ui.main.deviceinfo.fragments
 
 import ui.device.DeviceAdapter
 import app.ads.nativead.AdPlacement
-import app.ads.nativead.AdSize2
+import app.ads.nativead.NativeAdSize
 import android.content.Context
 import android.os.Bundle
 import android.content.res.Configuration
@@ -14,7 +14,11 @@ import android.view.LayoutInflater
 import android.view.Surface
 import android.view.View
 import android.view.ViewGroup
-import app.ui2.AdsFragment
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
+import app.base.AdsFragment
 import sensorview.FragmentSensorBinding
 import com.dalnolin.updatesoftware.latest.pro.R
 import kotlin.math.pow
@@ -33,7 +37,7 @@ class FragmentDisplay : AdsFragment() {
         loadNativeAdDetailsCard(
             AdPlacement.NATIVE_DEVICE_INFO_DETAILS,
             binding?.cvAd!!,
-            AdSize2.SMALL,
+            NativeAdSize.SMALL,
             R.string.native_ad_id
         )
 

@@ -2,7 +2,7 @@ package com.dalnolin.updatesoftware.latest.pro.ui.main.deviceinfo.fragments
 
 import ui.device.DeviceAdapter
 import app.ads.nativead.AdPlacement
-import app.ads.nativead.AdSize2
+import app.ads.nativead.NativeAdSize
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -12,11 +12,15 @@ import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.ui2.AdsFragment
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
+import app.base.AdsFragment
 import sensorview.FragmentSensorBinding
 import com.dalnolin.updatesoftware.latest.pro.R
 import java.io.RandomAccessFile
-import app.ui3.AppUtils
+import app.common.AppUtils
 
 class FragmentFeatures : AdsFragment() {
     var binding: FragmentSensorBinding? = null
@@ -27,7 +31,7 @@ class FragmentFeatures : AdsFragment() {
         loadNativeAdDetailsCard(
             AdPlacement.NATIVE_DEVICE_INFO_DETAILS,
             binding?.cvAd!!,
-            AdSize2.SMALL,
+            NativeAdSize.SMALL,
             R.string.native_ad_id
         )
 

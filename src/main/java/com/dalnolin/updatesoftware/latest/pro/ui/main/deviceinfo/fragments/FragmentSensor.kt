@@ -2,7 +2,7 @@ package com.dalnolin.updatesoftware.latest.pro.ui.main.deviceinfo.fragments
 
 import ui.device.DeviceAdapter
 import app.ads.nativead.AdPlacement
-import app.ads.nativead.AdSize2
+import app.ads.nativead.NativeAdSize
 import android.content.Context
 import android.os.Bundle
 import android.hardware.Sensor
@@ -15,7 +15,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
-import app.ui2.AdsFragment
+import app.base.AdsFragment
 import com.dalnolin.updatesoftware.latest.pro.R
 import com.google.android.material.card.MaterialCardView
 import sensorview.FragmentSensorBinding
@@ -32,7 +32,7 @@ class FragmentSensor : AdsFragment() {
         loadNativeAdDetailsCard(
             AdPlacement.NATIVE_DEVICE_INFO_DETAILS,
             binding?.cvAd!!,
-            AdSize2.SMALL,
+            NativeAdSize.SMALL,
             R.string.native_ad_id
         )
 

@@ -1,7 +1,7 @@
 package com.dalnolin.updatesoftware.latest.pro.ui.main.deviceinfo.fragments
 
 import app.ads.nativead.AdPlacement
-import app.ads.nativead.AdSize2
+import app.ads.nativead.NativeAdSize
 import android.app.ActivityManager
 import android.content.Context
 import android.os.Bundle
@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui2.AdsFragment
+import app.base.AdsFragment
 import com.dalnolin.updatesoftware.latest.pro.R
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.progressindicator.LinearProgressIndicator
@@ -42,7 +42,7 @@ class FragmentStorage : AdsFragment() {
         loadNativeAdDetailsCard(
             AdPlacement.NATIVE_DEVICE_INFO_DETAILS,
             binding?.cvAd!!,
-            AdSize2.MEDIUM_MEDIA,
+            NativeAdSize.MEDIUM_MEDIA,
             R.string.native_ad_id
         )
 

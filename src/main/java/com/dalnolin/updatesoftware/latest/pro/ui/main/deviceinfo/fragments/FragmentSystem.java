@@ -25,7 +25,7 @@ import com.google.android.gms.common.GooglePlayServicesUtilLight;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.material.card.MaterialCardView;
 
-import app.ui2.AdsFragment;
+import app.base.AdsFragment;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import playservices.PlayServicesAvailability;
 
-import app.ads.nativead.AdSize2;
+import app.ads.nativead.NativeAdSize;
 
 /**
  * Shows Android system details as label and value rows, with a small native ad above them.
@@ -59,7 +59,7 @@ public final class FragmentSystem extends AdsFragment {
         // Throws if onCreateView has not stored the binding yet, so it must run before this
         // method.
         Intrinsics.checkNotNull(cardView);
-        loadNativeAdDetailsCard(placement, cardView, AdSize2.SMALL, R.string.native_device_info_details);
+        loadNativeAdDetailsCard(placement, cardView, NativeAdSize.SMALL, R.string.native_device_info_details);
         BaseBundle bundle = getArguments();
         // Without fragment arguments a fixed drawable is used; with arguments but no icon key,
         // getInt gives 0.

@@ -1,7 +1,8 @@
-package app.ui3;
+package app.packages;
 
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 
 import kotlin.ResultKt;
 
@@ -21,16 +22,16 @@ import kotlin.Unit;
  */
 public final class PackageNameLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final AppEnvironment $this_PackageNameLoader;
+    public final AppEnvironment environment;
 
     public PackageNameLoader(AppEnvironment appEnvironment, Continuation completion) {
         super(2, completion);
-        this.$this_PackageNameLoader = appEnvironment;
+        this.environment = appEnvironment;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        return new PackageNameLoader(this.$this_PackageNameLoader, completion);
+        return new PackageNameLoader(this.environment, completion);
     }
 
     @Override
@@ -42,9 +43,8 @@ public final class PackageNameLoader extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        AppEnvironment appEnvironment = this.$this_PackageNameLoader;
-        // 128 is GET_META_DATA.
-        Iterable<PackageInfo> installedPackages = appEnvironment.getPackageManager().getInstalledPackages(128);
+        AppEnvironment appEnvironment = this.environment;
+        Iterable<PackageInfo> installedPackages = appEnvironment.getPackageManager().getInstalledPackages(PackageManager.GET_META_DATA);
         Intrinsics.checkNotNullExpressionValue(installedPackages, "getInstalledPackages(...)");
         ArrayList arrayList = new ArrayList();
         for (PackageInfo packageInfo : installedPackages) {
@@ -53,7 +53,7 @@ public final class PackageNameLoader extends SuspendLambda implements Function2<
                 ApplicationInfo applicationInfo = packageInfo.applicationInfo;
                 // A package with null applicationInfo is kept, since its system flag cannot be
                 // checked.
-                if (applicationInfo != null && (applicationInfo.flags & 1) != 0) {
+                if (applicationInfo != null && (applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0) {
                     continue;
                 }
             }

@@ -1,6 +1,7 @@
-package app.ui2;
+package app.base;
 
 import app.invalidation.SwitchFunction;
+import app.insets.PaddingInsetsListener;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -12,6 +13,7 @@ import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
@@ -52,7 +54,7 @@ public abstract class EdgeToEdgeActivity extends AppCompatActivity {
      * Older releases fall back to the deprecated visibility flags.
      */
     public static void hideSystemBars(EdgeToEdgeActivity edgeToEdgeActivity) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Window window = edgeToEdgeActivity.getWindow();
             if (window != null) {
                 WindowInsetsController insetsController = window.getInsetsController();
@@ -65,10 +67,9 @@ public abstract class EdgeToEdgeActivity extends AppCompatActivity {
             }
             return;
         }
-        // Immersive sticky full screen with hidden status and navigation bars.
-        edgeToEdgeActivity.getWindow().getDecorView().setSystemUiVisibility(3846);
-        // FLAG_TRANSLUCENT_NAVIGATION
-        edgeToEdgeActivity.getWindow().addFlags(134217728);
+        // Immersive full screen with hidden status and navigation bars.
+        edgeToEdgeActivity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+        edgeToEdgeActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
     }
 
     /**
@@ -79,7 +80,7 @@ public abstract class EdgeToEdgeActivity extends AppCompatActivity {
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
         SwitchFunction switchFunction = new SwitchFunction(this, 10);
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             window.getDecorView().setOnApplyWindowInsetsListener(new WindowInsetsListener(switchFunction));
         } else {
             window.getDecorView().setOnSystemUiVisibilityChangeListener(new SystemUiVisibilityListener(switchFunction));
@@ -90,7 +91,7 @@ public abstract class EdgeToEdgeActivity extends AppCompatActivity {
     public final void attachBaseContext(Context base) {
         Intrinsics.checkNotNullParameter(base, "base");
         String packageName = base.getPackageName();
-        SharedPreferences sharedPreferences = base.getSharedPreferences(packageName, 0);
+        SharedPreferences sharedPreferences = base.getSharedPreferences(packageName, Context.MODE_PRIVATE);
         Locale locale = new Locale(String.valueOf(sharedPreferences.getString("prefs_locale_saved", "en")));
         Resources resources = base.getResources();
         Configuration configuration = resources.getConfiguration();
@@ -110,7 +111,7 @@ public abstract class EdgeToEdgeActivity extends AppCompatActivity {
      */
     public final void setSystemBarsPadding(View main) {
         Intrinsics.checkNotNullParameter(main, "main");
-        app.insets.PaddingInsetsListener listener = new app.insets.PaddingInsetsListener(7);
+        PaddingInsetsListener listener = new PaddingInsetsListener(7);
         ViewCompat.setOnApplyWindowInsetsListener(main, listener);
     }
 }

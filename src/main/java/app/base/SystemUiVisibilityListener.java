@@ -1,4 +1,4 @@
-package app.ui2;
+package app.base;
 
 import app.invalidation.SwitchFunction;
 
@@ -12,9 +12,8 @@ public final class SystemUiVisibilityListener implements View.OnSystemUiVisibili
     }
 
     @Override
-    public final void onSystemUiVisibilityChange(int i) {
-        // Bit 2 is the "hide navigation" system UI flag.
-        Boolean isSystemUiVisible = (i & 2) == 0 ? true : false;
+    public final void onSystemUiVisibilityChange(int visibility) {
+        Boolean isSystemUiVisible = (visibility & View.SYSTEM_UI_FLAG_HIDE_NAVIGATION) == 0;
         // The callback gets true whenever the navigation bar is not hidden, whatever the other
         // flags say.
         this.callback.invoke(isSystemUiVisible);

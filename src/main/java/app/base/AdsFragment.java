@@ -1,10 +1,10 @@
-package app.ui2;
+package app.base;
 
 import com.dalnolin.updatesoftware.latest.R;
 import app.di.ResetRunnable;
 
 import app.ads.nativead.AdPlacement;
-import app.ads.nativead.AdSize2;
+import app.ads.nativead.NativeAdSize;
 import app.ads.nativead.NativeAdViewFactory;
 
 import app.network.ConnectivityReceiver;
@@ -16,12 +16,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ui.BannerAdListener;
 
-import app.ui3.AppUtils;
+import app.common.AppUtils;
 
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.dalnolin.updatesoftware.latest.app.MyApp;
@@ -77,17 +78,16 @@ public class AdsFragment extends Fragment {
         }
     }
 
-    public final void loadBannerAd(AdPlacement placement, RelativeLayout container, int i, boolean useAdaptive) {
+    public final void loadBannerAd(AdPlacement placement, RelativeLayout container, int adUnitResId, boolean useAdaptive) {
         AdRequest build;
         AdPlacement placement2 = AdPlacement.NATIVE_DEVICE_INFO;
 
-        // Visibility 8 is GONE and 0 is VISIBLE. The banner is skipped when either the placement
-        // config or the global flag is off.
+        // The banner is skipped when either the placement config or the global flag is off.
         if (!AppUtils.getBooleanAdConfig(this.adConfig, placement2) || !ConnectivityReceiver.isConnected) {
-            container.setVisibility(8);
+            container.setVisibility(View.GONE);
             return;
         }
-        container.setVisibility(0);
+        container.setVisibility(View.VISIBLE);
         container.removeAllViews();
         // A shimmer banner fills the container until the ad listener replaces it.
         container.addView(NativeAdViewFactory.inflateShimmerBanner((FragmentActivity) requireHost()));
@@ -116,43 +116,43 @@ public class AdsFragment extends Fragment {
 
     /**
      * containerPlacement decides whether the card shows at all, and sizePreferencePlacement picks
-     * the layout. i is the string resource of the ad unit. The call returns early if the fragment
+     * the layout. adUnitResId is the string resource of the ad unit. The call returns early if the fragment
      * is not added.
      */
-    public final void loadNativeAdCard(AdPlacement containerPlacement, AdPlacement sizePreferencePlacement, MaterialCardView container, int i) {
+    public final void loadNativeAdCard(AdPlacement containerPlacement, AdPlacement sizePreferencePlacement, MaterialCardView container, int adUnitResId) {
         Intrinsics.checkNotNullParameter(container, "container");
         if (!isAdded()) return;
         if (!AppUtils.getBooleanAdConfig(this.adConfig, containerPlacement) || !ConnectivityReceiver.isConnected) {
-            container.setVisibility(8);
+            container.setVisibility(View.GONE);
             return;
         }
         FragmentActivity activity = (FragmentActivity) requireHost();
-        AdSize2 adType = AppUtils.getAdType(this.adConfig, sizePreferencePlacement);
-        container.setVisibility(0);
+        NativeAdSize adType = AppUtils.getAdType(this.adConfig, sizePreferencePlacement);
+        container.setVisibility(View.VISIBLE);
         container.setStrokeColor(Color.parseColor(MyApp.dividerColor));
         container.setCardBackgroundColor(Color.parseColor(MyApp.textColor));
         container.removeAllViews();
         container.addView(NativeAdViewFactory.inflateShimmerPlaceholder(activity, adType));
         // AdChoices placement 1 is the top-right corner. The card, activity and size are handed to
         // the load callback, which swaps out the placeholder.
-        AdLoader build = new AdLoader.Builder(activity, getResources().getString(i)).forNativeAd(new NativeAdLoadCallback(this, activity, adType, container, 0)).withAdListener(new AdOpenedListener(this, 1)).withNativeAdOptions(new NativeAdOptions.Builder().setAdChoicesPlacement(1).setRequestCustomMuteThisAd(true).build()).build();
+        AdLoader build = new AdLoader.Builder(activity, getResources().getString(adUnitResId)).forNativeAd(new NativeAdLoadCallback(this, activity, adType, container, 0)).withAdListener(new AdOpenedListener(this, 1)).withNativeAdOptions(new NativeAdOptions.Builder().setAdChoicesPlacement(1).setRequestCustomMuteThisAd(true).build()).build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         AdRequest build2 = new AdRequest.Builder().build();
         Intrinsics.checkNotNullExpressionValue(build2, "build(...)");
         build.loadAd(build2);
     }
 
-    public final void loadNativeAdDetailsCard(AdPlacement containerPlacement, MaterialCardView container, AdSize2 adType, int i) {
+    public final void loadNativeAdDetailsCard(AdPlacement containerPlacement, MaterialCardView container, NativeAdSize adType, int adUnitResId) {
         // Visibility is always gated by NATIVE_DEVICE_INFO_DETAILS, and the ad unit comes from a
         // fixed resource.
         AdPlacement placement = AdPlacement.NATIVE_DEVICE_INFO_DETAILS;
         if (!isAdded()) return;
         if (!AppUtils.getBooleanAdConfig(this.adConfig, placement) || !ConnectivityReceiver.isConnected) {
-            container.setVisibility(8);
+            container.setVisibility(View.GONE);
             return;
         }
         FragmentActivity activity = (FragmentActivity) requireHost();
-        container.setVisibility(0);
+        container.setVisibility(View.VISIBLE);
         container.setStrokeColor(Color.parseColor(MyApp.dividerColor));
         container.setCardBackgroundColor(Color.parseColor(MyApp.textColor));
         container.removeAllViews();

@@ -1,11 +1,11 @@
 package app.di;
 
-import R1.AppDetailInjector;
-import R1.HomeInjector;
-import R1.UpdatesCheckerInjector;
-import T1.DeviceInjector;
-import X1.SubscriptionsInjector;
-import Y1.UpdatesInjector;
+import injectors.AppDetailInjector;
+import injectors.HomeInjector;
+import injectors.UpdatesCheckerInjector;
+import injectors.DeviceInjector;
+import injectors.SubscriptionsInjector;
+import injectors.UpdatesInjector;
 import app.component.ComponentBase;
 import app.history.HistoryInjector;
 import checks.ArgumentChecks;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import X1.SubscriptionsInjector;
+import injectors.SubscriptionsInjector;
 
 import android.content.Context;
 

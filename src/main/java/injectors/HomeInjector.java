@@ -1,4 +1,4 @@
-package R1;
+package injectors;
 
 /** Injects ActivityHome from its activity component. */
 public interface HomeInjector {

@@ -1,4 +1,4 @@
-package X1;
+package injectors;
 
 /** Injects ActivitySubscriptions from its activity component. */
 public interface SubscriptionsInjector {

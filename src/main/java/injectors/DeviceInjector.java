@@ -1,4 +1,4 @@
-package T1;
+package injectors;
 
 /** Injects ActivityDeviceInfo from its activity component. */
 public interface DeviceInjector {

@@ -1,4 +1,4 @@
-package R1;
+package injectors;
 
 /** Injects ActivityAppDetail from its activity component. */
 public interface AppDetailInjector {

@@ -1,4 +1,4 @@
-package Y1;
+package injectors;
 
 /** Injects the updates screens from their activity component. */
 public interface UpdatesInjector {

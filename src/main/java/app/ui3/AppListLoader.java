@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import sorting.ListComparator;
 
 /**
  * Like the user-app list, but system packages that AppEnvironment.isVisible accepts are also
@@ -71,9 +72,9 @@ public final class AppListLoader extends SuspendLambda implements Function2<Obje
                 }
             }
         }
-        // Sorted with D.j(13), which is not the comparator used for the user-only list.
+        // Sorted with ListComparator(13), which is not the comparator used for the user-only list.
         if (arrayList.size() > 1) {
-            CollectionsKt.sortWith(arrayList, new D.j(13));
+            CollectionsKt.sortWith(arrayList, new ListComparator(13));
         }
         return arrayList;
     }

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import sorting.ListComparator;
 
 /**
  * Builds AppModels for installed packages that are neither system apps nor updated system apps.
@@ -60,10 +61,10 @@ public final class InstalledAppsLoader extends SuspendLambda implements Function
                 }
             }
         }
-        // Only lists of two or more are sorted in place with D.j(12). Empty and single lists are
+        // Only lists of two or more are sorted in place with ListComparator(12). Empty and single lists are
         // returned as is.
         if (arrayList.size() > 1) {
-            CollectionsKt.sortWith(arrayList, new D.j(12));
+            CollectionsKt.sortWith(arrayList, new ListComparator(12));
         }
         return arrayList;
     }

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import sorting.ListComparator;
 
 /**
  * Collects foreground time for launchable non-system apps over a range chosen from the bucket.
@@ -133,9 +134,9 @@ public final class UsageStatsLoader extends SuspendLambda implements Function2<O
                 }
             }
         }
-        // Sorted in place with D.j(14) when two or more entries exist.
+        // Sorted in place with ListComparator(14) when two or more entries exist.
         if (arrayList.size() > 1) {
-            CollectionsKt.sortWith(arrayList, new D.j(14));
+            CollectionsKt.sortWith(arrayList, new ListComparator(14));
         }
         Iterator it2 = arrayList.iterator();
         // The total covers only the kept entries, so it matches the returned list. An empty list

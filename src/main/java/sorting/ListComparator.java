@@ -1,4 +1,4 @@
-package D;
+package sorting;
 
 import java.util.Comparator;
 
@@ -9,10 +9,10 @@ import usage.AppUsageEntry;
  * The list orders: 12 user apps and 13 all apps by label, 14 usage entries by foreground time,
  * longest first.
  */
-public final class j implements Comparator<Object> {
+public final class ListComparator implements Comparator<Object> {
     public final int kind;
 
-    public j(int kind) {
+    public ListComparator(int kind) {
         this.kind = kind;
     }
 

@@ -1,6 +1,6 @@
 package com.dalnolin.updatesoftware.latest.pro.data.db;
 
-import G0.I_2;
+import db.HistoryDaoFactory;
 
 import app.data.support.AppDatabaseCallback;
 import app.data.support.HistoryDaoHolder;
@@ -27,7 +27,7 @@ public final class AppDataBase_Impl extends AppDataBase {
     public AppDataBase_Impl() {
         super();
         // Built once per instance and given this, so every historyDao() call reads the same field.
-        this.historyDaoLazy = LazyKt.lazy(new I_2(this, 2));
+        this.historyDaoLazy = LazyKt.lazy(new HistoryDaoFactory(this, 2));
     }
 
     @Override

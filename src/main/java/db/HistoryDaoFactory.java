@@ -1,15 +1,15 @@
-// R8-merged lambda of the generated database (G0.I_2); kind 2 builds its DAO lazily.
-package G0;
+package db;
 
 import app.data.support.HistoryDaoHolder;
 import app.invalidation.BaseDatabase;
 import kotlin.jvm.functions.Function0;
 
-public final class I_2 implements Function0<Object> {
+/** Builds the generated database's History DAO when its lazy value is first read (kind 2). */
+public final class HistoryDaoFactory implements Function0<Object> {
     public final Object target;
     public final int kind;
 
-    public I_2(Object target, int kind) {
+    public HistoryDaoFactory(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -19,6 +19,6 @@ public final class I_2 implements Function0<Object> {
         if (kind == 2) {
             return new HistoryDaoHolder((BaseDatabase) target);
         }
-        throw new UnsupportedOperationException("I_2 kind " + kind);
+        throw new UnsupportedOperationException("HistoryDaoFactory kind " + kind);
     }
 }

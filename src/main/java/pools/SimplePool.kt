@@ -1,4 +1,4 @@
-package R
+package pools
 
 import androidx.constraintlayout.core.ArrayRow
 
@@ -7,19 +7,19 @@ import androidx.constraintlayout.core.ArrayRow
  *
  * @param max the maximum size of the pool
  */
-class c_2<T : Any>
+class SimplePool<T : Any>
 @JvmOverloads constructor(max: Int = DEFAULT) {
     /**
      * The pooled objects.
      */
     @JvmField
-    val a: Array<Any?>
+    val pool: Array<Any?>
 
     /**
      * The current number of objects in the pool.
      */
     @JvmField
-    var b = 0
+    var poolSize = 0
 
     /**
      * A zero or negative max throws before the array is allocated, so every pool has at least one
@@ -29,7 +29,7 @@ class c_2<T : Any>
         if (max <= 0) {
             throw IllegalArgumentException("The max pool size must be > 0")
         }
-        a = arrayOfNulls(max)
+        pool = arrayOfNulls(max)
     }
 
     /**
@@ -39,15 +39,15 @@ class c_2<T : Any>
      * @return an object from the pool
      */
     @Suppress("UNCHECKED_CAST")
-    fun a(): T? {
+    fun acquire(): T? {
         // Takes the most recently added object (last in, first out). The slot is cleared so the
         // pool keeps no reference to an object it has handed out.
-        val count = b
+        val count = poolSize
         if (count > 0) {
             val index = count - 1
-            val instance = a[index] as T
-            a[index] = null
-            b--
+            val instance = pool[index] as T
+            pool[index] = null
+            poolSize--
             return instance
         }
         return null
@@ -59,12 +59,12 @@ class c_2<T : Any>
      *
      * @param element the object to be added to the pool
      */
-    fun b(element: ArrayRow) {
-        val count = b
+    fun releaseRow(element: ArrayRow) {
+        val count = poolSize
         // When the pool is full the element is dropped silently, and the caller is not told.
-        if (count < a.size) {
-            a[count] = element
-            b = count + 1
+        if (count < pool.size) {
+            pool[count] = element
+            poolSize = count + 1
         }
     }
 
@@ -77,19 +77,19 @@ class c_2<T : Any>
      * @param instance the object to be added to the pool
      * @return true if the object was added to the pool
      */
-    fun c(instance: T): Boolean {
+    fun release(instance: T): Boolean {
         // Only occupied slots are scanned, using identity (===), so equal but distinct objects can
         // both be pooled.
-        for (i in 0 until b) {
-            if (a[i] === instance) throw IllegalStateException(
+        for (i in 0 until poolSize) {
+            if (pool[i] === instance) throw IllegalStateException(
                 "Already in the pool!"
             )
         }
 
-        val count = b
-        if (count < a.size) {
-            a[count] = instance
-            b = count + 1
+        val count = poolSize
+        if (count < pool.size) {
+            pool[count] = instance
+            poolSize = count + 1
             return true
         }
 

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.dalnolin.updatesoftware.latest.app.MyApp;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.internal.measurement.V1_2;
+import dialog.AppDialogs;
 import dialog.LoadingDialog;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +42,7 @@ public final class AdDismissCallback extends FullScreenContentCallback {
         if (activity.isFinishing()) {
             return;
         }
-        V1_2.c(callback);
+        AppDialogs.dismissIfShowing(callback);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class AdDismissCallback extends FullScreenContentCallback {
         Intrinsics.checkNotNullParameter(adError, "adError");
         // The activity check comes first here, but the reset below still runs on both paths.
         if (!activity.isFinishing()) {
-            V1_2.c(callback);
+            AppDialogs.dismissIfShowing(callback);
         }
         manager.appOpenAd = null;
         AppOpenAdManager.isShowingAd = false;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.google.android.gms.internal.measurement.V1_2;
+import dialog.AppDialogs;
 import dialog.LoadingDialog;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class AdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         if (activity.isFinishing()) {
             return;
         }
-        V1_2.c(callback);
+        AppDialogs.dismissIfShowing(callback);
     }
 
     @Override

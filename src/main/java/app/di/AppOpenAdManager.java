@@ -19,7 +19,7 @@ import com.dalnolin.updatesoftware.latest.pro.ui.start.splash.ActivitySplash;
 import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.google.android.gms.internal.measurement.V1_2;
+import dialog.AppDialogs;
 import dialog.LoadingDialog;
 import kotlin.jvm.internal.Intrinsics;
 import app.network.ConnectivityReceiver;
@@ -54,7 +54,7 @@ public final class AppOpenAdManager implements
         // that showed them.
         LoadingDialog loadingDialog = this.loadingDialog;
         if (loadingDialog != null) {
-            V1_2.c(loadingDialog);
+            AppDialogs.dismissIfShowing(loadingDialog);
         }
         this.loadingDialog = null;
         this.currentActivity = null;
@@ -131,7 +131,7 @@ public final class AppOpenAdManager implements
         }
         // isLoading is set before the request, so a second ON_START during loading returns early.
         this.isLoading = true;
-        LoadingDialog dialog = V1_2.p(true, activity);
+        LoadingDialog dialog = AppDialogs.loadingDialog(true, activity);
         AdRequest request = new AdRequest.Builder().build();
         Intrinsics.checkNotNullExpressionValue(request, "build(...)");
         // The dialog is stored so onActivityDestroyed can still reach it if the activity goes away

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.start.flow.FragmentPrivacyPolicy;
-import com.google.android.gms.internal.measurement.V1_2;
+import dialog.AppDialogs;
 
 public final class PrivacyPolicyClickListener implements View.OnClickListener {
     public final int index;
@@ -34,7 +34,7 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                V1_2.s(policy.requireActivity()).show();
+                AppDialogs.exitDialog(policy.requireActivity()).show();
                 return;
         }
     }

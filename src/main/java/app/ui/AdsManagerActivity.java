@@ -27,7 +27,7 @@ import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
-import com.google.android.gms.internal.measurement.V1_2;
+import dialog.AppDialogs;
 import com.google.android.material.card.MaterialCardView;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -105,7 +105,7 @@ public abstract class AdsManagerActivity extends InjectableActivity {
             navController.navigate(((Number) destination).intValue(), (Bundle) extras);
             return;
         } catch (Exception e) {
-            V1_2.e().recordException(e);
+            AppDialogs.crashlytics().recordException(e);
             String message = "intentDestination: Exception " + e;
             Log.d(logTag, message);
         }
@@ -242,7 +242,7 @@ public abstract class AdsManagerActivity extends InjectableActivity {
         super.onCreate(savedInstanceState);
         // The dialog exists only between onCreate and onDestroy, which is why every use checks it
         // for null.
-        loadingDialog = V1_2.p(false, this);
+        loadingDialog = AppDialogs.loadingDialog(false, this);
     }
 
     @Override
@@ -262,7 +262,7 @@ public abstract class AdsManagerActivity extends InjectableActivity {
         }
         LoadingDialog loadingDialog = this.loadingDialog;
         if (loadingDialog != null) {
-            V1_2.c(loadingDialog);
+            AppDialogs.dismissIfShowing(loadingDialog);
         }
         this.loadingDialog = null;
     }

@@ -11,7 +11,7 @@ import app.uninstall.ui.AppListAdapter
 import app.uninstall.ui.AppModel
 import app.databinding.binders.ActivitySubscriptionsBinding as SubscriptionsBinding
 import com.dalnolin.updatesoftware.latest.pro.ui.main.subscriptions.ActivitySubscriptions
-import com.google.android.gms.internal.measurement.V1_2
+import dialog.AppDialogs
 import com.google.android.material.checkbox.MaterialCheckBox
 import app.data.support.HistoryEntity
 import app.subscriptions.ui.SubscriptionStateHandler
@@ -93,7 +93,7 @@ class DispatchClickListener : View.OnClickListener {
                         val result = billing.billingClient.d(subscriptions, flowParams)
                         Log.d(billing.TAG, "launchPurchaseFlow > Billing result: ${result.b}")
                     } catch (e: Exception) {
-                        V1_2.e().recordException(e)
+                        AppDialogs.crashlytics().recordException(e)
                     }
                 }
             }

@@ -11,7 +11,7 @@ import dialog.LoadingDialog;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.internal.measurement.V1_2;
+import dialog.AppDialogs;
 
 /**
  * Kind 0 serves an AdsManagerActivity's interstitial. Any other kind casts the owner to
@@ -41,7 +41,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 AppOpenAdManager.isShowingAd = false;
                 LoadingDialog dialog0 = this.owner.loadingDialog;
                 if (dialog0 != null) {
-                    V1_2.c(dialog0);
+                    AppDialogs.dismissIfShowing(dialog0);
                 }
                 break;
             default:
@@ -72,7 +72,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 ((ActivitySplash) this.owner).interstitialAd2 = null;
                 LoadingDialog dialog1 = ((ActivitySplash) this.owner).loadingDialog;
                 if (dialog1 != null) {
-                    V1_2.c(dialog1);
+                    AppDialogs.dismissIfShowing(dialog1);
                 }
                 ((ActivitySplash) this.owner).scheduleSplashFallback();
                 break;
@@ -92,7 +92,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 ((ActivitySplash) this.owner).adShown = true;
                 LoadingDialog dialog2 = ((ActivitySplash) this.owner).loadingDialog;
                 if (dialog2 != null) {
-                    V1_2.c(dialog2);
+                    AppDialogs.dismissIfShowing(dialog2);
                 }
                 break;
         }

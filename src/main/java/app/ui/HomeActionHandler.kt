@@ -19,7 +19,7 @@ import com.dalnolin.updatesoftware.latest.pro.ui.main.ActivityHome
 import com.dalnolin.updatesoftware.latest.pro.ui.main.history.ActivityHistory
 import com.dalnolin.updatesoftware.latest.pro.ui.more.appusage.ActivityAppUsage
 import com.dalnolin.updatesoftware.latest.pro.ui.more.uninstaller.ActivityAppUnInstaller
-import com.google.android.gms.internal.measurement.V1_2
+import dialog.AppDialogs
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import compat.AppOpsCompat
@@ -102,7 +102,7 @@ class HomeActionHandler(
                         // usage access settings when it receives true.
                         if (mode != AppOpsManager.MODE_ALLOWED) {
 
-                            V1_2.t(
+                            AppDialogs.infoDialog(
                                 activity,
                                 activity.getString(R.string.usage_access_required),
                                 activity.getString(R.string.usage_access_message),
@@ -165,7 +165,7 @@ class HomeActionHandler(
                 val activity = home
 
                 // app.icon!! throws NullPointerException when the app has no icon.
-                V1_2.r(
+                AppDialogs.storeListingDialog(
                     activity,
                     app.icon!!,
                     app.getLabel(),

@@ -5,7 +5,7 @@ import com.dalnolin.updatesoftware.latest.pro.ui.start.splash.ActivitySplash;
 import app.di.AppOpenAdManager;
 import app.splash.SplashStepTask;
 
-import com.google.android.gms.internal.measurement.V1_2;
+import dialog.AppDialogs;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +40,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 // the user asked for goes ahead.
                 AppOpenAdManager.isShowingAd = false;
                 if (this.owner.loadingDialog != null) {
-                    V1_2.c(this.owner.loadingDialog);
+                    AppDialogs.dismissIfShowing(this.owner.loadingDialog);
                 }
                 this.owner.navigateToDestination();
                 break;

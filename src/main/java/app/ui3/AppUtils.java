@@ -28,7 +28,7 @@ import app.ads.nativead.AdSize2;
 import callbacks.CompletionHandler;
 
 import com.dalnolin.updatesoftware.latest.app.MyApp;
-import com.google.android.gms.internal.measurement.V1_2;
+import dialog.AppDialogs;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import components.ComponentNode;
@@ -42,6 +42,7 @@ import components.TypeKey;
 import contexts.ContextCombiner;
 
 import dom.DomNode;
+import org.jsoup.helper.Validate;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -129,7 +130,7 @@ public abstract class AppUtils {
         try {
             return new JSONObject(json).getBoolean(adPlacement.key);
         } catch (JSONException e) {
-            V1_2.e().recordException(e);
+            AppDialogs.crashlytics().recordException(e);
             return true;
         }
     }
@@ -229,7 +230,7 @@ public abstract class AppUtils {
      * back up. The visitor may detach the current node inside enter.
      */
     public static void traverseTree(TreeVisitor visitor, DomNode root) {
-        V1_2.n(root);
+        Validate.notNull(root);
         DomNode node = root;
         int depth = 0;
         while (node != null) {
@@ -521,7 +522,7 @@ public abstract class AppUtils {
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             return AdSize2.valueOf(upperCase);
         } catch (JSONException e) {
-            V1_2.e().recordException(e);
+            AppDialogs.crashlytics().recordException(e);
             return AdSize2.SMALL;
         }
     }
@@ -534,7 +535,7 @@ public abstract class AppUtils {
             // "native".
             return new JSONObject(json).getString(adPlacement.key);
         } catch (JSONException e) {
-            V1_2.e().recordException(e);
+            AppDialogs.crashlytics().recordException(e);
             return "native";
         }
     }

@@ -22,7 +22,7 @@ import com.dalnolin.updatesoftware.latest.pro.ui.main.updatechecker.ActivityUpda
 import com.dalnolin.updatesoftware.latest.pro.ui.more.uninstaller.ActivityAppUnInstaller;
 import com.dalnolin.updatesoftware.latest.pro.ui.more.uninstaller.ActivityUnInstalling;
 import com.dalnolin.updatesoftware.latest.pro.ui.start.flow.ActivityStartingFlow;
-import com.google.android.gms.internal.measurement.V1_2;
+import dialog.AppDialogs;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -204,7 +204,7 @@ public final class CallbackDispatcher implements Function1 {
                     ((ActivityStartingFlow) value).overridePendingTransition(android.R.anim.fade_in,
                             android.R.anim.fade_out);
                     ((ActivityStartingFlow) value).finishAfterTransition();
-                    V1_2.e().recordException(e);
+                    AppDialogs.crashlytics().recordException(e);
                 }
                 return unit;
             case 6:

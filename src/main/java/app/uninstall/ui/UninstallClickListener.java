@@ -8,7 +8,7 @@ import app.data.support.CallbackDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.more.uninstaller.ActivityAppUnInstaller;
-import com.google.android.gms.internal.measurement.V1_2;
+import dialog.AppDialogs;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -60,7 +60,7 @@ public final class UninstallClickListener implements View.OnClickListener {
                     }
                     // Nothing is removed here. The names and the activity are handed to the
                     // dialog's callback.
-                    V1_2.q(activity, "Delete Selected?",
+                    AppDialogs.confirmDialog(activity, "Delete Selected?",
                             (list != null ? Integer.valueOf(list.size()) : none)
                                     + " selected apps will be removed from your device.\nAre you sure to delete.!",
                             new CallbackDispatcher(packageNames, 4, activity)).show();

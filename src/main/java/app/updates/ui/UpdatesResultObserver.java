@@ -18,7 +18,7 @@ import appmanager.AppListAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.dalnolin.updatesoftware.latest.pro.ui.main.updatechecker.ActivityUpdatesChecker;
-import com.google.android.gms.internal.measurement.V1_2;
+import dialog.AppDialogs;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public final class UpdatesResultObserver implements Function1 {
                 // The icon must be present before the dialog is built; a model without one fails
                 // here.
                 Intrinsics.checkNotNull(drawableIcon2);
-                V1_2.r(checkerActivity, drawableIcon2, modelAppInfo.getLabel(), new CallbackDispatcher(checkerActivity, 3, modelAppInfo)).show();
+                AppDialogs.storeListingDialog(checkerActivity, drawableIcon2, modelAppInfo.getLabel(), new CallbackDispatcher(checkerActivity, 3, modelAppInfo)).show();
 
                 return unit;
             case 1:

@@ -26,7 +26,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
 
-import com.google.android.gms.internal.measurement.V1_2;
+import dialog.AppDialogs;
 
 import kotlin.LazyKt;
 import notifications.NotificationBuilder;
@@ -164,7 +164,7 @@ public final class UpdateService extends Service implements GeneratedComponentMa
             // Only the API 31+ background-start refusal is reported; every other exception is
             // dropped.
             if (Build.VERSION.SDK_INT >= 31 && ex instanceof ForegroundServiceStartNotAllowedException) {
-                V1_2.e().recordException(ex);
+                AppDialogs.crashlytics().recordException(ex);
             }
         }
         final UpdateCommandHandler handler = new UpdateCommandHandler(intent, this);

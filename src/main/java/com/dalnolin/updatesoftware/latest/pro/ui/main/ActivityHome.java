@@ -59,7 +59,7 @@ import com.dalnolin.updatesoftware.latest.pro.ui.main.deviceinfo.ActivityDeviceI
 import com.dalnolin.updatesoftware.latest.pro.ui.main.subscriptions.ActivitySubscriptions;
 import com.dalnolin.updatesoftware.latest.pro.ui.main.updatechecker.ActivityUpdatesChecker;
 import com.dalnolin.updatesoftware.latest.pro.ui.more.allandroids.ActivityAllAndroidOS;
-import com.google.android.gms.internal.measurement.V1_2;
+import dialog.AppDialogs;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
@@ -134,7 +134,7 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
     public final void onBackPressed() {
         // super.onBackPressed() is not called, so Back shows this dialog instead of finishing the
         // screen.
-        V1_2.s(this).show();
+        AppDialogs.exitDialog(this).show();
     }
 
     @Override
@@ -181,7 +181,7 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
             } catch (final Exception e) {
                 // Any failure is reported, then general settings is opened; this second start is
                 // not guarded and can still throw.
-                V1_2.e().recordException(e);
+                AppDialogs.crashlytics().recordException(e);
                 this.startActivity(new Intent("android.settings.SETTINGS"));
             }
         } else if (index != null && index == R.id.btnApps) {
@@ -407,7 +407,7 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
                                                                                                                 // explains first; otherwise the permission is
                                                                                                                 // requested directly.
                                                                                                                 if (shouldProvideRationale) {
-                                                                                                                    V1_2.t(this, this.getString(R.string.notification_permission_title), this.getString(R.string.notification_permission_message), this.getString(R.string.allow),
+                                                                                                                    AppDialogs.infoDialog(this, this.getString(R.string.notification_permission_title), this.getString(R.string.notification_permission_message), this.getString(R.string.allow),
                                                                                                                             new HomeActionHandler(this, 6)).show();
                                                                                                                 } else {
                                                                                                                     this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");

@@ -28,7 +28,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalnolin.updatesoftware.latest.pro.data.db.AppDataBase;
-import com.google.android.gms.internal.measurement.V1_2;
+import dialog.AppDialogs;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -132,7 +132,7 @@ public final class ActivityHistory extends AdsManagerActivity {
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String message = this.getString(R.string.clear_history_message);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                V1_2.q(this, title, message, new SwitchFunction(this, 4)).show();
+                AppDialogs.confirmDialog(this, title, message, new SwitchFunction(this, 4)).show();
                 break;
             }
         }

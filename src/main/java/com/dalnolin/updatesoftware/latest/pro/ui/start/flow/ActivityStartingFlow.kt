@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.navigation.fragment.NavHostFragment
-import com.google.android.gms.internal.measurement.V1_2
+import dialog.AppDialogs
 import app.data.support.CallbackDispatcher
 import dagger.hilt.android.AndroidEntryPoint
 import app.onboarding.StartViewModel
@@ -22,7 +22,7 @@ class ActivityStartingFlow : AdsManagerActivity() {
      */
     private val viewModel by viewModels<StartViewModel>()
 
-    override fun onBackPressed() = V1_2.s(this).show()
+    override fun onBackPressed() = AppDialogs.exitDialog(this).show()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

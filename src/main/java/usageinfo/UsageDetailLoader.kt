@@ -11,12 +11,12 @@ import android.os.Process
 import android.os.RemoteException
 import environment.AppEnvironment
 import com.dalnolin.updatesoftware.latest.pro.ui.more.appusage.detail.ActivityUsageInfo
-import com.google.android.gms.internal.measurement.u1
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mapping.PeriodMapper
+import period.PeriodRange
 import app.ui3.AppUtils
 import app.ui3.StorageSizeLoader
 import app.ui3.UsageSessionLoader
@@ -75,7 +75,7 @@ internal class UsageDetailLoader(
         val interval = usageInfo.usageInterval
         // Both Wi-Fi and mobile queries use this same from/to range, taken from the selected
         // interval.
-        val (from, to) = u1.l(PeriodMapper.map(interval))
+        val (from, to) = PeriodRange.forPeriod(PeriodMapper.map(interval))
 
         var downloadedData = 0L
         var uploadedData = 0L

@@ -4,7 +4,7 @@ import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.u1;
+import period.PeriodRange;
 import kotlin.ResultKt;
 
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public final class UsageSessionLoader extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         UsageStatsManager usageStatsManager = (UsageStatsManager) ((Context) this.$this_UsageSessionLoader.context).getSystemService("usagestats");
         // range[0] and range[1] are the start and end passed to queryEvents.
-        long[] range = u1.l(PeriodMapper.map(this.$period));
+        long[] range = PeriodRange.forPeriod(PeriodMapper.map(this.$period));
         UsageEvents usageEventsQueryEvents = usageStatsManager != null ? usageStatsManager.queryEvents(range[0], range[1]) : null;
         // One Event object is reused for every getNextEvent call. Its values are copied out before
         // the next call overwrites them.

@@ -1,18 +1,16 @@
-package com.google.android.gms.internal.measurement;
+package period;
 
 import java.util.Calendar;
-
-import period.PeriodType;
 
 /**
  * Time range of a usage period, {from, to} in milliseconds up to now: the last 24 hours, since
  * the first day of last week, or since the first day of last month.
  */
-public final class u1 {
-    private u1() {
+public final class PeriodRange {
+    private PeriodRange() {
     }
 
-    public static long[] l(PeriodType period) {
+    public static long[] forPeriod(PeriodType period) {
         Calendar calendar = Calendar.getInstance();
         long now = calendar.getTimeInMillis();
         switch (PeriodType.of(period)) {

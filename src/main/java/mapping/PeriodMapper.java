@@ -4,7 +4,7 @@ import period.PeriodType;
 
 /**
  * Maps a UsageStatsManager interval (the usage tab position) to its period: 0 day, 1 week,
- * 2 month; anything else is a day. Also holds the outlined string concatenations AppUtils calls.
+ * 2 month; anything else is a day.
  */
 public final class PeriodMapper {
     private PeriodMapper() {
@@ -19,17 +19,5 @@ public final class PeriodMapper {
             default:
                 return PeriodType.DAY;
         }
-    }
-
-    public static String join(String prefix, Object value) {
-        return prefix + value;
-    }
-
-    public static StringBuilder rangeBuilder(int from, int to, String first, String second, String third) {
-        return new StringBuilder(first).append(from).append(second).append(to).append(third);
-    }
-
-    public static String rangeText(int from, int to, String first, String second) {
-        return first + from + second + to;
     }
 }

@@ -293,7 +293,7 @@ public abstract class AppUtils {
             throw new IllegalArgumentException(name + " is not a function");
         }
         if (!"hasOwnProperty".equals(name)) {
-            throw new IllegalArgumentException(PeriodMapper.join("Object has no function ", name));
+            throw new IllegalArgumentException("Object has no function " + name);
         }
         Helpers.checkArgCount("hasOwnProperty", 1, arrayList);
         // The single argument is evaluated first. The result is one of two shared values,
@@ -345,10 +345,10 @@ public abstract class AppUtils {
      */
     public static void checkRange(int fromIndex, int toIndex, int size) {
         if (fromIndex < 0 || toIndex > size) {
-            throw new IndexOutOfBoundsException(PeriodMapper.rangeBuilder(fromIndex, toIndex, "fromIndex: ", ", toIndex: ", ", size: ").append(size).toString());
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
         }
         if (fromIndex > toIndex) {
-            throw new IllegalArgumentException(PeriodMapper.rangeText(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
         }
     }
 

@@ -1,7 +1,7 @@
 package com.dalnolin.updatesoftware.latest.pro.ui.main;
 
 import com.dalnolin.updatesoftware.latest.R;
-import binding.ActivityUnInstallingBinding;
+import binding.SevenViewBinding;
 
 
 import app.di.AppComponent;
@@ -48,7 +48,7 @@ public final class ActivitySettings extends EdgeToEdgeActivity implements Genera
    public SavedStateHandleHolder componentHolder;
    public final Object lock = new Object();
    public boolean injected = false;
-   public ActivityUnInstallingBinding binding;
+   public SevenViewBinding binding;
    public AppPreferences settingsHelper;
 
    static {
@@ -115,9 +115,9 @@ public final class ActivitySettings extends EdgeToEdgeActivity implements Genera
                   if (toolbar != null) {
                      // The root layout is passed twice: as the binding root and as the main view
                      // read back below.
-                     this.binding = new ActivityUnInstallingBinding(layout, firstButton, secondButton, thirdButton, fourthButton, layout, toolbar, 3);
+                     this.binding = new SevenViewBinding(layout, firstButton, secondButton, thirdButton, fourthButton, layout, toolbar, 3);
                      setContentView(layout);
-                     ActivityUnInstallingBinding mainBinding = this.binding;
+                     SevenViewBinding mainBinding = this.binding;
                      if (mainBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -125,7 +125,7 @@ public final class ActivitySettings extends EdgeToEdgeActivity implements Genera
                      ConstraintLayout main = (ConstraintLayout) mainBinding.sixthView;
                      Intrinsics.checkNotNullExpressionValue(main, "main");
                      setSystemBarsPadding(main);
-                     ActivityUnInstallingBinding listenerBinding = this.binding;
+                     SevenViewBinding listenerBinding = this.binding;
                      if (listenerBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

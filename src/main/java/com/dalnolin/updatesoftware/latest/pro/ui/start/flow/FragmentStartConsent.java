@@ -2,7 +2,7 @@ package com.dalnolin.updatesoftware.latest.pro.ui.start.flow;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import holders.SensorItemBinding;
+import holders.StartConsentBinding;
 
 import viewbinding.ViewBindings;
 
@@ -61,7 +61,7 @@ public final class FragmentStartConsent extends Fragment implements GeneratedCom
 
     public boolean injected = false;
 
-    public SensorItemBinding binding;
+    public StartConsentBinding binding;
 
     public FragmentStartConsent() {
         super(R.layout.fragment_start_consent);
@@ -95,7 +95,7 @@ public final class FragmentStartConsent extends Fragment implements GeneratedCom
                         missingViewId = R.id.textConsentTitle;
                         if ((TextView) ViewBindings.findChildViewById(view, R.id.textConsentTitle) != null) {
                             final ConstraintLayout layout = (ConstraintLayout) view;
-                            this.binding = new SensorItemBinding(firstButton, secondButton, 3, false);
+                            this.binding = new StartConsentBinding(firstButton, secondButton, 3, false);
                             final StartViewModel viewModel = (StartViewModel) viewModelLazy.getValue();
                             // The destination coroutine is launched before the button listeners
                             // are set.
@@ -106,7 +106,7 @@ public final class FragmentStartConsent extends Fragment implements GeneratedCom
                                     new ProDestinationCoroutine(viewModel, null)
                             );
 
-                            final SensorItemBinding binding = this.binding;
+                            final StartConsentBinding binding = this.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -114,7 +114,7 @@ public final class FragmentStartConsent extends Fragment implements GeneratedCom
                             ((MaterialButton)binding.firstView).setOnClickListener(new StartConsentClickListener(this, 0));
 
                             // binding is read and checked again before the second listener.
-                            final SensorItemBinding binding2 = this.binding;
+                            final StartConsentBinding binding2 = this.binding;
                             if (binding2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;

@@ -12,19 +12,19 @@ import android.view.ViewGroup
 import app.ads.nativead.AdPlacement
 import app.ads.nativead.AdSize2
 import app.ui2.AdsFragment
-import bindings.InfoItemBinding
+import bindings.FragmentBatteryBinding
 import listeners.BatteryReceiver
 import ui.device.DeviceAdapter
 
 class FragmentBattery : AdsFragment() {
-    var binding: InfoItemBinding? = null
+    var binding: FragmentBatteryBinding? = null
     lateinit var adapter: DeviceAdapter
     val batteryReceiver = BatteryReceiver(this, 1)
     private var receiverRegistered = false
     lateinit var batteryManager: BatteryManager
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val inflated = InfoItemBinding.inflate(inflater, null, false)
+        val inflated = FragmentBatteryBinding.inflate(inflater, null, false)
         binding = inflated
         return inflated.root
     }

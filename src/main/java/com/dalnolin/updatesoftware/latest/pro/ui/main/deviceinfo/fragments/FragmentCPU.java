@@ -3,7 +3,7 @@ package com.dalnolin.updatesoftware.latest.pro.ui.main.deviceinfo.fragments;
 import com.dalnolin.updatesoftware.latest.R;
 import provider.CpuDataProvider;
 
-import binding.ActivityUnInstallingBinding;
+import binding.SevenViewBinding;
 
 import app.ads.nativead.AdPlacement;
 import app.ads.nativead.AdSize2;
@@ -50,7 +50,7 @@ import kotlin.Pair;
  * each core.
  */
 public final class FragmentCPU extends AdsFragment {
-   public ActivityUnInstallingBinding binding;
+   public SevenViewBinding binding;
    public CpuDataProvider cpuDataProvider;
 
    /**
@@ -61,7 +61,7 @@ public final class FragmentCPU extends AdsFragment {
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       AdPlacement placement = AdPlacement.NATIVE_DEVICE_INFO_DETAILS;
-      ActivityUnInstallingBinding adBinding = this.binding;
+      SevenViewBinding adBinding = this.binding;
       MaterialCardView adCard;
       if (adBinding != null) {
          adCard = (MaterialCardView) adBinding.fifthView;
@@ -77,7 +77,7 @@ public final class FragmentCPU extends AdsFragment {
       // Bundle.getInt returns 0.
       int iconRes = arguments != null ? arguments.getInt("key_device_info_icon") : R.drawable.ic_device_svg;
 
-      ActivityUnInstallingBinding currentBinding = this.binding;
+      SevenViewBinding currentBinding = this.binding;
       if (currentBinding != null) {
          ((ImageView) currentBinding.secondView).setImageResource(iconRes);
          if (this.cpuDataProvider == null) {
@@ -221,6 +221,6 @@ public final class FragmentCPU extends AdsFragment {
    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       // Stores the binding that onViewCreated reads later. The returned view is its firstView root.
-      return (NestedScrollView) (binding = ActivityUnInstallingBinding.inflate(inflater)).firstView;
+      return (NestedScrollView) (binding = SevenViewBinding.inflate(inflater)).firstView;
    }
 }

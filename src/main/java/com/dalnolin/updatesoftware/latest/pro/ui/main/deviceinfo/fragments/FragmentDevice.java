@@ -1,7 +1,7 @@
 package com.dalnolin.updatesoftware.latest.pro.ui.main.deviceinfo.fragments;
 
 import com.dalnolin.updatesoftware.latest.R;
-import binding.ActivityUnInstallingBinding;
+import binding.SevenViewBinding;
 
 import app.ads.nativead.AdPlacement;
 import app.ads.nativead.AdSize2;
@@ -35,7 +35,7 @@ import kotlin.Pair;
  * properties.
  */
 public final class FragmentDevice extends AdsFragment {
-   public ActivityUnInstallingBinding binding;
+   public SevenViewBinding binding;
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
@@ -43,7 +43,7 @@ public final class FragmentDevice extends AdsFragment {
       AdPlacement placement = AdPlacement.NATIVE_DEVICE_INFO_DETAILS;
       // adCard stays null if onCreateView has not stored a binding, and the list below is then not filled
       // either.
-      ActivityUnInstallingBinding currentBinding = this.binding;
+      SevenViewBinding currentBinding = this.binding;
       MaterialCardView adCard = null;
       if (currentBinding != null) {
          adCard = (MaterialCardView) currentBinding.fifthView;
@@ -92,6 +92,6 @@ public final class FragmentDevice extends AdsFragment {
    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       // Stores the binding that onViewCreated reads later. The returned view is its firstView root.
-      return (NestedScrollView) (binding = ActivityUnInstallingBinding.inflate(inflater)).firstView;
+      return (NestedScrollView) (binding = SevenViewBinding.inflate(inflater)).firstView;
    }
 }

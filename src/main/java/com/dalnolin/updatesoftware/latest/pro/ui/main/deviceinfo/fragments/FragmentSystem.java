@@ -1,7 +1,7 @@
 package com.dalnolin.updatesoftware.latest.pro.ui.main.deviceinfo.fragments;
 
 import com.dalnolin.updatesoftware.latest.R;
-import binding.ActivityUnInstallingBinding;
+import binding.SevenViewBinding;
 
 import app.ads.nativead.AdPlacement;
 
@@ -44,13 +44,13 @@ import app.ads.nativead.AdSize2;
  * Shows Android system details as label and value rows, with a small native ad above them.
  */
 public final class FragmentSystem extends AdsFragment {
-    public ActivityUnInstallingBinding binding;
+    public SevenViewBinding binding;
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         AdPlacement placement = AdPlacement.NATIVE_DEVICE_INFO_DETAILS;
-        ActivityUnInstallingBinding cardBinding = this.binding;
+        SevenViewBinding cardBinding = this.binding;
         MaterialCardView cardView = null;
         if (cardBinding != null) {
             cardView = (MaterialCardView) cardBinding.fifthView;
@@ -63,7 +63,7 @@ public final class FragmentSystem extends AdsFragment {
         // Without fragment arguments a fixed drawable is used; with arguments but no icon key,
         // getInt gives 0.
         int n = bundle != null ? bundle.getInt("key_device_info_icon") : R.drawable.ic_device_svg;
-        ActivityUnInstallingBinding viewBinding = this.binding;
+        SevenViewBinding viewBinding = this.binding;
         if (viewBinding != null) {
             ((ImageView)viewBinding.secondView).setImageResource(n);
             String s = Build.VERSION.RELEASE;
@@ -162,7 +162,7 @@ public final class FragmentSystem extends AdsFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        ActivityUnInstallingBinding viewBinding = ActivityUnInstallingBinding.inflate(inflater);
+        SevenViewBinding viewBinding = SevenViewBinding.inflate(inflater);
         NestedScrollView root = (NestedScrollView) viewBinding.firstView;
         // Kept so onViewCreated can reach the inflated views.
         this.binding = viewBinding;

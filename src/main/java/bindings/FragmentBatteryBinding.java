@@ -12,19 +12,19 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * View binding of fragment_fragment_battery, the Battery page: ad card and the list.
  */
-public final class InfoItemBinding {
+public final class FragmentBatteryBinding {
     public final View root;
     public final MaterialCardView cardView;
     public final RecyclerView recyclerView;
 
-    public InfoItemBinding(View root, MaterialCardView cardView, RecyclerView recyclerView) {
+    public FragmentBatteryBinding(View root, MaterialCardView cardView, RecyclerView recyclerView) {
         this.root = root;
         this.cardView = cardView;
         this.recyclerView = recyclerView;
     }
 
-    public static InfoItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static FragmentBatteryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_fragment_battery, parent, attachToParent);
-        return new InfoItemBinding(root, root.findViewById(R.id.cardView), root.findViewById(R.id.recyclerView));
+        return new FragmentBatteryBinding(root, root.findViewById(R.id.cardView), root.findViewById(R.id.recyclerView));
     }
 }

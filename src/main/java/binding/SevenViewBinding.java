@@ -10,7 +10,7 @@ import com.dalnolin.updatesoftware.latest.pro.R;
  * fragment_fragment_device, the Device, CPU and System pages: root, icon, list, subheading, ad card,
  * heading.
  */
-public final class ActivityUnInstallingBinding {
+public final class SevenViewBinding {
     public final View firstView;
     public final View secondView;
     public final View thirdView;
@@ -20,7 +20,7 @@ public final class ActivityUnInstallingBinding {
     public final View seventhView;
     public final int kind;
 
-    public ActivityUnInstallingBinding(View firstView, View secondView, View thirdView, View fourthView,
+    public SevenViewBinding(View firstView, View secondView, View thirdView, View fourthView,
             View fifthView, View sixthView, View seventhView, int kind) {
         this.firstView = firstView;
         this.secondView = secondView;
@@ -32,9 +32,9 @@ public final class ActivityUnInstallingBinding {
         this.kind = kind;
     }
 
-    public static ActivityUnInstallingBinding inflate(LayoutInflater inflater) {
+    public static SevenViewBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.fragment_fragment_device, null, false);
-        return new ActivityUnInstallingBinding(root, root.findViewById(R.id.iv_icon), root.findViewById(R.id.rv_info),
+        return new SevenViewBinding(root, root.findViewById(R.id.iv_icon), root.findViewById(R.id.rv_info),
                 root.findViewById(R.id.tv_subheading), root.findViewById(R.id.cv_ad), root.findViewById(R.id.tv_heading), null, 0);
     }
 }

@@ -42,7 +42,7 @@ import app.updates.ui.UpdatesResultObserver;
 import app.updates.ui.UpdateItemViewHolder;
 import app.uninstall.ui.AppModel;
 
-import listeners.AppUsageNavClickListener;
+import listeners.ForwardingClickListener;
 
 /**
  * One adapter for two lists. Mode 0 comes from the SwitchFunction constructor and shows apps with
@@ -148,7 +148,7 @@ public final class AppListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 textView3.setText(label2);
                 // The action button gets its own listener, built from the row binding, separate
                 // from the whole-row click.
-                AppUsageNavClickListener appUsageNavClickListener = new AppUsageNavClickListener(updateItemViewHolder.binding, 4);
+                ForwardingClickListener appUsageNavClickListener = new ForwardingClickListener(updateItemViewHolder.binding, 4);
                 View materialTextView = updateItemViewHolder.binding.actionButton;
                 materialTextView.setOnClickListener(appUsageNavClickListener);
                 DispatchClickListener dispatchClickListener2 = new DispatchClickListener(updateItemViewHolder.adapter, 4, appModel2);

@@ -37,7 +37,7 @@ class ManageAppsLoader(private val activity: ActivityManageApps) {
         binding.progressBar.visibility = View.GONE
         binding.emptyText.visibility = if (apps.isEmpty()) View.VISIBLE else View.GONE
         binding.tabLayout.clearOnTabSelectedListeners()
-        binding.tabLayout.addOnTabSelectedListener(FilterResultListener(binding, activity))
+        binding.tabLayout.addOnTabSelectedListener(FilterTabListener(binding, activity))
         binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
                 adapter.filter.filter(query)

@@ -2,7 +2,7 @@ package app.data.support;
 
 import app.invalidation.BaseDatabase;
 
-import handlers.VariantHandler;
+import handlers.PacksListConverter;
 
 import adapters.EntityBinder;
 
@@ -12,11 +12,11 @@ import adapters.EntityBinder;
 public final class HistoryDaoHolder {
 
     public final BaseDatabase database;
-    public final VariantHandler lock;
+    public final PacksListConverter lock;
     public final EntityBinder insertAdapter;
 
     public HistoryDaoHolder(BaseDatabase database) {
-        this.lock = new VariantHandler(22);
+        this.lock = new PacksListConverter(22);
         this.database = database;
         this.insertAdapter = new EntityBinder(this, 8);
     }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.binders.CheckableImageTextsBinding;
 
-import listeners.AppUsageNavClickListener;
+import listeners.ForwardingClickListener;
 
 import app.ui.DispatchClickListener;
 
@@ -79,7 +79,7 @@ public final class AppListAdapter extends RecyclerView.Adapter<RecyclerView.View
         // The checked state is reset from the model on every bind. Otherwise a recycled row would
         // keep its last app's state.
         checkBox.setChecked(selected);
-        AppUsageNavClickListener navListener = new AppUsageNavClickListener(binding, 8);
+        ForwardingClickListener navListener = new ForwardingClickListener(binding, 8);
         // Both listeners are replaced on every bind, so a recycled row never acts on its former
         // app.
         binding.root.setOnClickListener(navListener);

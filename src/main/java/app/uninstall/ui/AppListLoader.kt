@@ -3,7 +3,7 @@ package app.uninstall.ui
 import androidx.lifecycle.lifecycleScope
 import android.view.View
 import com.dalnolin.updatesoftware.latest.pro.ui.more.uninstaller.ActivityAppUnInstaller
-import listeners.SensorItemBinding
+import listeners.UninstallerSearchListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -58,7 +58,7 @@ class AppListLoader(private val installer: ActivityAppUnInstaller) {
             binding.recyclerView.visibility = View.VISIBLE
             binding.titleText.visibility = View.VISIBLE
             // Search listener
-            binding.searchView.setOnQueryTextListener(SensorItemBinding(binding, installer, 21, false))
+            binding.searchView.setOnQueryTextListener(UninstallerSearchListener(binding, installer, 21, false))
         } else {
             binding.emptyText.visibility = View.VISIBLE
         }

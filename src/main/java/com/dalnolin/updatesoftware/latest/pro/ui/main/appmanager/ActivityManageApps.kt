@@ -13,8 +13,8 @@ import app.ui.AdsManagerActivity
 import app.ui3.AppUtils
 import appmanager.AppListAdapter
 import appmanager.ManageAppsLoader
-import callbacks.PermissionCallback
-import listeners.AppUsageNavClickListener
+import callbacks.ManageAppsReloadCallback
+import listeners.ForwardingClickListener
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -34,7 +34,7 @@ class ActivityManageApps : AdsManagerActivity() {
      */
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        PermissionCallback(this, 13)
+        ManageAppsReloadCallback(this, 13)
     )
 
     override fun getResultLauncher(): ActivityResultLauncher<Intent> {
@@ -85,7 +85,7 @@ class ActivityManageApps : AdsManagerActivity() {
         adapter = AppListAdapter(SwitchFunction(this, 2))
 
         // Step 4: Toolbar
-        binding.toolbar.setNavigationOnClickListener(AppUsageNavClickListener(this, 1))
+        binding.toolbar.setNavigationOnClickListener(ForwardingClickListener(this, 1))
 
         // Step 5: RecyclerView
         binding.recyclerView.adapter = adapter

@@ -8,7 +8,7 @@ import binding.ViewDataBinding
 import app.databinding.binders.ToolbarSoftwareUpdateBinding
 import app.invalidation.SwitchFunction
 import app.ui.AdsManagerActivity
-import listeners.AppUsageNavClickListener
+import listeners.ForwardingClickListener
 import com.dalnolin.updatesoftware.latest.pro.R
 import dagger.hilt.android.AndroidEntryPoint
 import ui.device.ObserverAdapter
@@ -41,7 +41,7 @@ class ActivityDeviceInfo : AdsManagerActivity() {
 
         // Back button listener
         binding.toolbar.setNavigationOnClickListener(
-            AppUsageNavClickListener(this, 2)
+            ForwardingClickListener(this, 2)
         )
 
         //  jab viewModel.signal  update hoga tab yeh chalega

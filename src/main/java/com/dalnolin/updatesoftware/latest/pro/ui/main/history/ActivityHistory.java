@@ -1,12 +1,12 @@
 package com.dalnolin.updatesoftware.latest.pro.ui.main.history;
 
 import com.dalnolin.updatesoftware.latest.R;
-import callbacks.ItemComparator;
+import callbacks.RowCallback;
 import app.invalidation.SwitchFunction;
 
 import app.databinding.binders.ListScreenBinding;
 
-import listeners.AppUsageNavClickListener;
+import listeners.ForwardingClickListener;
 
 import app.ads.nativead.NativeAdLoader;
 
@@ -81,10 +81,10 @@ public final class ActivityHistory extends AdsManagerActivity {
             this.setSystemBarsPadding(main);
             binding = this.binding;
             if(binding != null) {
-                binding.toolbar.setNavigationOnClickListener(new AppUsageNavClickListener(this, 3));
+                binding.toolbar.setNavigationOnClickListener(new ForwardingClickListener(this, 3));
                 // Installs the toolbar as the support action bar
                 this.setSupportActionBar(binding.toolbar);
-                this.adapter = new HistoryAdapter(new ItemComparator(4));
+                this.adapter = new HistoryAdapter(new RowCallback(4));
                 binding = this.binding;
                 if(binding != null) {
                     binding.recyclerView.setAdapter(this.adapter);

@@ -6,7 +6,7 @@ import app.invalidation.SwitchFunction;
 import app.ui.AdsManagerActivity;
 import app.ui.ItemAdapter;
 
-import listeners.AppUsageNavClickListener;
+import listeners.ForwardingClickListener;
 
 import viewbinding.ViewBindings;
 
@@ -67,7 +67,7 @@ public final class ActivityAllAndroidOS extends AdsManagerActivity {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
-               ((MaterialToolbar) binding.toolbar).setNavigationOnClickListener(new AppUsageNavClickListener(this, 5));
+               ((MaterialToolbar) binding.toolbar).setNavigationOnClickListener(new ForwardingClickListener(this, 5));
                binding = this.binding;
                if (binding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -8,7 +8,7 @@ import app.ads.nativead.AdSize2;
 import bindings.AndroidDetailBinding;
 import app.ui.AdsManagerActivity;
 
-import listeners.AppUsageNavClickListener;
+import listeners.ForwardingClickListener;
 
 import viewbinding.ViewBindings;
 
@@ -108,7 +108,7 @@ public final class ActivityAndroidDetail extends AdsManagerActivity {
                                                          Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                          throw null;
                                                       }
-                                                      binding.toolbar.setNavigationOnClickListener(new AppUsageNavClickListener(this, 6));
+                                                      binding.toolbar.setNavigationOnClickListener(new ForwardingClickListener(this, 6));
                                                       binding = this.binding;
                                                       if (binding == null) {
                                                          Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -22,7 +22,7 @@ import app.invalidation.SwitchFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.AppUsageNavClickListener;
+import listeners.ForwardingClickListener;
 
 import ui.device.ObserverAdapter;
 
@@ -197,7 +197,7 @@ public final class ActivityAppUsage extends AdsManagerActivity {
                                             if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                                             ((MaterialToolbar) binding.toolbar).setNavigationOnClickListener(
-                                                    new AppUsageNavClickListener(this, 7));
+                                                    new ForwardingClickListener(this, 7));
 
                                             // The adapter is created and attached to the list
                                             // before loading starts and before the observer below

@@ -1,7 +1,7 @@
 package com.dalnolin.updatesoftware.latest.pro.ui.start.flow
 
 import com.dalnolin.updatesoftware.latest.R
-import actions.FragmentClickListener
+import actions.IntroPrevClickListener
 import app.ads.nativead.AdPlacement
 import android.annotation.SuppressLint
 import android.os.Bundle
@@ -80,7 +80,7 @@ class FragmentIntro : IntroFragmentBase() {
         }
         // buttons
         binding.btNext.setOnClickListener(IntroPageClickListener(binding, pages, this, 1))
-        binding.btPrev.setOnClickListener(FragmentClickListener(this, 10))
+        binding.btPrev.setOnClickListener(IntroPrevClickListener(this, 10))
     }
 
     @SuppressLint("InflateParams")

@@ -10,11 +10,11 @@ import java.util.List;
  * Type converter of the History table: the found package names are stored in packsList as a JSON
  * array. Kind 22 is the History DAO's converter.
  */
-public final class VariantHandler {
+public final class PacksListConverter {
 
     public final int kind;
 
-    public VariantHandler(int kind) {
+    public PacksListConverter(int kind) {
         this.kind = kind;
     }
 

@@ -10,13 +10,13 @@ import app.databinding.binders.HomeScreenBinding;
  * Search box of the uninstaller list: each change of the text filters the list through the
  * adapter's filter.
  */
-public final class SensorItemBinding implements SearchView.OnQueryTextListener {
+public final class UninstallerSearchListener implements SearchView.OnQueryTextListener {
     public final HomeScreenBinding binding;
     public final ActivityAppUnInstaller installer;
     public final int kind;
     public final boolean submitted;
 
-    public SensorItemBinding(HomeScreenBinding binding, ActivityAppUnInstaller installer, int kind, boolean submitted) {
+    public UninstallerSearchListener(HomeScreenBinding binding, ActivityAppUnInstaller installer, int kind, boolean submitted) {
         this.binding = binding;
         this.installer = installer;
         this.kind = kind;

@@ -10,11 +10,11 @@ import com.dalnolin.updatesoftware.latest.pro.ui.start.flow.FragmentIntro;
  * Prev on the intro: shows the page before the current one. The kind belongs to the constructor
  * this class shares with other listeners; only kind 10 (the intro) is used.
  */
-public final class FragmentClickListener implements View.OnClickListener {
+public final class IntroPrevClickListener implements View.OnClickListener {
     public final FragmentIntro fragment;
     public final int kind;
 
-    public FragmentClickListener(FragmentIntro fragment, int kind) {
+    public IntroPrevClickListener(FragmentIntro fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

@@ -11,11 +11,11 @@ import app.databinding.binders.CheckableImageTextsBinding;
  * acts as a tap on its row; 8 is an uninstaller row, which toggles its checkbox as if the box
  * itself was tapped; the others are toolbar navigation on an activity, which goes back.
  */
-public final class AppUsageNavClickListener implements View.OnClickListener {
+public final class ForwardingClickListener implements View.OnClickListener {
     public final Object owner;
     public final int kind;
 
-    public AppUsageNavClickListener(Object owner, int kind) {
+    public ForwardingClickListener(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

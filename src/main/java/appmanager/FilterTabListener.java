@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Reacts to a filter item being chosen for the manage-apps list; only onTabSelected acts, while
  * onTabReselected and onTabUnselected are left empty.
  */
-public final class FilterResultListener implements TabLayout.OnTabSelectedListener {
+public final class FilterTabListener implements TabLayout.OnTabSelectedListener {
     public final ManageAppsBinding host;
     public final ActivityManageApps activity;
 
-    public FilterResultListener(ManageAppsBinding host, ActivityManageApps activityManageApps) {
+    public FilterTabListener(ManageAppsBinding host, ActivityManageApps activityManageApps) {
         this.host = host;
         this.activity = activityManageApps;
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * Return from a screen the manage-apps list opened (an app's detail, where the app may have been
  * uninstalled): the list is loaded again.
  */
-class PermissionCallback(private val activity: ActivityManageApps, private val kind: Int) :
+class ManageAppsReloadCallback(private val activity: ActivityManageApps, private val kind: Int) :
     ActivityResultCallback<ActivityResult> {
 
     override fun onActivityResult(result: ActivityResult) {

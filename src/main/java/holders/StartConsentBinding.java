@@ -7,13 +7,13 @@ import android.view.View;
  * the constructor this class shares with other bindings; nothing here reads the flag.
  */
 public final class StartConsentBinding {
-    public final View firstView;
-    public final View secondView;
+    public final View acceptButton;
+    public final View privacyPolicyButton;
     public final int kind;
 
-    public StartConsentBinding(View firstView, View secondView, int kind, boolean flag) {
-        this.firstView = firstView;
-        this.secondView = secondView;
+    public StartConsentBinding(View acceptButton, View privacyPolicyButton, int kind, boolean flag) {
+        this.acceptButton = acceptButton;
+        this.privacyPolicyButton = privacyPolicyButton;
         this.kind = kind;
     }
 }

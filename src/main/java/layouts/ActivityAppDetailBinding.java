@@ -15,11 +15,11 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
  */
 public final class ActivityAppDetailBinding {
     public final View root;
-    public final MaterialButton firstButton;
-    public final MaterialButton secondButton;
-    public final MaterialButton thirdButton;
-    public final MaterialButton fourthButton;
-    public final MaterialButton fifthButton;
+    public final MaterialButton openButton;
+    public final MaterialButton infoButton;
+    public final MaterialButton shareButton;
+    public final MaterialButton uninstallButton;
+    public final MaterialButton storeButton;
     public final MaterialCardView adCard;
     public final ImageView icon;
     public final ScrollView main;
@@ -31,17 +31,17 @@ public final class ActivityAppDetailBinding {
     public final TextView fourthText;
     public final TextView fifthText;
 
-    public ActivityAppDetailBinding(View root, MaterialButton firstButton, MaterialButton secondButton,
-            MaterialButton thirdButton, MaterialButton fourthButton, MaterialButton fifthButton,
+    public ActivityAppDetailBinding(View root, MaterialButton openButton, MaterialButton infoButton,
+            MaterialButton shareButton, MaterialButton uninstallButton, MaterialButton storeButton,
             MaterialCardView adCard, ImageView icon, ScrollView main, LinearProgressIndicator progress,
             MaterialToolbar toolbar, TextView firstText, TextView secondText, TextView thirdText,
             TextView fourthText, TextView fifthText) {
         this.root = root;
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
-        this.thirdButton = thirdButton;
-        this.fourthButton = fourthButton;
-        this.fifthButton = fifthButton;
+        this.openButton = openButton;
+        this.infoButton = infoButton;
+        this.shareButton = shareButton;
+        this.uninstallButton = uninstallButton;
+        this.storeButton = storeButton;
         this.adCard = adCard;
         this.icon = icon;
         this.main = main;

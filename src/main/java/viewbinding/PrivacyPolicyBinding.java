@@ -7,15 +7,15 @@ import android.view.View;
  * header button.
  */
 public final class PrivacyPolicyBinding {
-    public final View firstView;
-    public final View secondView;
-    public final View thirdView;
-    public final View fourthView;
+    public final View acceptButton;
+    public final View exitButton;
+    public final View policyText;
+    public final View headerButton;
 
-    public PrivacyPolicyBinding(View firstView, View secondView, View thirdView, View fourthView) {
-        this.firstView = firstView;
-        this.secondView = secondView;
-        this.thirdView = thirdView;
-        this.fourthView = fourthView;
+    public PrivacyPolicyBinding(View acceptButton, View exitButton, View policyText, View headerButton) {
+        this.acceptButton = acceptButton;
+        this.exitButton = exitButton;
+        this.policyText = policyText;
+        this.headerButton = headerButton;
     }
 }

@@ -7,14 +7,14 @@ import android.view.View;
  */
 public final class InfoItemBinding {
     public final View root;
-    public final View firstView;
-    public final View secondView;
+    public final View nameText;
+    public final View valueText;
     public final int kind;
 
-    public InfoItemBinding(View root, View firstView, View secondView, int kind) {
+    public InfoItemBinding(View root, View nameText, View valueText, int kind) {
         this.root = root;
-        this.firstView = firstView;
-        this.secondView = secondView;
+        this.nameText = nameText;
+        this.valueText = valueText;
         this.kind = kind;
     }
 }

@@ -8,12 +8,12 @@ import android.view.View;
  */
 public final class SensorItemBinding {
     public final View root;
-    public final View firstView;
+    public final View nameText;
     public final int kind;
 
-    public SensorItemBinding(View root, View firstView, int kind, boolean flag) {
+    public SensorItemBinding(View root, View nameText, int kind, boolean flag) {
         this.root = root;
-        this.firstView = firstView;
+        this.nameText = nameText;
         this.kind = kind;
     }
 }

@@ -82,20 +82,20 @@ public class ManageAppsTest {
         assertEquals("Alpha", detail.binding.firstText.getText().toString());
         assertEquals("com.example.alpha", detail.binding.secondText.getText().toString());
 
-        detail.binding.firstButton.performClick();
+        detail.binding.openButton.performClick();
         assertEquals("com.example.alpha", shadowOf(detail).getNextStartedActivity().getPackage());
-        detail.binding.secondButton.performClick();
+        detail.binding.infoButton.performClick();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(detail).getNextStartedActivity().getAction());
-        detail.binding.thirdButton.performClick();
+        detail.binding.shareButton.performClick();
         Intent chooser = shadowOf(detail).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM) instanceof Uri);
-        detail.binding.fourthButton.performClick();
+        detail.binding.uninstallButton.performClick();
         Intent delete = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_DELETE, delete.getAction());
         assertEquals("package:com.example.alpha", delete.getDataString());
-        detail.binding.fifthButton.performClick();
+        detail.binding.storeButton.performClick();
         assertEquals("https://play.google.com/store/apps/details?id=com.example.alpha",
                 shadowOf(detail).getNextStartedActivity().getDataString());
     }

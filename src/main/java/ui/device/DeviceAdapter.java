@@ -65,15 +65,15 @@ public final class DeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 Pair item = (Pair) obj;
                 InfoItemBinding binding = viewHolder.binding;
-                ((TextView) binding.firstView).setText((CharSequence) item.getFirst());
-                ((TextView) binding.secondView).setText((CharSequence) item.getSecond());
+                ((TextView) binding.nameText).setText((CharSequence) item.getFirst());
+                ((TextView) binding.valueText).setText((CharSequence) item.getSecond());
                 break;
             default:
                 SensorViewHolder sensorViewHolder = (SensorViewHolder) holder;
                 Sensor sensor = (Sensor) this.items.get(position);
                 // A null sensor fails here, reported as parameter "data".
                 Intrinsics.checkNotNullParameter(sensor, "data");
-                ((TextView) sensorViewHolder.binding.firstView).setText(sensor.getName());
+                ((TextView) sensorViewHolder.binding.nameText).setText(sensor.getName());
                 break;
         }
     }

@@ -176,11 +176,11 @@ public final class ActivityAppDetail extends AdsManagerActivity {
                                                             // Each action listener gets a distinct index from 1
                                                             // to 5. Index 0 is taken by the toolbar's navigation
                                                             // listener.
-                                                            actionBinding.fifthButton.setOnClickListener(new AppDetailActionListener(this, 1));
-                                                            actionBinding.firstButton.setOnClickListener(new AppDetailActionListener(this, 2));
-                                                            actionBinding.secondButton.setOnClickListener(new AppDetailActionListener(this, 3));
-                                                            actionBinding.fourthButton.setOnClickListener(new AppDetailActionListener(this, 4));
-                                                            actionBinding.thirdButton.setOnClickListener(new AppDetailActionListener(this, 5));
+                                                            actionBinding.storeButton.setOnClickListener(new AppDetailActionListener(this, 1));
+                                                            actionBinding.openButton.setOnClickListener(new AppDetailActionListener(this, 2));
+                                                            actionBinding.infoButton.setOnClickListener(new AppDetailActionListener(this, 3));
+                                                            actionBinding.uninstallButton.setOnClickListener(new AppDetailActionListener(this, 4));
+                                                            actionBinding.shareButton.setOnClickListener(new AppDetailActionListener(this, 5));
                                                          }
 
                                                          return;

@@ -88,10 +88,10 @@ public final class FragmentPrivacyPolicy extends Fragment {
                             throw null;
                         }
 
-                        ((TextView) binding.thirdView).setText((CharSequence) Html.fromHtml(getString(R.string.privacy_policy_txt), 0));
-                        ((TextView) binding.thirdView).setMovementMethod(LinkMovementMethod.getInstance());
-                        ((MaterialButton) binding.firstView).setOnClickListener(new PrivacyPolicyClickListener(this, 0));
-                        ((MaterialButton) binding.secondView).setOnClickListener(new PrivacyPolicyClickListener(this, 1));
+                        ((TextView) binding.policyText).setText((CharSequence) Html.fromHtml(getString(R.string.privacy_policy_txt), 0));
+                        ((TextView) binding.policyText).setMovementMethod(LinkMovementMethod.getInstance());
+                        ((MaterialButton) binding.acceptButton).setOnClickListener(new PrivacyPolicyClickListener(this, 0));
+                        ((MaterialButton) binding.exitButton).setOnClickListener(new PrivacyPolicyClickListener(this, 1));
                         return;
                     }
                 }

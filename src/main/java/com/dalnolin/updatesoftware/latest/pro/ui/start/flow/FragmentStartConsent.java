@@ -111,7 +111,7 @@ public final class FragmentStartConsent extends Fragment implements GeneratedCom
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((MaterialButton)binding.firstView).setOnClickListener(new StartConsentClickListener(this, 0));
+                            ((MaterialButton)binding.acceptButton).setOnClickListener(new StartConsentClickListener(this, 0));
 
                             // binding is read and checked again before the second listener.
                             final StartConsentBinding binding2 = this.binding;
@@ -120,7 +120,7 @@ public final class FragmentStartConsent extends Fragment implements GeneratedCom
                                 throw null;
                             }
 
-                            ((MaterialButton)binding2.secondView).setOnClickListener(new StartConsentClickListener(this, 1));
+                            ((MaterialButton)binding2.privacyPolicyButton).setOnClickListener(new StartConsentClickListener(this, 1));
                             return;
                         }
                     }

@@ -1,6 +1,5 @@
 package appmanager;
 
-import com.dalnolin.updatesoftware.latest.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.invalidation.SwitchFunction;
@@ -26,6 +25,7 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.dalnolin.updatesoftware.latest.R;
 
 import app.ui3.SingleLiveEvent;
 

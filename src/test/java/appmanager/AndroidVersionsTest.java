@@ -1,6 +1,5 @@
 package appmanager;
 
-import com.dalnolin.updatesoftware.latest.R;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +7,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 
+import com.dalnolin.updatesoftware.latest.R;
 import com.dalnolin.updatesoftware.latest.pro.ui.more.allandroids.ActivityAllAndroidOS;
 import com.dalnolin.updatesoftware.latest.pro.ui.more.allandroids.ActivityAndroidDetail;
 

@@ -1,10 +1,11 @@
 package ui.device;
 
-import com.dalnolin.updatesoftware.latest.R;
 import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+
+import com.dalnolin.updatesoftware.latest.R;
 
 import app.ui3.SingleLiveEvent;
 

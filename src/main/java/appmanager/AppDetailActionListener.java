@@ -92,7 +92,7 @@ public final class AppDetailActionListener implements View.OnClickListener {
                         Intent intent5 = new Intent("android.intent.action.SEND");
                         intent5.setType("application/vnd.android.package-archive");
                         intent5.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", apk));
-                        intent5.addFlags(64);
+                        intent5.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
                         intent4 = Intent.createChooser(intent5, "Share app via");
                     } catch (Exception e) {
                         Log.e("Action manager", "intentForAppShare: Exception ", e);

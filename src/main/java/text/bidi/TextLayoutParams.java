@@ -22,7 +22,7 @@ public final class TextLayoutParams {
                     int breakStrategy, int hyphenationFrequency) {
         // The platform params object is built here only on API 29 and above; the fields below are
         // set on every version.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             new PrecomputedText.Params.Builder(paint)
                             .setBreakStrategy(breakStrategy)
                             .setHyphenationFrequency(hyphenationFrequency)
@@ -107,7 +107,7 @@ public final class TextLayoutParams {
                 sb.append(", typeface=").append(paint.getTypeface());
                 // Paint.getFontVariationSettings exists only from API 26, so older versions omit
                 // this entry.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         sb.append(", variationSettings=").append(paint.getFontVariationSettings());
                 }
                 sb.append(", textDir=").append(textDirection);

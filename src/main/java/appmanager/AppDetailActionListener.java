@@ -70,9 +70,9 @@ public final class AppDetailActionListener implements View.OnClickListener {
                 if (str3 != null) {
                     // The return-result extra asks the uninstaller to report back, so the intent
                     // goes through resultLauncher2 rather than startActivity.
-                    Intent actionUninstall = new Intent("android.intent.action.DELETE");
+                    Intent actionUninstall = new Intent(Intent.ACTION_DELETE);
                     actionUninstall.setData(Uri.parse("package:".concat(str3)));
-                    intent3 = actionUninstall.putExtra("android.intent.extra.RETURN_RESULT", true);
+                    intent3 = actionUninstall.putExtra(Intent.EXTRA_RETURN_RESULT, true);
                     Intrinsics.checkNotNullExpressionValue(intent3, "let(...)");
                 }
                 if (intent3 != null) {
@@ -89,9 +89,9 @@ public final class AppDetailActionListener implements View.OnClickListener {
                         // exception in building the share intent is logged and the click then does
                         // nothing.
                         File apk = new File(activity.getPackageManager().getApplicationInfo(str4, 0).publicSourceDir);
-                        Intent intent5 = new Intent("android.intent.action.SEND");
+                        Intent intent5 = new Intent(Intent.ACTION_SEND);
                         intent5.setType("application/vnd.android.package-archive");
-                        intent5.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", apk));
+                        intent5.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", apk));
                         intent5.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
                         intent4 = Intent.createChooser(intent5, "Share app via");
                     } catch (Exception e) {

@@ -2,6 +2,7 @@ package detail;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -34,7 +35,7 @@ public final class DetailClickListener implements View.OnClickListener {
                 + binding.feature.getText() + "\n\n" + binding.notes.getText();
         switch (kind) {
             case 0:
-                ClipboardManager clipboard = (ClipboardManager) activity.getSystemService("clipboard");
+                ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboard.setPrimaryClip(ClipData.newPlainText(binding.title.getText(), text));
                 Toast.makeText(activity, "Copied", Toast.LENGTH_SHORT).show();
                 return;

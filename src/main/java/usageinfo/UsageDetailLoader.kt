@@ -3,8 +3,10 @@ package usageinfo
 import androidx.lifecycle.lifecycleScope
 import androidx.core.content.ContextCompat
 import app.ui.ItemAdapter
+import android.Manifest
 import android.app.usage.NetworkStats
 import android.app.usage.NetworkStatsManager
+import android.content.Context
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.os.Process
@@ -62,7 +64,7 @@ internal class UsageDetailLoader(
         // Calculate net data
         val context = loader.context
         val networkStatsManager =
-            context.getSystemService("netstats") as NetworkStatsManager?
+            context.getSystemService(Context.NETWORK_STATS_SERVICE) as NetworkStatsManager?
         val pm = context.packageManager
         val uid = try {
             pm.getApplicationInfo(pkg, 0).uid
@@ -102,7 +104,7 @@ internal class UsageDetailLoader(
                 try {
                     // Without READ_PHONE_STATE only Wi-Fi traffic is counted and mobile traffic
                     // adds nothing.
-                    if (ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE")
+                    if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE)
                         == PackageManager.PERMISSION_GRANTED
                     ) {
                         @Suppress("DEPRECATION") val mobileStats =

@@ -34,7 +34,6 @@ public final class AppDetailActionListener implements View.OnClickListener {
         ActivityAppDetail activity = this.activity;
         switch (action) {
             case 0:
-                int i = ActivityAppDetail.NO_FLAGS;
                 activity.onBackPressed();
                 return;
             case 1:
@@ -71,7 +70,7 @@ public final class AppDetailActionListener implements View.OnClickListener {
                     // The return-result extra asks the uninstaller to report back, so the intent
                     // goes through resultLauncher2 rather than startActivity.
                     Intent actionUninstall = new Intent(Intent.ACTION_DELETE);
-                    actionUninstall.setData(Uri.parse("package:".concat(str3)));
+                    actionUninstall.setData(Uri.parse("package:" + str3));
                     intent3 = actionUninstall.putExtra(Intent.EXTRA_RETURN_RESULT, true);
                     Intrinsics.checkNotNullExpressionValue(intent3, "let(...)");
                 }

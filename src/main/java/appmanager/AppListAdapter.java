@@ -13,17 +13,14 @@ import app.ui.DispatchClickListener;
 import android.content.pm.PackageInfo;
 import android.text.format.Formatter;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.TextView;
 
 
-import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.dalnolin.updatesoftware.latest.R;
 
@@ -93,9 +90,9 @@ public final class AppListAdapter extends RecyclerView.Adapter<RecyclerView.View
         switch (this.mode) {
             case 0:
                 // The value is the position itself, so it changes whenever rows shift.
-                return (long) i;
+                return i;
             default:
-                return (long) i;
+                return i;
         }
     }
 
@@ -107,17 +104,14 @@ public final class AppListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 Object obj = this.items.get(i);
                 Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 AppModel appModel = (AppModel) obj;
-                RequestBuilder<Drawable> request = Glide.with(appViewHolder.context).load(appModel.icon).centerCrop().transition(DrawableTransitionOptions.withCrossFade());
-                request.into(appViewHolder.binding.imageView);
-                String label = appModel.getLabel();
-                TextView textView = appViewHolder.binding.titleText;
-                textView.setText(label);
-                TextView textView2 = appViewHolder.binding.subtitleText;
-                Intrinsics.checkNotNullExpressionValue(textView2, "tvSize");
+                Glide.with(appViewHolder.context).load(appModel.icon).centerCrop().transition(DrawableTransitionOptions.withCrossFade()).into(appViewHolder.binding.imageView);
+                appViewHolder.binding.titleText.setText(appModel.getLabel());
+                TextView subtitleText = appViewHolder.binding.subtitleText;
+                Intrinsics.checkNotNullExpressionValue(subtitleText, "tvSize");
                 long apkSize = appModel.getApkSize();
                 PackageInfo packageInfo = appModel.packageInfo;
                 Long valueOf = packageInfo != null ? Long.valueOf(packageInfo.lastUpdateTime) : null;
-                String formatShortFileSize = Formatter.formatShortFileSize(textView2.getContext(), apkSize);
+                String formatShortFileSize = Formatter.formatShortFileSize(subtitleText.getContext(), apkSize);
                 long currentTimeMillis = System.currentTimeMillis();
                 Intrinsics.checkNotNull(valueOf);
                 long longValue = valueOf.longValue();
@@ -127,33 +121,23 @@ public final class AppListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // 0 days reads "Updated today", 1 to 3 days "Updated N days ago", and 4 or more
                 // gives a day and short month in the default locale; the year is never shown.
                 String formatted = millis == 0 ? "Updated today" : millis <= 3 ? "Updated " + millis + " days ago" : "Updated on " + new SimpleDateFormat("d MMM", Locale.getDefault()).format(new Date(longValue));
-                AppListAdapter appListAdapter2 = appViewHolder.adapter;
                 // Size and age are joined with a spaced bullet, e.g. "12 MB  •  Updated today".
-                textView2.setText(formatShortFileSize + "  \u2022  " + formatted);
+                subtitleText.setText(formatShortFileSize + "  \u2022  " + formatted);
                 // A new listener is made on each bind so it carries this row's AppModel. The
                 // second argument, 1 here and 4 in mode 1, selects what it does.
-                DispatchClickListener dispatchClickListener = new DispatchClickListener(appListAdapter2, 1, appModel);
-                View constraintLayout = appViewHolder.binding.root;
-                constraintLayout.setOnClickListener(dispatchClickListener);
+                appViewHolder.binding.root.setOnClickListener(new DispatchClickListener(appViewHolder.adapter, 1, appModel));
                 return;
             default:
                 UpdateItemViewHolder updateItemViewHolder = (UpdateItemViewHolder) viewHolderBase;
                 Object obj2 = this.items.get(i);
                 Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                 AppModel appModel2 = (AppModel) obj2;
-                RequestBuilder<Drawable> request2 = Glide.with(updateItemViewHolder.context).load(appModel2.icon).centerCrop().transition(DrawableTransitionOptions.withCrossFade());
-                request2.into(updateItemViewHolder.binding.imageView);
-                String label2 = appModel2.getLabel();
-                TextView textView3 = updateItemViewHolder.binding.titleText;
-                textView3.setText(label2);
+                Glide.with(updateItemViewHolder.context).load(appModel2.icon).centerCrop().transition(DrawableTransitionOptions.withCrossFade()).into(updateItemViewHolder.binding.imageView);
+                updateItemViewHolder.binding.titleText.setText(appModel2.getLabel());
                 // The action button gets its own listener, built from the row binding, separate
                 // from the whole-row click.
-                ForwardingClickListener appUsageNavClickListener = new ForwardingClickListener(updateItemViewHolder.binding, 4);
-                View materialTextView = updateItemViewHolder.binding.actionButton;
-                materialTextView.setOnClickListener(appUsageNavClickListener);
-                DispatchClickListener dispatchClickListener2 = new DispatchClickListener(updateItemViewHolder.adapter, 4, appModel2);
-                View constraintLayout2 = updateItemViewHolder.binding.root;
-                constraintLayout2.setOnClickListener(dispatchClickListener2);
+                updateItemViewHolder.binding.actionButton.setOnClickListener(new ForwardingClickListener(updateItemViewHolder.binding, 4));
+                updateItemViewHolder.binding.root.setOnClickListener(new DispatchClickListener(updateItemViewHolder.adapter, 4, appModel2));
                 return;
         }
     }
@@ -165,16 +149,12 @@ public final class AppListAdapter extends RecyclerView.Adapter<RecyclerView.View
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-                int flags = ImageTwoTextsBinding.DEFAULT_ID;
-                ImageTwoTextsBinding imageTwoTextsBinding = (ImageTwoTextsBinding) ViewDataBinding.inflateInternal(from, R.layout.item_view_app, viewGroup, false, null);
+                ImageTwoTextsBinding imageTwoTextsBinding = (ImageTwoTextsBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(viewGroup.getContext()), R.layout.item_view_app, viewGroup, false, null);
                 Intrinsics.checkNotNullExpressionValue(imageTwoTextsBinding, "inflate(...)");
                 return new AppViewHolder(this, imageTwoTextsBinding);
             default:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
-                int flags2 = ButtonImageTextBinding.DEFAULT_ID;
-                ButtonImageTextBinding buttonImageTextBinding = (ButtonImageTextBinding) ViewDataBinding.inflateInternal(from2, R.layout.item_view_app_update, viewGroup, false, null);
+                ButtonImageTextBinding buttonImageTextBinding = (ButtonImageTextBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(viewGroup.getContext()), R.layout.item_view_app_update, viewGroup, false, null);
                 Intrinsics.checkNotNullExpressionValue(buttonImageTextBinding, "inflate(...)");
                 return new UpdateItemViewHolder(this, buttonImageTextBinding);
         }

@@ -33,10 +33,9 @@ public final class FilterTabListener implements TabLayout.OnTabSelectedListener 
         ActivityManageApps activity = this.activity;
         AppListAdapter appListAdapter = activity.adapter;
         if (appListAdapter != null) {
-            Iterable iterable = activity.apps;
             ArrayList arrayList = new ArrayList();
             // Keep only the apps whose rank matches the chosen item.
-            for (Object next : iterable) {
+            for (Object next : activity.apps) {
                 if (((AppModel) next).rank == item.getPosition()) {
                     arrayList.add(next);
                 }

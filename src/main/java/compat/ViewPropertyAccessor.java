@@ -65,7 +65,7 @@ public final class ViewPropertyAccessor extends ViewProperty {
             case 1:
                 // TextUtils.equals treats two nulls as equal and compares characters, so a
                 // different CharSequence with the same text is no change.
-                return true ^ TextUtils.equals((CharSequence) oldValue, (CharSequence) newValue);
+                return !TextUtils.equals((CharSequence) oldValue, (CharSequence) newValue);
             default:
                 oldBoolean = (Boolean) oldValue;
                 oldValueBoolean = oldBoolean == null ? false : oldBoolean.booleanValue();

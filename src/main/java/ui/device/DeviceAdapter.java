@@ -49,7 +49,7 @@ public final class DeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public final int getItemCount() {
         switch (kind) {
             case 0:
-                return ((ArrayList) this.items).size();
+                return this.items.size();
             default:
                 return this.items.size();
         }
@@ -60,7 +60,7 @@ public final class DeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         switch (kind) {
             case 0:
                 InfoViewHolder viewHolder = (InfoViewHolder) holder;
-                Object obj = ((ArrayList) this.items).get(position);
+                Object obj = this.items.get(position);
                 // A null entry fails here naming the call "get(...)" instead of reaching setText.
                 Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 Pair item = (Pair) obj;
@@ -87,10 +87,10 @@ public final class DeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_info, parent, false);
                 // Holds the id being looked up, so the exception names the view that is missing.
                 int i = R.id.text_name;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_name);
+                TextView textView = ViewBindings.findChildViewById(inflate, R.id.text_name);
                 if (textView != null) {
                     i = R.id.text_value;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_value);
+                    TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.text_value);
                     if (textView2 != null) {
                         return new InfoViewHolder(new InfoItemBinding((LinearLayout) inflate, textView, textView2, 14));
                     }
@@ -100,12 +100,12 @@ public final class DeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_sensor, parent, false);
                 int i2 = R.id.text_name;
-                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate1, R.id.text_name);
+                TextView textView3 = ViewBindings.findChildViewById(inflate1, R.id.text_name);
                 if (textView3 != null) {
                     i2 = R.id.text_value;
                     // The value view must exist in the layout even though only the name view is
                     // kept.
-                    if (((TextView) ViewBindings.findChildViewById(inflate1, R.id.text_value)) != null) {
+                    if (ViewBindings.findChildViewById(inflate1, R.id.text_value) != null) {
                         return new SensorViewHolder(new SensorItemBinding((LinearLayout) inflate1, textView3, 4, false));
                     }
                 }

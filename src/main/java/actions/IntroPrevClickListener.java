@@ -7,8 +7,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.dalnolin.updatesoftware.latest.pro.ui.start.flow.FragmentIntro;
 
 /**
- * Prev on the intro: shows the page before the current one. The kind belongs to the constructor
- * this class shares with other listeners; only kind 10 (the intro) is used.
+ * Prev on the intro: shows the page before the current one. The kind is not read; the intro passes
+ * 10.
  */
 public final class IntroPrevClickListener implements View.OnClickListener {
     public final FragmentIntro fragment;

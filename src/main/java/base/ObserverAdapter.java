@@ -5,9 +5,8 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Observer that hands each value to its delegate, chosen by kind. (Only kind 0, home's HomeActionHandler, and kind 2, the updates
- * checker's UpdatesResultObserver, are here;
- * the other kinds belong to the shared version of this class.)
+ * Observer that hands each value to its delegate, chosen by kind: kind 0, home's HomeActionHandler,
+ * and kind 2, the updates checker's UpdatesResultObserver. Any other kind throws.
  */
 public final class ObserverAdapter implements Observer {
 

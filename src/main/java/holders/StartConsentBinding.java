@@ -3,8 +3,8 @@ package holders;
 import android.view.View;
 
 /**
- * View binding of fragment_start_consent: accept and "read policy". The kind and the flag belong to
- * the constructor this class shares with other bindings; nothing here reads the flag.
+ * View binding of fragment_start_consent: accept and "read policy". Nothing here reads the kind or
+ * the flag.
  */
 public final class StartConsentBinding {
     public final View acceptButton;

@@ -14,8 +14,7 @@ import views.FragmentIntroBinding;
 
 /**
  * Next on the intro: shows the following page, and on the last page marks the introduction seen
- * and passes on the view model's next destination. The kind belongs to the constructor this class
- * shares with other listeners; only kind 1 (the intro) is used.
+ * and passes on the view model's next destination. The kind is not read; the intro passes 1.
  */
 public final class IntroPageClickListener implements View.OnClickListener {
     public final FragmentIntroBinding binding;

@@ -3,8 +3,8 @@ package widgets;
 import android.view.View;
 
 /**
- * View binding of item_view_sensor, one sensor row: root and name. The kind and the flag belong to
- * the constructor this class shares with other bindings; nothing here reads the flag.
+ * View binding of item_view_sensor, one sensor row: root and name. Nothing here reads the kind or
+ * the flag.
  */
 public final class SensorItemBinding {
     public final View root;

@@ -3,15 +3,16 @@ package usageinfo
 import androidx.lifecycle.lifecycleScope
 import androidx.core.content.ContextCompat
 import app.ui.ItemAdapter
+import android.Manifest
 import android.app.usage.NetworkStats
 import android.app.usage.NetworkStatsManager
+import android.content.Context
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.os.Process
 import android.os.RemoteException
 import environment.AppEnvironment
 import com.dalnolin.updatesoftware.latest.pro.ui.more.appusage.detail.ActivityUsageInfo
-import com.google.android.gms.internal.measurement.u1
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -20,6 +21,7 @@ import mapping.PeriodMapper
 import app.common.AppUtils
 import app.packages.StorageSizeLoader
 import app.packages.UsageSessionLoader
+import period.PeriodRange
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -62,7 +64,7 @@ internal class UsageDetailLoader(
         // Calculate net data
         val context = loader.context
         val networkStatsManager =
-            context.getSystemService("netstats") as NetworkStatsManager?
+            context.getSystemService(Context.NETWORK_STATS_SERVICE) as NetworkStatsManager?
         val pm = context.packageManager
         val uid = try {
             pm.getApplicationInfo(pkg, 0).uid
@@ -75,7 +77,7 @@ internal class UsageDetailLoader(
         val interval = usageInfo.usageInterval
         // Both Wi-Fi and mobile queries use this same from/to range, taken from the selected
         // interval.
-        val (from, to) = u1.l(PeriodMapper.map(interval))
+        val (from, to) = PeriodRange.forPeriod(PeriodMapper.map(interval))
 
         var downloadedData = 0L
         var uploadedData = 0L
@@ -102,7 +104,7 @@ internal class UsageDetailLoader(
                 try {
                     // Without READ_PHONE_STATE only Wi-Fi traffic is counted and mobile traffic
                     // adds nothing.
-                    if (ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE")
+                    if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE)
                         == PackageManager.PERMISSION_GRANTED
                     ) {
                         @Suppress("DEPRECATION") val mobileStats =

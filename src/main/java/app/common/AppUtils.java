@@ -28,7 +28,7 @@ import app.ads.nativead.NativeAdSize;
 import callbacks.CompletionHandler;
 
 import com.dalnolin.updatesoftware.latest.app.MyApp;
-import com.google.android.gms.internal.measurement.V1_2;
+import dialog.AppDialogs;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import components.ComponentNode;
@@ -42,6 +42,7 @@ import components.TypeKey;
 import contexts.ContextCombiner;
 
 import dom.DomNode;
+import org.jsoup.helper.Validate;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -129,7 +130,7 @@ public abstract class AppUtils {
         try {
             return new JSONObject(json).getBoolean(adPlacement.key);
         } catch (JSONException e) {
-            V1_2.e().recordException(e);
+            AppDialogs.crashlytics().recordException(e);
             return true;
         }
     }
@@ -229,7 +230,7 @@ public abstract class AppUtils {
      * back up. The visitor may detach the current node inside enter.
      */
     public static void traverseTree(TreeVisitor visitor, DomNode root) {
-        V1_2.n(root);
+        Validate.notNull(root);
         DomNode node = root;
         int depth = 0;
         while (node != null) {
@@ -292,7 +293,7 @@ public abstract class AppUtils {
             throw new IllegalArgumentException(name + " is not a function");
         }
         if (!"hasOwnProperty".equals(name)) {
-            throw new IllegalArgumentException(PeriodMapper.join("Object has no function ", name));
+            throw new IllegalArgumentException("Object has no function " + name);
         }
         Helpers.checkArgCount("hasOwnProperty", 1, arrayList);
         // The single argument is evaluated first. The result is one of two shared values,
@@ -344,10 +345,10 @@ public abstract class AppUtils {
      */
     public static void checkRange(int fromIndex, int toIndex, int size) {
         if (fromIndex < 0 || toIndex > size) {
-            throw new IndexOutOfBoundsException(PeriodMapper.rangeBuilder(fromIndex, toIndex, "fromIndex: ", ", toIndex: ", ", size: ").append(size).toString());
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
         }
         if (fromIndex > toIndex) {
-            throw new IllegalArgumentException(PeriodMapper.rangeText(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
         }
     }
 
@@ -521,7 +522,7 @@ public abstract class AppUtils {
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             return NativeAdSize.valueOf(upperCase);
         } catch (JSONException e) {
-            V1_2.e().recordException(e);
+            AppDialogs.crashlytics().recordException(e);
             return NativeAdSize.SMALL;
         }
     }
@@ -534,7 +535,7 @@ public abstract class AppUtils {
             // "native".
             return new JSONObject(json).getString(adPlacement.key);
         } catch (JSONException e) {
-            V1_2.e().recordException(e);
+            AppDialogs.crashlytics().recordException(e);
             return "native";
         }
     }

@@ -3,7 +3,7 @@ package app.packages;
 import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
 
-import com.google.android.gms.internal.measurement.u1;
+import period.PeriodRange;
 import kotlin.ResultKt;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public final class UsageSessionLoader extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         UsageStatsManager usageStatsManager = (UsageStatsManager) this.environment.context.getSystemService("usagestats");
         // range[0] and range[1] are the start and end passed to queryEvents.
-        long[] range = u1.l(PeriodMapper.map(this.period));
+        long[] range = PeriodRange.forPeriod(PeriodMapper.map(this.period));
         UsageEvents usageEventsQueryEvents = usageStatsManager != null ? usageStatsManager.queryEvents(range[0], range[1]) : null;
         // One Event object is reused for every getNextEvent call. Its values are copied out before
         // the next call overwrites them.

@@ -1,12 +1,12 @@
 package ui.device;
 
-import com.dalnolin.updatesoftware.latest.R;
 import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.common.SingleLiveEvent;
+import com.dalnolin.updatesoftware.latest.R;
 
 public final class TitleViewModel extends ViewModel {
     /**

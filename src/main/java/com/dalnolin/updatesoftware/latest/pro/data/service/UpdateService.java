@@ -27,7 +27,7 @@ import android.os.Build;
 import android.os.IBinder;
 import androidx.core.app.NotificationCompat;
 
-import com.google.android.gms.internal.measurement.V1_2;
+import dialog.AppDialogs;
 
 import kotlin.LazyKt;
 import notifications.NotificationBuilder;
@@ -165,7 +165,7 @@ public final class UpdateService extends Service implements GeneratedComponentMa
             // Only the API 31+ background-start refusal is reported; every other exception is
             // dropped.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ex instanceof ForegroundServiceStartNotAllowedException) {
-                V1_2.e().recordException(ex);
+                AppDialogs.crashlytics().recordException(ex);
             }
         }
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCommandHandler(intent, this));

@@ -1,12 +1,12 @@
 package com.dalnolin.updatesoftware.latest.pro.ui.main.history;
 
 import com.dalnolin.updatesoftware.latest.R;
-import callbacks.ItemComparator;
+import callbacks.RowCallback;
 import app.invalidation.SwitchFunction;
 
 import app.databinding.binders.ListScreenBinding;
 
-import listeners.AppUsageNavClickListener;
+import listeners.ForwardingClickListener;
 
 import app.ads.nativead.AdsHelper;
 
@@ -26,7 +26,7 @@ import android.view.MenuItem;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalnolin.updatesoftware.latest.pro.data.db.AppDataBase;
-import com.google.android.gms.internal.measurement.V1_2;
+import dialog.AppDialogs;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,10 +79,10 @@ public final class ActivityHistory extends AdsManagerActivity {
             this.setSystemBarsPadding(main);
             binding = this.binding;
             if(binding != null) {
-                binding.toolbar.setNavigationOnClickListener(new AppUsageNavClickListener(this, 3));
+                binding.toolbar.setNavigationOnClickListener(new ForwardingClickListener(this, 3));
                 // Installs the toolbar as the support action bar
                 this.setSupportActionBar(binding.toolbar);
-                this.adapter = new HistoryAdapter(new ItemComparator(4));
+                this.adapter = new HistoryAdapter(new RowCallback(4));
                 binding = this.binding;
                 if(binding != null) {
                     binding.recyclerView.setAdapter(this.adapter);
@@ -130,7 +130,7 @@ public final class ActivityHistory extends AdsManagerActivity {
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String message = this.getString(R.string.clear_history_message);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                V1_2.q(this, title, message, new SwitchFunction(this, 4)).show();
+                AppDialogs.confirmDialog(this, title, message, new SwitchFunction(this, 4)).show();
                 break;
             }
         }

@@ -6,7 +6,7 @@ import R1.UpdatesCheckerInjector;
 import T1.DeviceInjector;
 import X1.SubscriptionsInjector;
 import Y1.UpdatesInjector;
-import app.component.ComponentBase;
+import dagger.hilt.internal.GeneratedComponent;
 import app.history.HistoryInjector;
 import checks.ArgumentChecks;
 import components.ActivityComponent;
@@ -31,7 +31,7 @@ public final class AppComponent implements HomeInjector, AppDetailInjector,
         UpdatesCheckerInjector, DeviceInjector, HistoryInjector,
         SubscriptionsInjector, UpdatesInjector, OnboardingInjector,
         SplashInjector, AdsManagerActivityInjector, ActivitySettingsInjector,
-        ActivityComponent, AppComponentInjector, ComponentBase, ComponentEntryPoint,
+        ActivityComponent, AppComponentInjector, GeneratedComponent, ComponentEntryPoint,
         managers.FragmentComponentHolder.FragmentComponentBuilder, app.ui.ActivityHomeInjector, updates.UpdatesComponent,
         history.HistoryComponent, app.update.UpdateServiceInjector {
 

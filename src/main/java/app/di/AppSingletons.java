@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Service;
 import android.content.Context;
-import app.component.ComponentBase;
+import dagger.hilt.internal.GeneratedComponent;
 import core.ContextModule;
 import injectors.SingletonFactory;
 import injectors.SingletonInjector;
@@ -22,7 +22,7 @@ import com.dalnolin.updatesoftware.latest.pro.data.db.AppDataBase;
  * in DoubleCheck.
  */
 public final class AppSingletons implements AppComponentImpl, ServiceRegistry,
-        SingletonFactory, SingletonInjector, ComponentBase,
+        SingletonFactory, SingletonInjector, GeneratedComponent,
         ComponentManager.RetainedComponentBuilder, ServiceComponentManager.ServiceComponentBuilder {
 
     public final AppSingletons self = this;

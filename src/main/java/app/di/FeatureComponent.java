@@ -1,10 +1,10 @@
 package app.di;
 
-import app.component.ComponentBase;
+import dagger.hilt.internal.GeneratedComponent;
 import components.FeatureInjector;
 import factories.ComponentViewModelFactory;
 
-public final class FeatureComponent implements FeatureInjector, ComponentBase,
+public final class FeatureComponent implements FeatureInjector, GeneratedComponent,
         ComponentViewModelFactory.ViewModelCreator {
     public final AppSingletons singletons;
 

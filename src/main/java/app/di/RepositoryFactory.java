@@ -1,12 +1,12 @@
 package app.di;
 
-import app.component.ComponentBase;
+import dagger.hilt.internal.GeneratedComponent;
 import app.update.RepositoryModule;
 
 /**
  * Only keeps the AppSingletons reference. It declares no factory methods here.
  */
-public final class RepositoryFactory implements RepositoryModule, ComponentBase {
+public final class RepositoryFactory implements RepositoryModule, GeneratedComponent {
     public final AppSingletons singletons;
 
     public RepositoryFactory(AppSingletons singletons) {

@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Activity;
 
-import app.component.ComponentBase;
+import dagger.hilt.internal.GeneratedComponent;
 import injectors.ComponentBuilder;
 import injectors.SubComponentInjector;
 import managers.ComponentManager;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Holds only the shared AppSingletons and one provider. This class builds no bindings of its own.
  */
 public final class SubComponent implements ComponentBuilder, SubComponentInjector,
-        ComponentBase, ComponentManager.ActivityComponentBuilder {
+        GeneratedComponent, ComponentManager.ActivityComponentBuilder {
 
     public final AppSingletons singletons;
 

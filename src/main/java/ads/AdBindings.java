@@ -1,5 +1,5 @@
 package ads;
 
-/** Marks the fragment component (EmptyBindings) for the ad fragments. */
+/** Marks the fragment component (FragmentComponentImpl) for the ad fragments. */
 public interface AdBindings {
 }

@@ -1,5 +1,5 @@
 package components;
 
-/** Marks the activity component (AppComponent). */
+/** Marks the activity component (ActivityComponentImpl). */
 public interface ActivityComponent {
 }

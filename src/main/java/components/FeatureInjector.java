@@ -1,5 +1,5 @@
 package components;
 
-/** Marks the view-model component (FeatureComponent). */
+/** Marks the view-model component (ViewModelComponentImpl). */
 public interface FeatureInjector {
 }

@@ -1,5 +1,5 @@
 package injectors;
 
-/** Marks the activity-retained component as the parent of the activity components (AppComponent). */
+/** Marks the activity-retained component as the parent of the activity components (ActivityComponentImpl). */
 public interface ComponentBuilder {
 }

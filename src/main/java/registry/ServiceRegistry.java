@@ -1,5 +1,5 @@
 package registry;
 
-/** Marks the application component as the parent of the service component (RepositoryFactory). */
+/** Marks the application component as the parent of the service component (ServiceComponentImpl). */
 public interface ServiceRegistry {
 }

@@ -52,7 +52,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import analytics.AnalyticsRuntime
-import app.di.AppSingletons
+import app.di.ApplicationComponentImpl
 import core.ContextModule
 import modules.AppModule
 import analytics.ConfigFlags
@@ -264,7 +264,7 @@ class MultiDelegate :
                 ApplicationWrapper(x)
             }
             // MyApp's component supplier: builds the application component of the DI graph.
-            11 -> AppSingletons(AppModule(target as Application), ContextModule())
+            11 -> ApplicationComponentImpl(AppModule(target as Application), ContextModule())
             else -> {
                 // Any kind other than 2 and 11 needs a DelegateFactory target, and throws
                 // IllegalStateException when it is null.

@@ -18,13 +18,13 @@ import ui.device.TitleViewModel;
  * Creates the six feature bindings by index 0 to 5. Any other index throws AssertionError.
  */
 public final class BindingFactory implements Provider {
-    public final AppSingletons singletons;
+    public final ApplicationComponentImpl singletons;
 
-    public final FeatureComponent parent;
+    public final ViewModelComponentImpl parent;
 
     public final int index;
 
-    public BindingFactory(AppSingletons singletons, FeatureComponent parent, int index) {
+    public BindingFactory(ApplicationComponentImpl singletons, ViewModelComponentImpl parent, int index) {
         this.singletons = singletons;
         this.parent = parent;
         this.index = index;
@@ -33,7 +33,7 @@ public final class BindingFactory implements Provider {
     @Override
     public final Object get() {
         // These results are not wrapped in DoubleCheck, so each get() builds a new object. The
-        // services passed in come from the cached AppSingletons providers.
+        // services passed in come from the application component's cached providers.
         switch (index) {
             case 0: return new TitleViewModel();
             case 1: return new RepoUpdatesViewModel((UpdateRepository) singletons.updateRepositoryProvider.get());

@@ -4,8 +4,8 @@ import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import javax.inject.Provider;
 
 /**
- * Returns a new RetainedLifecycleImpl on every get(). SubComponent wraps this provider in
- * DoubleCheck.
+ * Returns a new RetainedLifecycleImpl on every get(). ActivityRetainedComponentImpl wraps this
+ * provider in DoubleCheck.
  */
 public final class SchedulerProvider implements Provider {
     @Override

@@ -12,23 +12,23 @@ import javax.inject.Provider;
 import com.dalnolin.updatesoftware.latest.pro.data.db.AppDataBase;
 
 /**
- * One provider class serves four services, chosen by index 0 to 3. AppSingletons wraps each
- * instance in DoubleCheck.
+ * One provider class serves four services, chosen by index 0 to 3. ApplicationComponentImpl wraps
+ * each instance in DoubleCheck.
  */
 public final class ServiceFactory implements Provider {
-    public final AppSingletons singletons;
+    public final ApplicationComponentImpl singletons;
 
     public final int index;
 
-    public ServiceFactory(AppSingletons singletons, int index) {
+    public ServiceFactory(ApplicationComponentImpl singletons, int index) {
         this.singletons = singletons;
         this.index = index;
     }
 
     @Override
     public final Object get() {
-        // The indexes are fixed by AppSingletons. Any other value throws AssertionError, so a new
-        // service needs both a case here and a field there.
+        // The indexes are fixed by ApplicationComponentImpl. Any other value throws AssertionError,
+        // so a new service needs both a case here and a field there.
         switch (index) {
             case 0: {
                 Context context = singletons.module.context;
@@ -66,7 +66,7 @@ public final class ServiceFactory implements Provider {
                 Intrinsics.checkNotNull(context);
                 // The database is built here only when the repository is first requested through
                 // the cached provider.
-                AppDataBase base = AppSingletons.buildDatabase(singletons);
+                AppDataBase base = ApplicationComponentImpl.buildDatabase(singletons);
                 return new UpdateRepository(context, base);
             }
             default: throw new AssertionError(index);

@@ -1,5 +1,5 @@
 package app.onboarding;
 
-/** FragmentIntro's injector: the fragment component (EmptyBindings) as IntroFragmentBase takes it. */
+/** FragmentIntro's injector: the fragment component (FragmentComponentImpl) as IntroFragmentBase takes it. */
 public interface OnboardingBindings {
 }

@@ -1,5 +1,5 @@
 package app.onboarding;
 
-/** FragmentLanguage's injector: the fragment component (EmptyBindings) as LanguageFragmentBase takes it. */
+/** FragmentLanguage's injector: the fragment component (FragmentComponentImpl) as LanguageFragmentBase takes it. */
 public interface OnboardingModule {
 }

@@ -1,5 +1,5 @@
 package app.onboarding;
 
-/** FragmentStartConsent's injector: the fragment component (EmptyBindings) as the fragment takes it. */
+/** FragmentStartConsent's injector: the fragment component (FragmentComponentImpl) as the fragment takes it. */
 public interface OnboardingScope {
 }

@@ -1,7 +1,7 @@
 package app.splash;
 
 import app.ads.nativead.NativeAdLoader;
-import app.di.AppComponent;
+import app.di.ActivityComponentImpl;
 import app.ui.AdsManagerActivity;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.start.splash.ActivitySplash;
@@ -13,12 +13,12 @@ public abstract class BaseSplashActivity extends AdsManagerActivity {
    @Override
    public final void inject() {
       // The flag makes repeat calls no-ops. The casts require this to be an ActivitySplash and the
-      // component to be both SplashInjector and AppComponent.
+      // component to be both SplashInjector and ActivityComponentImpl.
       if (!this.initialized) {
          this.initialized = true;
          SplashInjector injector = (SplashInjector)generatedComponent();
          ActivitySplash splash = (ActivitySplash)this;
-         NativeAdLoader adLoader = (NativeAdLoader)((AppComponent)injector).singletons.adsHelperProvider.get();
+         NativeAdLoader adLoader = (NativeAdLoader)((ActivityComponentImpl)injector).singletons.adsHelperProvider.get();
       }
    }
 }

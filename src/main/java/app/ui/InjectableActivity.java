@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ads.nativead.NativeAdLoader;
-import app.di.AppComponent;
+import app.di.ActivityComponentImpl;
 import app.ui2.EdgeToEdgeActivity;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -39,7 +39,7 @@ public abstract class InjectableActivity extends EdgeToEdgeActivity implements G
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory vmFactory = super.getDefaultViewModelProviderFactory();
-        InternalFactoryFactory factoryParts = ((AppComponent) EntryPoints.get(this, ComponentEntryPoint.class)).getHiltInternalFactoryFactory();
+        InternalFactoryFactory factoryParts = ((ActivityComponentImpl) EntryPoints.get(this, ComponentEntryPoint.class)).getHiltInternalFactoryFactory();
         // Throws NullPointerException if the default factory is null.
         vmFactory.getClass();
         Object factoryBuilder = factoryParts.viewModelComponentBuilder;
@@ -90,7 +90,7 @@ public abstract class InjectableActivity extends EdgeToEdgeActivity implements G
             this.injected = true;
             AdsManagerActivityInjector component = (AdsManagerActivityInjector) generatedComponent();
             AdsManagerActivity activity = (AdsManagerActivity) this;
-            NativeAdLoader provider = (NativeAdLoader) ((AppComponent) component).singletons.adsHelperProvider.get();
+            NativeAdLoader provider = (NativeAdLoader) ((ActivityComponentImpl) component).singletons.adsHelperProvider.get();
         }
     }
 

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import app.di.AppComponent;
+import app.di.ActivityComponentImpl;
 import app.prefs.AppPreferences;
 import app.ui2.EdgeToEdgeActivity;
 
@@ -39,7 +39,7 @@ public final class NavigationListener implements OnContextAvailableListener {
                 if (!activity.injected) {
                     activity.injected = true;
                     // The settings helper is the preferences holder of the application component.
-                    activity.settingsHelper = (AppPreferences) ((AppComponent) (ActivitySettingsInjector) activity.generatedComponent()).singletons.preferencesProvider.get();
+                    activity.settingsHelper = (AppPreferences) ((ActivityComponentImpl) (ActivitySettingsInjector) activity.generatedComponent()).singletons.preferencesProvider.get();
                 }
                 break;
             }

@@ -1,7 +1,7 @@
 package app.update;
 
 /**
- * Entry point through which UpdateService reaches the app component.
+ * Entry point through which UpdateService reaches the service component.
  */
 public interface UpdateServiceInjector {
 }

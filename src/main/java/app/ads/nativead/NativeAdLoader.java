@@ -1,7 +1,7 @@
 package app.ads.nativead;
 
 /**
- * The app's ad singleton (AppSingletons.adsHelperProvider), fetched when each ad screen is
+ * The app's ad singleton (ApplicationComponentImpl.adsHelperProvider), fetched when each ad screen is
  * injected.
  */
 public final class NativeAdLoader {

@@ -1,7 +1,7 @@
 package com.dalnolin.updatesoftware.latest.app;
 
 import app.di.AppOpenAdManager;
-import app.di.AppSingletons;
+import app.di.ApplicationComponentImpl;
 
 import app.update.UpdateBillingManager;
 
@@ -43,7 +43,7 @@ public final class MyApp extends Application implements GeneratedComponentManage
     public final void initComponent() {
         if (!this.initialized) {
             this.initialized = true;
-            this.inAppBillingService = (UpdateBillingManager) ((AppSingletons) this.componentLazy.generatedComponent()).billingServiceProvider.get();
+            this.inAppBillingService = (UpdateBillingManager) ((ApplicationComponentImpl) this.componentLazy.generatedComponent()).billingServiceProvider.get();
         }
         super.onCreate();
     }

@@ -1,8 +1,8 @@
 package com.dalnolin.updatesoftware.latest.pro.data.service;
 
 import com.dalnolin.updatesoftware.latest.R;
-import app.di.AppSingletons;
-import app.di.RepositoryFactory;
+import app.di.ApplicationComponentImpl;
+import app.di.ServiceComponentImpl;
 import app.update.PendingIntentProvider;
 import app.update.UpdateCommandHandler;
 import app.update.UpdateFunction;
@@ -89,7 +89,7 @@ public final class UpdateService extends Service implements GeneratedComponentMa
         // The flag limits injection to one run per service instance.
         if (!this.initialized) {
             this.initialized = true;
-            final AppSingletons singletons = ((RepositoryFactory) (UpdateServiceInjector) this.generatedComponent()).singletons;
+            final ApplicationComponentImpl singletons = ((ServiceComponentImpl) (UpdateServiceInjector) this.generatedComponent()).singletons;
             this.repoUpdates = (UpdateRepository) singletons.updateRepositoryProvider.get();
         }
         // super.onCreate() is reached only through here, so onCreate must keep calling

@@ -5,7 +5,7 @@ import app.ads.nativead.NativeAdLoader;
 import app.ads.nativead.AdPlacement;
 import app.network.ConnectivityReceiver;
 import app.databinding.binders.ActivityHomeBinding;
-import app.di.AppComponent;
+import app.di.ActivityComponentImpl;
 import app.dialog.PromptDialog;
 import app.service.ServiceLauncher;
 import app.ui.ActivityHomeInjector;
@@ -126,7 +126,7 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
         // The flag limits injection to one run per activity instance.
         if (!injected) {
             injected = true;
-            NativeAdLoader adManager = (NativeAdLoader) ((AppComponent) (ActivityHomeInjector) generatedComponent()).singletons.adsHelperProvider.get();
+            NativeAdLoader adManager = (NativeAdLoader) ((ActivityComponentImpl) (ActivityHomeInjector) generatedComponent()).singletons.adsHelperProvider.get();
         }
     }
 

@@ -4,7 +4,7 @@ import com.dalnolin.updatesoftware.latest.R;
 import binding.ActivityUnInstallingBinding;
 
 
-import app.di.AppComponent;
+import app.di.ActivityComponentImpl;
 
 import viewbinding.ViewBindings;
 
@@ -81,7 +81,7 @@ public final class ActivitySettings extends EdgeToEdgeActivity implements Genera
       // The superclass's default factory is wrapped, not replaced. It is combined with the store
       // and provider from the activity component's InternalFactoryFactory.
       ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-      InternalFactoryFactory component = ((AppComponent) EntryPoints.get(this, ComponentEntryPoint.class)).getHiltInternalFactoryFactory();
+      InternalFactoryFactory component = ((ActivityComponentImpl) EntryPoints.get(this, ComponentEntryPoint.class)).getHiltInternalFactoryFactory();
       // Calling getClass makes a null default factory fail here with a NullPointerException,
       // before it is wrapped.
       defaultFactory.getClass();

@@ -32,8 +32,8 @@ import com.google.android.gms.internal.measurement.V1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.di.AppComponent;
-import app.di.AppSingletons;
+import app.di.ActivityComponentImpl;
+import app.di.ApplicationComponentImpl;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -169,8 +169,8 @@ public final class ActivityHistory extends AdsManagerActivity {
         }
 
         this.injected2 = true;
-        AppSingletons singletons = ((AppComponent) (HistoryComponent) this.generatedComponent()).singletons;
+        ApplicationComponentImpl singletons = ((ActivityComponentImpl) (HistoryComponent) this.generatedComponent()).singletons;
         NativeAdLoader feature = (NativeAdLoader) singletons.adsHelperProvider.get();
-        this.database = AppSingletons.buildDatabase(singletons);
+        this.database = ApplicationComponentImpl.buildDatabase(singletons);
     }
 }

@@ -3,7 +3,7 @@ package com.dalnolin.updatesoftware.latest.pro.ui.main.subscriptions;
 import com.dalnolin.updatesoftware.latest.R;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.di.AppComponent;
+import app.di.ActivityComponentImpl;
 
 import app.databinding.binders.ActivitySubscriptionsBinding;
 
@@ -104,7 +104,7 @@ implements GeneratedComponentManager {
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        InternalFactoryFactory factoryParts = ((AppComponent) EntryPoints.get(this, ComponentEntryPoint.class)).getHiltInternalFactoryFactory();
+        InternalFactoryFactory factoryParts = ((ActivityComponentImpl) EntryPoints.get(this, ComponentEntryPoint.class)).getHiltInternalFactoryFactory();
         // Fails fast if the superclass supplies no default factory, before it is wrapped with the
         // injected state source and nested binding.
         Objects.requireNonNull(defaultFactory);

@@ -10,7 +10,7 @@ import app.ads.nativead.AdSize2;
 import app.ads.nativead.NativeAdLoader;
 import app.ui3.AppUtils;
 import app.databinding.binders.ActivityUpdatesCheckerBinding;
-import app.di.AppComponent;
+import app.di.ActivityComponentImpl;
 import app.ui.AdsManagerActivity;
 import app.ui.NavigationListener;
 import base.ObserverAdapter;
@@ -82,7 +82,7 @@ public final class ActivityUpdatesChecker extends AdsManagerActivity {
       // After the first call, later calls do nothing.
       if (!this.injected) {
          this.injected = true;
-         NativeAdLoader nativeAdsManager = (NativeAdLoader) ((AppComponent) (UpdatesComponent) this.generatedComponent()).singletons.adsHelperProvider.get();
+         NativeAdLoader nativeAdsManager = (NativeAdLoader) ((ActivityComponentImpl) (UpdatesComponent) this.generatedComponent()).singletons.adsHelperProvider.get();
       }
    }
 

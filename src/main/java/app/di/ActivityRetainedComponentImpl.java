@@ -10,24 +10,25 @@ import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
- * Holds only the shared AppSingletons and one provider. This class builds no bindings of its own.
+ * The component kept across an activity's configuration changes. It holds only the application
+ * component and one provider, and builds no bindings of its own.
  */
-public final class SubComponent implements ComponentBuilder, SubComponentInjector,
+public final class ActivityRetainedComponentImpl implements ComponentBuilder, SubComponentInjector,
         GeneratedComponent, ComponentManager.ActivityComponentBuilder {
 
-    public final AppSingletons singletons;
+    public final ApplicationComponentImpl singletons;
 
-    public final SubComponent component = this;
+    public final ActivityRetainedComponentImpl component = this;
 
     public final Provider provider = DoubleCheck.provider(new SchedulerProvider());
 
-    public SubComponent(AppSingletons singletons) {
+    public ActivityRetainedComponentImpl(ApplicationComponentImpl singletons) {
         this.singletons = singletons;
     }
 
     /** The component of one activity. */
     @Override
     public Object activityComponent(Activity activity) {
-        return new AppComponent(singletons, this);
+        return new ActivityComponentImpl(singletons, this);
     }
 }

@@ -18,14 +18,14 @@ import registry.ServiceRegistry;
 import com.dalnolin.updatesoftware.latest.pro.data.db.AppDataBase;
 
 /**
- * Holds the app module and four service providers. Each provider is a ServiceFactory index wrapped
- * in DoubleCheck.
+ * The application component: holds the app module and four service providers. Each provider is a
+ * ServiceFactory index wrapped in DoubleCheck.
  */
-public final class AppSingletons implements AppComponentImpl, ServiceRegistry,
+public final class ApplicationComponentImpl implements ApplicationComponent, ServiceRegistry,
         SingletonFactory, SingletonInjector, GeneratedComponent,
         ComponentManager.RetainedComponentBuilder, ServiceComponentManager.ServiceComponentBuilder {
 
-    public final AppSingletons self = this;
+    public final ApplicationComponentImpl self = this;
 
     public final AppModule module;
 
@@ -34,7 +34,7 @@ public final class AppSingletons implements AppComponentImpl, ServiceRegistry,
     public final Provider preferencesProvider;
     public final Provider updateRepositoryProvider;
 
-    public AppSingletons(AppModule module, ContextModule contextModule) {
+    public ApplicationComponentImpl(AppModule module, ContextModule contextModule) {
         this.module = module;
         // The indexes must match ServiceFactory.get(): 0 is the billing manager, 1 the ad loader,
         // 2 preferences and 3 the repository.
@@ -47,20 +47,20 @@ public final class AppSingletons implements AppComponentImpl, ServiceRegistry,
     /** The component kept across an activity's configuration changes. */
     @Override
     public Object retainedComponent(SavedStateHandleHolder savedStateHandleHolder) {
-        return new SubComponent(this);
+        return new ActivityRetainedComponentImpl(this);
     }
 
     /** The component that injects a service. */
     @Override
     public Object serviceComponent(Service service) {
-        return new RepositoryFactory(this);
+        return new ServiceComponentImpl(this);
     }
 
     /**
      * Every call builds a new database instance on the file "UpdateSoftware_DB.db". The context
      * null check runs first.
      */
-    public static AppDataBase buildDatabase(AppSingletons singletons) {
+    public static AppDataBase buildDatabase(ApplicationComponentImpl singletons) {
         Context context = singletons.module.context;
         Intrinsics.checkNotNull(context);
         return (AppDataBase) DatabaseBuilders.databaseBuilder(context, AppDataBase.class, "UpdateSoftware_DB.db").build();

@@ -4,9 +4,9 @@ import dagger.hilt.internal.GeneratedComponent;
 import components.FeatureInjector;
 import factories.ComponentViewModelFactory;
 
-public final class FeatureComponent implements FeatureInjector, GeneratedComponent,
+public final class ViewModelComponentImpl implements FeatureInjector, GeneratedComponent,
         ComponentViewModelFactory.ViewModelCreator {
-    public final AppSingletons singletons;
+    public final ApplicationComponentImpl singletons;
 
     public final BindingFactory settingsProvider;
     public final BindingFactory cacheProvider;
@@ -19,7 +19,7 @@ public final class FeatureComponent implements FeatureInjector, GeneratedCompone
      * The field names do not describe the bindings. Each index maps to a case in
      * BindingFactory.get(); for example, dbProvider (4) builds from the billing manager.
      */
-    public FeatureComponent(AppSingletons singletons, SubComponent subComponent) {
+    public ViewModelComponentImpl(ApplicationComponentImpl singletons, ActivityRetainedComponentImpl retainedComponent) {
         this.singletons = singletons;
         // Each factory gets this component as its parent so that case 2 can reach the context.
         this.settingsProvider = new BindingFactory(singletons, this, 0);
@@ -30,7 +30,7 @@ public final class FeatureComponent implements FeatureInjector, GeneratedCompone
         this.jobProvider = new BindingFactory(singletons, this, 5);
     }
 
-    /** A new view model of the class named in AppComponent's key map; null for any other name. */
+    /** A new view model of the class named in ActivityComponentImpl's key map; null for any other name. */
     @Override
     public Object create(String viewModelClassName) {
         switch (viewModelClassName) {

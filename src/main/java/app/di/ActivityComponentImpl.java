@@ -24,10 +24,10 @@ import java.util.Map;
 import androidx.fragment.app.Fragment;
 
 /**
- * Root component. It holds the app-wide singletons and the SubComponent, and passes both into the
- * binding built below.
+ * The component of one activity. It holds the application component and the activity-retained
+ * component, and passes both into the view-model component built below.
  */
-public final class AppComponent implements HomeInjector, AppDetailInjector,
+public final class ActivityComponentImpl implements HomeInjector, AppDetailInjector,
         UpdatesCheckerInjector, DeviceInjector, HistoryInjector,
         SubscriptionsInjector, UpdatesInjector, OnboardingInjector,
         SplashInjector, AdsManagerActivityInjector, ActivitySettingsInjector,
@@ -35,15 +35,15 @@ public final class AppComponent implements HomeInjector, AppDetailInjector,
         managers.FragmentComponentHolder.FragmentComponentBuilder, app.ui.ActivityHomeInjector, updates.UpdatesComponent,
         history.HistoryComponent, app.update.UpdateServiceInjector {
 
-    public final AppSingletons singletons;
+    public final ApplicationComponentImpl singletons;
 
-    public final SubComponent subComponent;
+    public final ActivityRetainedComponentImpl retainedComponent;
 
-    public final AppComponent component = this;
+    public final ActivityComponentImpl component = this;
 
-    public AppComponent(AppSingletons singletons, SubComponent subComponent) {
+    public ActivityComponentImpl(ApplicationComponentImpl singletons, ActivityRetainedComponentImpl retainedComponent) {
         this.singletons = singletons;
-        this.subComponent = subComponent;
+        this.retainedComponent = retainedComponent;
     }
 
     /**
@@ -64,15 +64,15 @@ public final class AppComponent implements HomeInjector, AppDetailInjector,
         cacheBuilder.put("app.updates.ui.UpdatesViewModel", Boolean.TRUE);
         Map cacheKeys = cacheBuilder.build();
         Map keys = LazyClassKeyMap.of(cacheKeys);
-        // The view-model component carries the singletons and subComponent. The result pairs it
-        // with the key map.
-        FeatureComponent inner = new FeatureComponent(singletons, subComponent);
+        // The view-model component carries the singletons and the retained component. The result
+        // pairs it with the key map.
+        ViewModelComponentImpl inner = new ViewModelComponentImpl(singletons, retainedComponent);
         return new InternalFactoryFactory(keys, inner);
     }
 
     /** The component of one fragment; it declares no bindings. */
     @Override
     public Object fragmentComponent(Fragment fragment) {
-        return new EmptyBindings();
+        return new FragmentComponentImpl();
     }
 }

@@ -7,8 +7,9 @@ import app.onboarding.OnboardingModule;
 import app.onboarding.OnboardingScope;
 
 /**
- * Declares no members. It only implements the listed binding and scope interfaces.
+ * The component of one fragment. It declares no members; it only implements the fragments'
+ * injector interfaces.
  */
-public final class EmptyBindings implements AdBindings, OnboardingBindings,
+public final class FragmentComponentImpl implements AdBindings, OnboardingBindings,
         OnboardingModule, OnboardingScope, GeneratedComponent {
 }

@@ -1,5 +1,0 @@
-package app.update;
-
-/** Marks the service component (RepositoryFactory), which injects UpdateService. */
-public interface RepositoryModule extends UpdateServiceInjector {
-}

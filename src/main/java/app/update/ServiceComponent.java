@@ -1,0 +1,5 @@
+package app.update;
+
+/** Marks the service component (ServiceComponentImpl), which injects UpdateService. */
+public interface ServiceComponent extends UpdateServiceInjector {
+}

@@ -1,5 +1,5 @@
 package core;
 
-/** The app's own DI module; every binding it declares is built by ServiceFactory. */
+/** The app's own DI module; every binding it declares is built by SingletonSwitchingProvider. */
 public class ContextModule {
 }

@@ -20,7 +20,7 @@ public final class ActivityRetainedComponentImpl implements ComponentBuilder, Su
 
     public final ActivityRetainedComponentImpl component = this;
 
-    public final Provider provider = DoubleCheck.provider(new SchedulerProvider());
+    public final Provider retainedLifecycleProvider = DoubleCheck.provider(new RetainedLifecycleProvider());
 
     public ActivityRetainedComponentImpl(ApplicationComponentImpl singletons) {
         this.singletons = singletons;

@@ -19,7 +19,7 @@ import com.dalnolin.updatesoftware.latest.pro.data.db.AppDataBase;
 
 /**
  * The application component: holds the app module and four service providers. Each provider is a
- * ServiceFactory index wrapped in DoubleCheck.
+ * SingletonSwitchingProvider index wrapped in DoubleCheck.
  */
 public final class ApplicationComponentImpl implements ApplicationComponent, ServiceRegistry,
         SingletonFactory, SingletonInjector, GeneratedComponent,
@@ -36,12 +36,12 @@ public final class ApplicationComponentImpl implements ApplicationComponent, Ser
 
     public ApplicationComponentImpl(AppModule module, ContextModule contextModule) {
         this.module = module;
-        // The indexes must match ServiceFactory.get(): 0 is the billing manager, 1 the ad loader,
-        // 2 preferences and 3 the repository.
-        this.billingServiceProvider = DoubleCheck.provider(new ServiceFactory(self, 0));
-        this.adsHelperProvider = DoubleCheck.provider(new ServiceFactory(self, 1));
-        this.preferencesProvider = DoubleCheck.provider(new ServiceFactory(self, 2));
-        this.updateRepositoryProvider = DoubleCheck.provider(new ServiceFactory(self, 3));
+        // The indexes must match SingletonSwitchingProvider.get(): 0 is the billing manager, 1 the
+        // ad loader, 2 preferences and 3 the repository.
+        this.billingServiceProvider = DoubleCheck.provider(new SingletonSwitchingProvider(self, 0));
+        this.adsHelperProvider = DoubleCheck.provider(new SingletonSwitchingProvider(self, 1));
+        this.preferencesProvider = DoubleCheck.provider(new SingletonSwitchingProvider(self, 2));
+        this.updateRepositoryProvider = DoubleCheck.provider(new SingletonSwitchingProvider(self, 3));
     }
 
     /** The component kept across an activity's configuration changes. */

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 /**
  * The app's preferences file (named after the package) and the one editor every user shares.
- * Filled in by ServiceFactory.
+ * Filled in by SingletonSwitchingProvider.
  */
 public final class AppPreferences {
     public SharedPreferences sharedPreferences;

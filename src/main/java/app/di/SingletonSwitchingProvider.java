@@ -15,12 +15,12 @@ import com.dalnolin.updatesoftware.latest.pro.data.db.AppDataBase;
  * One provider class serves four services, chosen by index 0 to 3. ApplicationComponentImpl wraps
  * each instance in DoubleCheck.
  */
-public final class ServiceFactory implements Provider {
+public final class SingletonSwitchingProvider implements Provider {
     public final ApplicationComponentImpl singletons;
 
     public final int index;
 
-    public ServiceFactory(ApplicationComponentImpl singletons, int index) {
+    public SingletonSwitchingProvider(ApplicationComponentImpl singletons, int index) {
         this.singletons = singletons;
         this.index = index;
     }

@@ -15,16 +15,16 @@ import javax.inject.Provider;
 import ui.device.TitleViewModel;
 
 /**
- * Creates the six feature bindings by index 0 to 5. Any other index throws AssertionError.
+ * Creates the six view models by index 0 to 5. Any other index throws AssertionError.
  */
-public final class BindingFactory implements Provider {
+public final class ViewModelSwitchingProvider implements Provider {
     public final ApplicationComponentImpl singletons;
 
     public final ViewModelComponentImpl parent;
 
     public final int index;
 
-    public BindingFactory(ApplicationComponentImpl singletons, ViewModelComponentImpl parent, int index) {
+    public ViewModelSwitchingProvider(ApplicationComponentImpl singletons, ViewModelComponentImpl parent, int index) {
         this.singletons = singletons;
         this.parent = parent;
         this.index = index;

@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * Returns a new RetainedLifecycleImpl on every get(). ActivityRetainedComponentImpl wraps this
  * provider in DoubleCheck.
  */
-public final class SchedulerProvider implements Provider {
+public final class RetainedLifecycleProvider implements Provider {
     @Override
     public final Object get() {
         return new RetainedLifecycleImpl();

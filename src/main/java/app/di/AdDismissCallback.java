@@ -16,22 +16,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AdDismissCallback extends FullScreenContentCallback {
     
     public final AppOpenAdManager manager;
-    
+
     public final Activity activity;
-    
-    public final LoadingDialog callback;
-    
-    
-    
-    public AdDismissCallback(AppOpenAdManager manager, Activity activity, LoadingDialog callback) {
+
+    public final LoadingDialog loadingDialog;
+
+    public AdDismissCallback(AppOpenAdManager manager, Activity activity, LoadingDialog loadingDialog) {
         this.manager = manager;
         this.activity = activity;
-        this.callback = callback;
+        this.loadingDialog = loadingDialog;
     }
     
     @Override
     public final void onAdDismissedFullScreenContent() {
-        final String value = MyApp.primaryColor;
         // Records when the ad closed. onForeground compares this time with MyApp.timeoutMillis
         // before showing another ad on the home, detail and update-checker screens.
         MyApp.startTimeMillis = System.currentTimeMillis();
@@ -42,7 +39,7 @@ public final class AdDismissCallback extends FullScreenContentCallback {
         if (activity.isFinishing()) {
             return;
         }
-        V1_2.c(callback);
+        V1_2.c(loadingDialog);
     }
 
     @Override
@@ -50,7 +47,7 @@ public final class AdDismissCallback extends FullScreenContentCallback {
         Intrinsics.checkNotNullParameter(adError, "adError");
         // The activity check comes first here, but the reset below still runs on both paths.
         if (!activity.isFinishing()) {
-            V1_2.c(callback);
+            V1_2.c(loadingDialog);
         }
         manager.appOpenAd = null;
         AppOpenAdManager.isShowingAd = false;

@@ -18,12 +18,12 @@ public final class AdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     public final Activity activity;
 
-    public final LoadingDialog callback;
+    public final LoadingDialog loadingDialog;
 
-    public AdLoadCallback(AppOpenAdManager manager, Activity activity, LoadingDialog callback) {
+    public AdLoadCallback(AppOpenAdManager manager, Activity activity, LoadingDialog loadingDialog) {
         this.manager = manager;
         this.activity = activity;
-        this.callback = callback;
+        this.loadingDialog = loadingDialog;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class AdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         if (activity.isFinishing()) {
             return;
         }
-        V1_2.c(callback);
+        V1_2.c(loadingDialog);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class AdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         manager.appOpenAd = ad;
         manager.isLoading = false;
         FullScreenContentCallback fullScreenContentCallback = new AdDismissCallback(manager,
-                activity, callback);
+                activity, loadingDialog);
         AppOpenAd appOpenAd = manager.appOpenAd;
         if (appOpenAd != null) {
             // The callback is set before show(), so dismissal and show-failure events reach

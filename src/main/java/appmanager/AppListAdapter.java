@@ -3,7 +3,7 @@ package appmanager;
 import com.dalnolin.updatesoftware.latest.R;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.invalidation.SwitchFunction;
+import app.delegate.ScreenCallback;
 
 import app.databinding.binders.ButtonImageTextBinding;
 import app.databinding.binders.ImageTwoTextsBinding;
@@ -45,7 +45,7 @@ import app.uninstall.ui.AppModel;
 import listeners.AppUsageNavClickListener;
 
 /**
- * One adapter for two lists. Mode 0 comes from the SwitchFunction constructor and shows apps with
+ * One adapter for two lists. Mode 0 comes from the ScreenCallback constructor and shows apps with
  * size and update age. Mode 1 comes from the UpdatesResultObserver constructor and shows rows with
  * an action button. Every override switches on mode, so a new mode needs a branch in each.
  */
@@ -60,7 +60,7 @@ public final class AppListAdapter extends RecyclerView.Adapter<RecyclerView.View
     public ArrayList filteredItems;
     public final SingleLiveEvent dataCache;
 
-    public AppListAdapter(SwitchFunction callback) {
+    public AppListAdapter(ScreenCallback callback) {
         super();
         this.mode = 0;
         this.host = callback;

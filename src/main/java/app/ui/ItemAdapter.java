@@ -3,7 +3,7 @@ package app.ui;
 import com.dalnolin.updatesoftware.latest.R;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.invalidation.SwitchFunction;
+import app.delegate.ScreenCallback;
 
 import app.databinding.binders.ImageTextBinding;
 import app.databinding.binders.ImageTextRowBinding;
@@ -66,7 +66,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public final int viewType;
     /**
      * host holds a different object per kind: the click listener for 0, the UpdateFunction for 1
-     * and the SwitchFunction for 2. The usage kind casts it to SimpleDateFormat when binding, so
+     * and the ScreenCallback for 2. The usage kind casts it to SimpleDateFormat when binding, so
      * it must hold one before rows are bound; the no-argument constructor leaves it null.
      */
     public Object host;
@@ -252,12 +252,12 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     /**
      * The versions list holds fifteen fixed entries, newest first, and insertion order is display
-     * order. host keeps the SwitchFunction.
+     * order. host keeps the ScreenCallback.
      */
-    public ItemAdapter(SwitchFunction switchFunction) {
+    public ItemAdapter(ScreenCallback screenCallback) {
         super();
         this.viewType = 2;
-        this.host = switchFunction;
+        this.host = screenCallback;
         ArrayList<AndroidVersion> items = new ArrayList<>();
         int icon15 = R.drawable.os_15;  // Android 15 (Vanilla IceCream)
         int icon14 = R.drawable.os_14;  // Android 14 (Upside Down Cake)

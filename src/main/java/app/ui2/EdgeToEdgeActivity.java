@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.invalidation.SwitchFunction;
+import app.delegate.ScreenCallback;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -78,11 +78,11 @@ public abstract class EdgeToEdgeActivity extends AppCompatActivity {
     public final void installSystemUiListener() {
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
-        SwitchFunction switchFunction = new SwitchFunction(this, 10);
+        ScreenCallback screenCallback = new ScreenCallback(this, 10);
         if (Build.VERSION.SDK_INT >= 30) {
-            window.getDecorView().setOnApplyWindowInsetsListener(new WindowInsetsListener(switchFunction));
+            window.getDecorView().setOnApplyWindowInsetsListener(new WindowInsetsListener(screenCallback));
         } else {
-            window.getDecorView().setOnSystemUiVisibilityChangeListener(new SystemUiVisibilityListener(switchFunction));
+            window.getDecorView().setOnSystemUiVisibilityChangeListener(new SystemUiVisibilityListener(screenCallback));
         }
     }
 

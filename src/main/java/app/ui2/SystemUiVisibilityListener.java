@@ -1,13 +1,13 @@
 package app.ui2;
 
-import app.invalidation.SwitchFunction;
+import app.delegate.ScreenCallback;
 
 import android.view.View;
 
 public final class SystemUiVisibilityListener implements View.OnSystemUiVisibilityChangeListener {
-    public final SwitchFunction callback;
+    public final ScreenCallback callback;
 
-    public SystemUiVisibilityListener(SwitchFunction callback) {
+    public SystemUiVisibilityListener(ScreenCallback callback) {
         this.callback = callback;
     }
 

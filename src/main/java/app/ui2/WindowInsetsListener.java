@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.invalidation.SwitchFunction;
+import app.delegate.ScreenCallback;
 
 import android.view.View;
 import android.view.WindowInsets;
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  * visibility.
  */
 public final class WindowInsetsListener implements View.OnApplyWindowInsetsListener {
-    public final SwitchFunction callback;
+    public final ScreenCallback callback;
 
-    public WindowInsetsListener(SwitchFunction callback) {
+    public WindowInsetsListener(ScreenCallback callback) {
         this.callback = callback;
     }
 

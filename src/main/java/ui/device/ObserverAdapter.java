@@ -3,13 +3,13 @@ package ui.device;
 import androidx.lifecycle.Observer;
 
 import app.data.support.CallbackDispatcher;
-import app.invalidation.SwitchFunction;
+import app.delegate.ScreenCallback;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 
 /**
- * One adapter for several delegate types. Kinds 0–3 hold a SwitchFunction, 4 a CallbackDispatcher,
+ * One adapter for several delegate types. Kinds 0–3 hold a ScreenCallback, 4 a CallbackDispatcher,
  * any other a Function1. A delegate that does not match its kind fails with
  * ClassCastException.
  */
@@ -28,13 +28,13 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
         // Exposes the wrapped delegate so another adapter's equals can compare against it.
         switch (kind) {
             case 0:
-                return (SwitchFunction) delegate;
+                return (ScreenCallback) delegate;
             case 1:
-                return (SwitchFunction) delegate;
+                return (ScreenCallback) delegate;
             case 2:
-                return (SwitchFunction) delegate;
+                return (ScreenCallback) delegate;
             case 3:
-                return (SwitchFunction) delegate;
+                return (ScreenCallback) delegate;
             case 4:
                 return (CallbackDispatcher) delegate;
             default:
@@ -46,16 +46,16 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
     public final void onChanged(Object obj) {
         switch (kind) {
             case 0:
-                ((SwitchFunction) delegate).invoke(obj);
+                ((ScreenCallback) delegate).invoke(obj);
                 return;
             case 1:
-                ((SwitchFunction) delegate).invoke(obj);
+                ((ScreenCallback) delegate).invoke(obj);
                 return;
             case 2:
-                ((SwitchFunction) delegate).invoke(obj);
+                ((ScreenCallback) delegate).invoke(obj);
                 return;
             case 3:
-                ((SwitchFunction) delegate).invoke(obj);
+                ((ScreenCallback) delegate).invoke(obj);
                 return;
             case 4:
                 ((CallbackDispatcher) delegate).invoke(obj);
@@ -75,22 +75,22 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
                 // Only objects that are both Observer and FunctionAdapter can be equal. Anything
                 // else, including null, gives false.
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    return ((SwitchFunction) delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
+                    return ((ScreenCallback) delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 1:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    return ((SwitchFunction) delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
+                    return ((ScreenCallback) delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 2:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    return ((SwitchFunction) delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
+                    return ((ScreenCallback) delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 3:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    return ((SwitchFunction) delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
+                    return ((ScreenCallback) delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 4:
@@ -111,13 +111,13 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
         // Taken from the delegate alone, matching equals, so equal adapters always hash alike.
         switch (kind) {
             case 0:
-                return ((SwitchFunction) delegate).hashCode();
+                return ((ScreenCallback) delegate).hashCode();
             case 1:
-                return ((SwitchFunction) delegate).hashCode();
+                return ((ScreenCallback) delegate).hashCode();
             case 2:
-                return ((SwitchFunction) delegate).hashCode();
+                return ((ScreenCallback) delegate).hashCode();
             case 3:
-                return ((SwitchFunction) delegate).hashCode();
+                return ((ScreenCallback) delegate).hashCode();
             case 4:
                 return ((CallbackDispatcher) delegate).hashCode();
             default:

@@ -5,7 +5,7 @@ import android.os.Looper
 import android.view.View
 import org.robolectric.RuntimeEnvironment
 import app.data.support.getAll
-import app.invalidation.SwitchFunction
+import app.delegate.ScreenCallback
 import app.uninstall.ui.AppModel
 import app.update.StatsRecorder
 import app.update.UpdateRepository
@@ -62,7 +62,7 @@ class HistoryTest {
         idleUntil { activity.adapter.items.size == 2 }
 
         // The confirm dialog's answer
-        SwitchFunction(activity, 4).invoke(true)
+        ScreenCallback(activity, 4).invoke(true)
         idleUntil { activity.adapter.items.isEmpty() }
 
         assertEquals(0, activity.adapter.itemCount)

@@ -15,7 +15,7 @@ import app.delegate.MultiDelegate;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.invalidation.SwitchFunction;
+import app.delegate.ScreenCallback;
 import app.request.ProductDetailsRequest;
 import app.update.UpdateBillingManager;
 
@@ -55,7 +55,7 @@ public final class FetchSubscriptionsCoroutine extends SuspendLambda implements 
         ResultKt.throwOnFailure(result);
         SubscriptionsViewModel viewModel = this.viewModel;
         UpdateBillingManager billingService = viewModel.billingService;
-        SwitchFunction switchFunction = new SwitchFunction(viewModel, 5);
+        ScreenCallback screenCallback = new ScreenCallback(viewModel, 5);
         Log.d(billingService.TAG, "fetchAvailableSubscriptions:");
         // The order of these ids must match plan indices 0 to 2 in
         // SubscriptionsViewModel.getPlanInfo.
@@ -92,7 +92,7 @@ public final class FetchSubscriptionsCoroutine extends SuspendLambda implements 
         BillingConnection billingClient = billingService.billingClient;
         // The callback receives the requested ids and the view model's switch function to deliver
         // the results.
-        ProductDetailsCallback callback = new ProductDetailsCallback(billingService, iterable, switchFunction, 1);
+        ProductDetailsCallback callback = new ProductDetailsCallback(billingService, iterable, screenCallback, 1);
         billingClient.queryProducts(request, callback);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ads.nativead.AdPlacement
 import app.databinding.binders.ManageAppsBinding
-import app.invalidation.SwitchFunction
+import app.delegate.ScreenCallback
 import app.ui.AdsManagerActivity
 import app.ui3.AppUtils
 import appmanager.AppListAdapter
@@ -82,7 +82,7 @@ class ActivityManageApps : AdsManagerActivity() {
         }
 
         // Step 3: Adapter (pass click listener)
-        adapter = AppListAdapter(SwitchFunction(this, 2))
+        adapter = AppListAdapter(ScreenCallback(this, 2))
 
         // Step 4: Toolbar
         binding.toolbar.setNavigationOnClickListener(AppUsageNavClickListener(this, 1))

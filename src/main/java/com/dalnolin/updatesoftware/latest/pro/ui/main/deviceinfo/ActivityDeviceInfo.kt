@@ -6,7 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.databinding.binders.ToolbarBinding
 import binding.ViewDataBinding
 import app.databinding.binders.ToolbarSoftwareUpdateBinding
-import app.invalidation.SwitchFunction
+import app.delegate.ScreenCallback
 import app.ui.AdsManagerActivity
 import listeners.AppUsageNavClickListener
 import com.dalnolin.updatesoftware.latest.pro.R
@@ -45,7 +45,7 @@ class ActivityDeviceInfo : AdsManagerActivity() {
         )
 
         //  jab viewModel.signal  update hoga tab yeh chalega
-        viewModel.signal.observe(this, ObserverAdapter(SwitchFunction(this, 3), 3))
+        viewModel.signal.observe(this, ObserverAdapter(ScreenCallback(this, 3), 3))
 
     }
 }

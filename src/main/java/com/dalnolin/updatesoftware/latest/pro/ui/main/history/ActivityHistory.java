@@ -2,7 +2,7 @@ package com.dalnolin.updatesoftware.latest.pro.ui.main.history;
 
 import com.dalnolin.updatesoftware.latest.R;
 import callbacks.ItemComparator;
-import app.invalidation.SwitchFunction;
+import app.delegate.ScreenCallback;
 
 import app.databinding.binders.ListScreenBinding;
 
@@ -132,7 +132,7 @@ public final class ActivityHistory extends AdsManagerActivity {
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String message = this.getString(R.string.clear_history_message);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                V1_2.q(this, title, message, new SwitchFunction(this, 4)).show();
+                V1_2.q(this, title, message, new ScreenCallback(this, 4)).show();
                 break;
             }
         }

@@ -2,7 +2,7 @@ package com.dalnolin.updatesoftware.latest.pro.ui.more.allandroids;
 
 import com.dalnolin.updatesoftware.latest.R;
 import app.ads.nativead.AdPlacement;
-import app.invalidation.SwitchFunction;
+import app.delegate.ScreenCallback;
 import app.ui.AdsManagerActivity;
 import app.ui.ItemAdapter;
 
@@ -77,7 +77,7 @@ public final class ActivityAllAndroidOS extends AdsManagerActivity {
                // resource.
                loadNativeAdWithData(AdPlacement.NATIVE_ANDROID_VERSIONS, AdPlacement.TYPE_AD_NATIVE_ANDROIDS, (MaterialCardView) binding.cardView, R.string.native_android_versions);
                // The adapter receives only a callback; no list data is passed from here.
-               ItemAdapter adapter = new ItemAdapter(new SwitchFunction(this, 6));
+               ItemAdapter adapter = new ItemAdapter(new ScreenCallback(this, 6));
                binding = this.binding;
                if (binding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.Job;
 
-import app.invalidation.SwitchFunction;
+import app.delegate.ScreenCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -225,7 +225,7 @@ public final class ActivityAppUsage extends AdsManagerActivity {
                                             if (adapter2 == null) Intrinsics.throwUninitializedPropertyAccessException("adapter");
 
                                             // observe changes from the adapter
-                                            SwitchFunction function = new SwitchFunction(this, 7);
+                                            ScreenCallback function = new ScreenCallback(this, 7);
                                             ObserverAdapter observer = new ObserverAdapter(function, 1);
 
                                             adapter2.usageList.observe(this, observer);

@@ -19,7 +19,7 @@ import binding.ViewDataBinding;
 
 import environment.AppEnvironment;
 
-import app.invalidation.SwitchFunction;
+import app.delegate.ScreenCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -151,7 +151,7 @@ public final class ActivityAppUnInstaller extends AdsManagerActivity {
         // observe the adapter's selection
         MutableLiveData selection = adapter2.selection;
 
-        SwitchFunction function = new SwitchFunction(this, 9);
+        ScreenCallback function = new ScreenCallback(this, 9);
 
         // Registered last, once the adapter and its selection exist.
         selection.observe(this, new ObserverAdapter(function, 2));

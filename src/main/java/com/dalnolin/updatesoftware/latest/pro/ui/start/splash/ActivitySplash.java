@@ -2,7 +2,7 @@ package com.dalnolin.updatesoftware.latest.pro.ui.start.splash;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app.invalidation.SwitchFunction;
+import app.delegate.ScreenCallback;
 
 import app.network.ConnectivityReceiver;
 
@@ -206,8 +206,8 @@ public final class ActivitySplash extends BaseSplashActivity {
         // and no observer is added.
         if (bundle == null) {
             final SingleLiveEvent configEvent = ((RemoteConfigViewModel) this.viewModelLazy.getValue()).configEvent;
-            final SwitchFunction switchFunction = new SwitchFunction(this, 12);
-            configEvent.observe(this, new ObserverAdapter(switchFunction, 3));
+            final ScreenCallback screenCallback = new ScreenCallback(this, 12);
+            configEvent.observe(this, new ObserverAdapter(screenCallback, 3));
         }
     }
 

@@ -1,4 +1,4 @@
-package app.invalidation;
+package app.delegate;
 
 import android.content.Intent;
 
@@ -33,11 +33,11 @@ import versions.AndroidVersion;
  * One callback class for several call sites; kind selects the branch and target is the object it
  * works on. Each branch casts target to the type its call site passes.
  */
-public final class SwitchFunction implements Function1 {
+public final class ScreenCallback implements Function1 {
     public final Object target;
     public final int kind;
 
-    public SwitchFunction(Object target, int kind) {
+    public ScreenCallback(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -121,7 +121,7 @@ public final class SwitchFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             default:
-                throw new IllegalStateException("SwitchFunction kind " + kind);
+                throw new IllegalStateException("ScreenCallback kind " + kind);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 import app.update.UpdateBillingManager;
 import app.update.UpdateRepository;
-import app.binding.InfoItemBinding;
+import app.splash.RemoteConfigSource;
 import app.onboarding.StartViewModel;
 import app.splash.RemoteConfigViewModel;
 import app.subscriptions.ui.SubscriptionsViewModel;
@@ -43,7 +43,7 @@ public final class ViewModelSwitchingProvider implements Provider {
                 // factory's own reference.
                 Context context = parent.singletons.module.context;
                 Intrinsics.checkNotNull(context);
-                return new RemoteConfigViewModel(holder, new InfoItemBinding(context, 16));
+                return new RemoteConfigViewModel(holder, new RemoteConfigSource(context, 16));
             }
             case 3: return new StartViewModel((AppPreferences) singletons.preferencesProvider.get());
             case 4: return new SubscriptionsViewModel((UpdateBillingManager) singletons.billingServiceProvider.get());

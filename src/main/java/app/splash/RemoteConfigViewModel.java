@@ -2,7 +2,6 @@ package app.splash;
 
 import androidx.lifecycle.ViewModel;
 
-import app.binding.InfoItemBinding;
 import app.prefs.AppPreferences;
 import app.ui3.SingleLiveEvent;
 
@@ -32,9 +31,9 @@ public final class RemoteConfigViewModel extends ViewModel {
    public final SingleLiveEvent configEvent;
    public final AppPreferences preferences;
    public final FirebaseRemoteConfig remoteConfig;
-   public final InfoItemBinding remoteConfigSource;
+   public final RemoteConfigSource remoteConfigSource;
 
-   public RemoteConfigViewModel(AppPreferences preferences, InfoItemBinding remoteConfigSource) {
+   public RemoteConfigViewModel(AppPreferences preferences, RemoteConfigSource remoteConfigSource) {
       super();
       this.preferences = preferences;
       this.remoteConfigSource = remoteConfigSource;

@@ -9,25 +9,24 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdatesViewModel extends ViewModel {
 
-    public final MutableLiveData statusUpdateProgress;
-    public final MutableLiveData statusUpdateCount;
-    public final MutableLiveData statusUpdateMessage;
-    public final MutableLiveData statusUpdateStateCompletion;
-    public final MutableLiveData progressState;
+    public final MutableLiveData progress;
+    public final MutableLiveData status;
+    public final MutableLiveData currentTask;
+    public final MutableLiveData updates;
+    public final MutableLiveData checkedCount;
 
     /**
-     * The fields share the repository's holders instead of copying them. Names differ: count is
-     * status, message is currentName, completion is updates, progressState is checkedCount.
+     * The fields share the repository's holders, under the same names, instead of copying them.
      */
     public UpdatesViewModel(UpdateRepository repository) {
 
         // A null repository fails here, at construction.
         Intrinsics.checkNotNullParameter(repository, "repoUpdates");
-        this.statusUpdateProgress = repository.progress;
-        this.statusUpdateCount = repository.status;
-        this.statusUpdateMessage = repository.currentTask;
-        this.statusUpdateStateCompletion = repository.updates;
-        this.progressState = repository.checkedCount;
+        this.progress = repository.progress;
+        this.status = repository.status;
+        this.currentTask = repository.currentTask;
+        this.updates = repository.updates;
+        this.checkedCount = repository.checkedCount;
 
     }
 }

@@ -90,7 +90,7 @@ public final class ActivityUpdatesChecker extends AdsManagerActivity {
    public final void onBackPressed() {
       // The value is cast to Integer. A null value skips the stop action, and a value of another
       // type would throw ClassCastException.
-      Object value = this.getViewModel().statusUpdateCount.getValue();
+      Object value = this.getViewModel().status.getValue();
       Integer state = (Integer) value;
       // The stop action is sent only for the value 3. It goes out before either navigation branch,
       // so it is sent whether or not the screen came from a notification.
@@ -236,11 +236,11 @@ public final class ActivityUpdatesChecker extends AdsManagerActivity {
                                        // Each observer has this activity as its owner. They are
                                        // registered after the adapter and flags are set, so both
                                        // are ready when values are delivered.
-                                       this.getViewModel().statusUpdateMessage.observe(this, new ObserverAdapter(new UpdatesResultObserver(this, 1), 2));
-                                       this.getViewModel().statusUpdateProgress.observe(this, new ObserverAdapter(new UpdatesResultObserver(this, 2), 2));
-                                       this.getViewModel().statusUpdateCount.observe(this, new ObserverAdapter(new UpdatesResultObserver(this, 3), 2));
-                                       this.getViewModel().progressState.observe(this, new ObserverAdapter(new UpdatesResultObserver(this, 4), 2));
-                                       this.getViewModel().statusUpdateStateCompletion.observe(this, new ObserverAdapter(new UpdatesResultObserver(this, 5), 2));
+                                       this.getViewModel().currentTask.observe(this, new ObserverAdapter(new UpdatesResultObserver(this, 1), 2));
+                                       this.getViewModel().progress.observe(this, new ObserverAdapter(new UpdatesResultObserver(this, 2), 2));
+                                       this.getViewModel().status.observe(this, new ObserverAdapter(new UpdatesResultObserver(this, 3), 2));
+                                       this.getViewModel().checkedCount.observe(this, new ObserverAdapter(new UpdatesResultObserver(this, 4), 2));
+                                       this.getViewModel().updates.observe(this, new ObserverAdapter(new UpdatesResultObserver(this, 5), 2));
                                        return;
                                     }
                                  }

@@ -10,16 +10,11 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
-import android.widget.TextView;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import appmanager.AppListAdapter;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.dalnolin.updatesoftware.latest.pro.ui.main.updatechecker.ActivityUpdatesChecker;
 import com.google.android.gms.internal.measurement.V1_2;
-import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,16 +50,15 @@ public final class UpdatesResultObserver implements Function1 {
         switch (this.kind) {
             case 0:
                 AppModel modelAppInfo = (AppModel) it;
-                int defaultValue = ActivityUpdatesChecker.DEFAULT_VALUE;
                 // Unlike the other branches, a null AppModel here fails immediately rather than
                 // being skipped.
                 Intrinsics.checkNotNullParameter(modelAppInfo, "it");
 
-                Drawable drawableIcon2 = modelAppInfo.icon;
+                Drawable icon = modelAppInfo.icon;
                 // The icon must be present before the dialog is built; a model without one fails
                 // here.
-                Intrinsics.checkNotNull(drawableIcon2);
-                V1_2.r(checkerActivity, drawableIcon2, modelAppInfo.getLabel(), new CallbackDispatcher(checkerActivity, 3, modelAppInfo)).show();
+                Intrinsics.checkNotNull(icon);
+                V1_2.r(checkerActivity, icon, modelAppInfo.getLabel(), new CallbackDispatcher(checkerActivity, 3, modelAppInfo)).show();
 
                 return unit;
             case 1:
@@ -74,7 +68,6 @@ public final class UpdatesResultObserver implements Function1 {
                 String strPkg = (String) it;
                 // A null package name leaves the icon and label unchanged.
                 if (strPkg == null) {
-                    int defaultValue2 = ActivityUpdatesChecker.DEFAULT_VALUE;
                     return unit;
                 }
                 ActivityUpdatesCheckerBinding binding2 = checkerActivity.binding;
@@ -84,7 +77,7 @@ public final class UpdatesResultObserver implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ImageView ivIcon = (ImageView) binding2.imageView;
+                ImageView ivIcon = binding2.imageView;
                 Intrinsics.checkNotNullExpressionValue(ivIcon, "ivIcon");
                 AppUtils.loadAppIcon(ivIcon, strPkg);
                 PackageManager packageManager = checkerActivity.getPackageManager();
@@ -110,8 +103,7 @@ public final class UpdatesResultObserver implements Function1 {
                     throw null;
                 }
                 // The resolved app label is formatted into the progress message.
-                String string = checkerActivity.getString(R.string.checking_app, str);
-                ((TextView) binding3.textView3).setText(string);
+                binding3.textView3.setText(checkerActivity.getString(R.string.checking_app, str));
 
                 return unit;
             case 2:
@@ -120,7 +112,6 @@ public final class UpdatesResultObserver implements Function1 {
                 Integer num = (Integer) it;
                 // A null progress leaves the bar and the percentage text unchanged.
                 if (num == null) {
-                    int defaultValue4 = ActivityUpdatesChecker.DEFAULT_VALUE;
                     return unit;
                 }
 
@@ -129,16 +120,15 @@ public final class UpdatesResultObserver implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LinearProgressIndicator) binding4.progressIndicator).setProgress(num.intValue());
+                binding4.progressIndicator.setProgress(num.intValue());
 
-                ActivityUpdatesCheckerBinding shapeModel = checkerActivity.binding;
-                if (shapeModel == null) {
+                ActivityUpdatesCheckerBinding percentBinding = checkerActivity.binding;
+                if (percentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The text shows the same number given to the bar, e.g. 42 becomes "42%".
-                String strCons = num + "%";
-                ((TextView) shapeModel.textView2).setText(strCons);
+                percentBinding.textView2.setText(num + "%");
 
 
                 return unit;
@@ -147,7 +137,6 @@ public final class UpdatesResultObserver implements Function1 {
 
                 Integer num3 = (Integer) it;
 
-                int defaultValue6 = ActivityUpdatesChecker.DEFAULT_VALUE;
                 // Only states 2 (running) and 3 (finished) change the UI; null or any other value
                 // leaves everything as it is.
                 if (num3 != null && num3.intValue() == 2) {
@@ -159,23 +148,21 @@ public final class UpdatesResultObserver implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    AppUtils.showView((ConstraintLayout) binding5.contentLayout);
+                    AppUtils.showView(binding5.contentLayout);
 
                     ActivityUpdatesCheckerBinding binding6 = checkerActivity.binding;
                     if (binding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    LottieAnimationView animationView = (LottieAnimationView) binding6.animationView;
-                    animationView.playAnimation();
+                    binding6.animationView.playAnimation();
 
                     ActivityUpdatesCheckerBinding binding7 = checkerActivity.binding;
                     if (binding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    String string2 = checkerActivity.getString(R.string.scan_running);
-                    ((TextView) binding7.textView3).setText(string2);
+                    binding7.textView3.setText(checkerActivity.getString(R.string.scan_running));
 
 
                 } else if (num3 != null && num3.intValue() == 3) {
@@ -185,7 +172,7 @@ public final class UpdatesResultObserver implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    AppUtils.hideView((ConstraintLayout) binding8.contentLayout);
+                    AppUtils.hideView(binding8.contentLayout);
 
                     // When fromPending is set, the finished message ignores the progress value
                     // entirely.
@@ -196,8 +183,7 @@ public final class UpdatesResultObserver implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        String string3 = checkerActivity.getString(R.string.scan_finished_pending);
-                        ((TextView) binding9.textView3).setText(string3);
+                        binding9.textView3.setText(checkerActivity.getString(R.string.scan_finished_pending));
 
                     } else {
 
@@ -208,15 +194,14 @@ public final class UpdatesResultObserver implements Function1 {
                         }
                         // Only progress of 100 or more counts as complete; 99 still gets the
                         // incomplete message.
-                        if (((LinearProgressIndicator) binding10.progressIndicator).getProgress() > 99) {
+                        if (binding10.progressIndicator.getProgress() > 99) {
 
                             ActivityUpdatesCheckerBinding binding11 = checkerActivity.binding;
                             if (binding11 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            String string4 = checkerActivity.getString(R.string.scan_complete);
-                            ((TextView) binding11.textView3).setText(string4);
+                            binding11.textView3.setText(checkerActivity.getString(R.string.scan_complete));
 
                         } else {
 
@@ -225,8 +210,7 @@ public final class UpdatesResultObserver implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            String string5 = checkerActivity.getString(R.string.scan_incomplete);
-                            ((TextView) binding12.textView3).setText(string5);
+                            binding12.textView3.setText(checkerActivity.getString(R.string.scan_incomplete));
 
                         }
 
@@ -239,16 +223,14 @@ public final class UpdatesResultObserver implements Function1 {
                 Integer updateCount = (Integer) it;
 
                 // A null count leaves the previous count text in place.
-                if (updateCount == null) {
-                    int defaultValue5 = ActivityUpdatesChecker.DEFAULT_VALUE;
-                } else {
+                if (updateCount != null) {
 
                     ActivityUpdatesCheckerBinding binding13 = checkerActivity.binding;
                     if (binding13 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextView) binding13.textView4).setText(updateCount.toString());
+                    binding13.textView4.setText(updateCount.toString());
 
                 }
 
@@ -279,10 +261,7 @@ public final class UpdatesResultObserver implements Function1 {
                         throw null;
                     }
                     // The count shown is the size of the new list, e.g. 12 entries give "12".
-                    String strLocalUpdateItemsSize = String.valueOf(localUpdateItems.size());
-                    ((TextView) listBinding.textView).setText(strLocalUpdateItemsSize);
-                } else {
-                    int defaultValue7 = ActivityUpdatesChecker.DEFAULT_VALUE;
+                    listBinding.textView.setText(String.valueOf(localUpdateItems.size()));
                 }
 
                 return unit;

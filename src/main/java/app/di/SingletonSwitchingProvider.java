@@ -49,9 +49,8 @@ public final class SingletonSwitchingProvider implements Provider {
                 Context context = singletons.module.context;
                 Intrinsics.checkNotNull(context);
                 AppPreferences holder = new AppPreferences();
-                // The preferences file is named after the package. It is opened with mode 0, which
-                // is Context.MODE_PRIVATE.
-                SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName(), 0);
+                // The preferences file is named after the package.
+                SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 holder.sharedPreferences = sharedPreferences;
                 // The editor is taken once and stored next to the preferences, so every user of

@@ -17,7 +17,7 @@ public final class ServiceLauncher {
     public static void start(Context context, String action) {
         Intent intent = new Intent(context, UpdateService.class).setAction(action);
         // The service goes foreground in onStartCommand, as a service started this way must.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             context.startForegroundService(intent);
         } else {
             context.startService(intent);

@@ -31,24 +31,19 @@ public final class PendingIntentProvider implements Function0 {
         UpdateService service = this.service;
         switch (kind) {
             case 0:
-                int flags = UpdateService.FLAG_NONE;
                 Intent intent = new Intent(service, ActivityUpdatesChecker.class);
-                // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK.
-                intent.setFlags(32768);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 // The extra lets the checker screen tell that it was opened from the notification.
                 intent.putExtra("key_from_notification", true);
-                // 67108864 is PendingIntent.FLAG_IMMUTABLE, which apps targeting API 31 and above
-                // must set or pass FLAG_MUTABLE. Request code 12 keeps this intent apart from the
-                // splash intent.
-                activity = PendingIntent.getActivity(service, 12, intent, 67108864);
+                // Apps targeting API 31 and above must pass FLAG_IMMUTABLE or FLAG_MUTABLE. Request
+                // code 12 keeps this intent apart from the splash intent.
+                activity = PendingIntent.getActivity(service, 12, intent, PendingIntent.FLAG_IMMUTABLE);
                 return activity;
 
             default:
-                flags = UpdateService.FLAG_NONE;
                 intent = new Intent(service, ActivitySplash.class);
-                // 268468224 is FLAG_ACTIVITY_NEW_TASK combined with FLAG_ACTIVITY_CLEAR_TASK.
-                intent.setFlags(268468224);
-                activity = PendingIntent.getActivity(service, 213, intent, 67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                activity = PendingIntent.getActivity(service, 213, intent, PendingIntent.FLAG_IMMUTABLE);
                 return activity;
         }
     }

@@ -1,5 +1,6 @@
 package app.update
 
+import android.app.Service
 import android.content.Intent
 import com.dalnolin.updatesoftware.latest.pro.data.service.UpdateService
 import kotlinx.coroutines.CoroutineScope
@@ -21,12 +22,12 @@ class UpdateCommandHandler(
                 repo.refreshAll(service::showAlert)
             } else if (action == "com.dalnolin.STOP") {
                 service.repoUpdates.resetState()
-                service.stopForeground(1)
+                service.stopForeground(Service.STOP_FOREGROUND_REMOVE)
                 service.stopSelf()
             }
         } catch (e: Exception) {
             service.repoUpdates.status.postValue(3)
-            service.stopForeground(1)
+            service.stopForeground(Service.STOP_FOREGROUND_REMOVE)
             service.stopSelf()
         }
     }

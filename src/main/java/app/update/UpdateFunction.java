@@ -8,8 +8,10 @@ import notifications.SideChannelManager;
 import kotlin.Pair;
 import kotlin.Unit;
 
+import android.Manifest;
 import android.app.Notification;
 import android.app.PendingIntent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import com.dalnolin.updatesoftware.latest.pro.R;
@@ -59,9 +61,8 @@ public final class UpdateFunction implements Function2 {
                 Object value = updateService.notificationIntent.getValue();
                 Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
                 PendingIntent pendingIntent = (PendingIntent) value;
-                // Nothing is posted unless POST_NOTIFICATIONS is granted, which the platform
-                // reports as 0.
-                if (ContextCompat.checkSelfPermission(updateService, "android.permission.POST_NOTIFICATIONS") == 0) {
+                // Nothing is posted unless POST_NOTIFICATIONS is granted.
+                if (ContextCompat.checkSelfPermission(updateService, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
                     NotificationBuilder builder = updateService.notificationBuilder;
                     if (builder == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("notificationBuilder");

@@ -47,7 +47,7 @@ public final class UninstallClickListener implements View.OnClickListener {
                 // An empty list shows a toast and stops. A missing list still reaches the dialog,
                 // with no package names and no count.
                 if (list != null && list.isEmpty()) {
-                    Toast.makeText(activity, "No apps is selected.", 0).show();
+                    Toast.makeText(activity, "No apps is selected.", Toast.LENGTH_SHORT).show();
                 } else {
                     ArrayList packageNames = new ArrayList<>();
                     if (list != null) {

@@ -4,19 +4,19 @@ import androidx.appcompat.widget.SearchView;
 
 import com.dalnolin.updatesoftware.latest.pro.ui.more.uninstaller.ActivityAppUnInstaller;
 
-import app.databinding.binders.HomeScreenBinding;
+import app.databinding.binders.ActivityAppUnInstallerBinding;
 
 /**
  * Search box of the uninstaller list: each change of the text filters the list through the
  * adapter's filter.
  */
 public final class SensorItemBinding implements SearchView.OnQueryTextListener {
-    public final HomeScreenBinding binding;
+    public final ActivityAppUnInstallerBinding binding;
     public final ActivityAppUnInstaller installer;
     public final int kind;
     public final boolean submitted;
 
-    public SensorItemBinding(HomeScreenBinding binding, ActivityAppUnInstaller installer, int kind, boolean submitted) {
+    public SensorItemBinding(ActivityAppUnInstallerBinding binding, ActivityAppUnInstaller installer, int kind, boolean submitted) {
         this.binding = binding;
         this.installer = installer;
         this.kind = kind;

@@ -19,8 +19,8 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Holds the manage-apps screen views (activity_manage_apps); MainScreenBinding is the bound form
- * that the data-binding mapper builds.
+ * Holds the manage-apps screen views (activity_manage_apps); ManageAppsBindingImpl is the bound
+ * form that the data-binding mapper builds.
  */
 public abstract class ManageAppsBinding extends ViewDataBinding {
 

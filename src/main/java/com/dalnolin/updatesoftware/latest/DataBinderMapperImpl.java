@@ -6,7 +6,7 @@ import app.databinding.binders.DialogBillingSuccessfulBinding;
 import app.databinding.binders.DialogExitAppSimpleBinding;
 import app.databinding.binders.DialogNoInternetBinding;
 import app.databinding.binders.FragmentLanguageSelectorBinding;
-import app.databinding.binders.HomeScreenFullBinding;
+import app.databinding.binders.ActivityAppUnInstallerBindingImpl;
 import app.databinding.binders.ImageTextCardBinding;
 import databinding.ItemViewAppUpdateBinding;
 import app.databinding.binders.ImageTwoTextsCardBinding;
@@ -15,7 +15,7 @@ import app.databinding.binders.ImageTextRowCardBinding;
 import databinding.ItemViewPendingUpdateBinding;
 import app.databinding.binders.CheckableImageTextsCardBinding;
 import app.databinding.binders.ListScreenCardBinding;
-import app.databinding.binders.MainScreenBinding;
+import app.databinding.binders.ManageAppsBindingImpl;
 import app.databinding.binders.ToolbarSoftwareUpdateBinding;
 
 import binding.DataBinderMapper;
@@ -104,10 +104,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_app_un_installer_0".equals(tag)) {
                     // The count 10 is one more than the highest index read below (9); change both
                     // together if views are added.
-                    Object[] bindings = ViewDataBinding.mapBindings(view, 10, HomeScreenFullBinding.VIEW_INDICES);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 10, ActivityAppUnInstallerBindingImpl.VIEW_INDICES);
                     // Bound view that is checked but not handed to the binding
                     LinearLayout linearLayout = (LinearLayout) bindings[7];
-                    HomeScreenFullBinding binding = new HomeScreenFullBinding(view, (RelativeLayout) bindings[9], (ExtendedFloatingActionButton) bindings[8], (ConstraintLayout) bindings[0], (LinearProgressIndicator) bindings[2], (RecyclerView) bindings[6], (SearchView) bindings[3], (MaterialToolbar) bindings[1], (TextView) bindings[5], (TextView) bindings[4]);
+                    ActivityAppUnInstallerBindingImpl binding = new ActivityAppUnInstallerBindingImpl(view, (RelativeLayout) bindings[9], (ExtendedFloatingActionButton) bindings[8], (ConstraintLayout) bindings[0], (LinearProgressIndicator) bindings[2], (RecyclerView) bindings[6], (SearchView) bindings[3], (MaterialToolbar) bindings[1], (TextView) bindings[5], (TextView) bindings[4]);
                     // dirtyFlags is -1 during setup and is overwritten under the binding's own
                     // lock before requestRebind() runs, so requestRebind() sees the value set in the synchronized block.
                     binding.dirtyFlags = -1L;
@@ -158,8 +158,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_hisotry is invalid. Received: " + tag);
             case 4:
                 if ("layout/activity_manage_apps_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(view, 10, MainScreenBinding.VIEW_INDICES);
-                    MainScreenBinding binding = new MainScreenBinding(view, (RelativeLayout) bindings[9], (MaterialCardView) bindings[8], (ConstraintLayout) bindings[0], (LinearProgressIndicator) bindings[3], (RecyclerView) bindings[7], (CoordinatorLayout) bindings[1], (SearchView) bindings[5], (TabLayout) bindings[4], (MaterialToolbar) bindings[2], (TextView) bindings[6]);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 10, ManageAppsBindingImpl.VIEW_INDICES);
+                    ManageAppsBindingImpl binding = new ManageAppsBindingImpl(view, (RelativeLayout) bindings[9], (MaterialCardView) bindings[8], (ConstraintLayout) bindings[0], (LinearProgressIndicator) bindings[3], (RecyclerView) bindings[7], (CoordinatorLayout) bindings[1], (SearchView) bindings[5], (TabLayout) bindings[4], (MaterialToolbar) bindings[2], (TextView) bindings[6]);
                     binding.dirtyFlags = -1L;
                     binding.main.setTag(null);
                     view.setTag(DataBindingUtil.BINDING_TAG_KEY, binding);

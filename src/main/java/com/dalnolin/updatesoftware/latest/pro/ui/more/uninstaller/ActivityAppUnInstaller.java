@@ -5,7 +5,7 @@ import app.ads.nativead.AdPlacement;
 
 import app.ui.AdsManagerActivity;
 
-import app.databinding.binders.HomeScreenBinding;
+import app.databinding.binders.ActivityAppUnInstallerBinding;
 
 import callbacks.ActivityResultHandler;
 
@@ -48,7 +48,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class ActivityAppUnInstaller extends AdsManagerActivity {
 
-    public HomeScreenBinding binding;
+    public ActivityAppUnInstallerBinding binding;
 
     public AppEnvironment loader;
 
@@ -71,12 +71,12 @@ public final class ActivityAppUnInstaller extends AdsManagerActivity {
         super.onCreate(savedInstance);
 
         LayoutInflater layoutInflater = this.getLayoutInflater();
-        int sdkInt = HomeScreenBinding.DEFAULT_ID;
+        int sdkInt = ActivityAppUnInstallerBinding.DEFAULT_ID;
 
-        HomeScreenBinding binding;
+        ActivityAppUnInstallerBinding binding;
         // Views come from data binding here, so no per-id lookup is done. A null result fails with
         // the name "binding".
-        binding = (HomeScreenBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_app_un_installer, null, false, null);
+        binding = (ActivityAppUnInstallerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_app_un_installer, null, false, null);
         this.binding = binding;
         if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
 
@@ -96,7 +96,7 @@ public final class ActivityAppUnInstaller extends AdsManagerActivity {
         if (adName.equals("collapse")) {
             AdPlacement adPlacement = AdPlacement.NATIVE_UNINSTALLER_LIST;
 
-            HomeScreenBinding binding2 = this.binding;
+            ActivityAppUnInstallerBinding binding2 = this.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
@@ -108,7 +108,7 @@ public final class ActivityAppUnInstaller extends AdsManagerActivity {
         } else if (adName.equals("inline")) {
             AdPlacement adPlacement = AdPlacement.NATIVE_UNINSTALLER_LIST;
 
-            HomeScreenBinding binding2 = this.binding;
+            ActivityAppUnInstallerBinding binding2 = this.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }

@@ -15,7 +15,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-public final class HomeScreenFullBinding extends HomeScreenBinding {
+public final class ActivityAppUnInstallerBindingImpl extends ActivityAppUnInstallerBinding {
 
 
   /**
@@ -30,9 +30,10 @@ public final class HomeScreenFullBinding extends HomeScreenBinding {
   public long dirtyFlags;
 
   /**
-   * Views arrive already resolved. Their order must match HomeScreenBinding's parameters.
+   * Views arrive already resolved. Their order must match ActivityAppUnInstallerBinding's
+   * parameters.
    */
-  public HomeScreenFullBinding(View view,
+  public ActivityAppUnInstallerBindingImpl(View view,
       RelativeLayout rootLayout, ExtendedFloatingActionButton fab,
       ConstraintLayout contentLayout, LinearProgressIndicator progressBar,
       RecyclerView recyclerView, SearchView searchView, MaterialToolbar toolbar,

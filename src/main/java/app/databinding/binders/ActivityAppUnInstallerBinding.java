@@ -15,10 +15,10 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 /**
- * Holds the home screen views. All of them are final and passed in already resolved; the subclass
- * reacts to no field changes.
+ * Holds the uninstaller screen views (activity_app_un_installer). All of them are final and passed
+ * in already resolved; the subclass reacts to no field changes.
  */
-public abstract class HomeScreenBinding extends ViewDataBinding {
+public abstract class ActivityAppUnInstallerBinding extends ViewDataBinding {
 
 
   /**
@@ -48,7 +48,7 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
    * Callers pass views by parameter position. The subclass's VIEW_INDICES slot numbers follow a
    * different order.
    */
-  public HomeScreenBinding(View view,
+  public ActivityAppUnInstallerBinding(View view,
       RelativeLayout rootLayout, ExtendedFloatingActionButton fab,
       ConstraintLayout contentLayout, LinearProgressIndicator progressBar,
       RecyclerView recyclerView, SearchView searchView, MaterialToolbar toolbar,

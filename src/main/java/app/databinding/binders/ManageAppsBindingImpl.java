@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.tabs.TabLayout;
 
-public final class MainScreenBinding extends ManageAppsBinding {
+public final class ManageAppsBindingImpl extends ManageAppsBinding {
 
   /**
    * Slots run from 1 to 9 with no gaps; coordinatorLayout holds 1 and rootLayout holds 9.
@@ -45,7 +45,7 @@ public final class MainScreenBinding extends ManageAppsBinding {
   /**
    * Views arrive resolved and pass unchanged, in the same order, to ManageAppsBinding.
    */
-  public MainScreenBinding(View view, RelativeLayout linearLayout, MaterialCardView materialCardView, ConstraintLayout constraintLayout, LinearProgressIndicator linearProgressIndicator, RecyclerView recyclerView, CoordinatorLayout coordinatorLayout, SearchView searchView, TabLayout tabLayout, MaterialToolbar materialToolbar, TextView emptyText) {
+  public ManageAppsBindingImpl(View view, RelativeLayout linearLayout, MaterialCardView materialCardView, ConstraintLayout constraintLayout, LinearProgressIndicator linearProgressIndicator, RecyclerView recyclerView, CoordinatorLayout coordinatorLayout, SearchView searchView, TabLayout tabLayout, MaterialToolbar materialToolbar, TextView emptyText) {
     super(view, linearLayout, materialCardView, constraintLayout, linearProgressIndicator, recyclerView, coordinatorLayout, searchView, tabLayout, materialToolbar, emptyText);
   }
 

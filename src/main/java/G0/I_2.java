@@ -1,7 +1,7 @@
 // R8-merged lambda of the generated database (G0.I_2); kind 2 builds its DAO lazily.
 package G0;
 
-import app.data.support.HistoryDaoHolder;
+import app.data.support.HistoryDao;
 import app.invalidation.BaseDatabase;
 import kotlin.jvm.functions.Function0;
 
@@ -17,7 +17,7 @@ public final class I_2 implements Function0<Object> {
     @Override
     public Object invoke() {
         if (kind == 2) {
-            return new HistoryDaoHolder((BaseDatabase) target);
+            return new HistoryDao((BaseDatabase) target);
         }
         throw new UnsupportedOperationException("I_2 kind " + kind);
     }

@@ -1,6 +1,6 @@
 package adapters;
 
-import app.data.support.HistoryDaoHolder;
+import app.data.support.HistoryDao;
 import app.data.support.HistoryEntity;
 
 import androidx.sqlite.SQLiteStatement;
@@ -11,10 +11,10 @@ import androidx.sqlite.SQLiteStatement;
  */
 public final class EntityBinder {
 
-    public final HistoryDaoHolder dao;
+    public final HistoryDao dao;
     public final int kind;
 
-    public EntityBinder(HistoryDaoHolder dao, int kind) {
+    public EntityBinder(HistoryDao dao, int kind) {
         this.dao = dao;
         this.kind = kind;
     }
@@ -27,7 +27,7 @@ public final class EntityBinder {
         if (entity.packsList == null) {
             statement.bindNull(5);
         } else {
-            statement.bindText(5, dao.lock.fromList(entity.packsList));
+            statement.bindText(5, dao.converter.fromList(entity.packsList));
         }
     }
 }

@@ -81,7 +81,7 @@ public final class CallbackDispatcher implements Function1 {
             case 0: {
                 SQLiteConnection _connection = (SQLiteConnection) result;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                EntityBinder adapter = ((HistoryDaoHolder) value).insertAdapter;
+                EntityBinder adapter = ((HistoryDao) value).insertAdapter;
                 HistoryEntity history = (HistoryEntity) arg;
                 // nullif(?, 0) turns an id of 0 into NULL, so AUTOINCREMENT assigns a fresh id. A
                 // nonzero id replaces the row that has that id.

@@ -3,14 +3,14 @@ package app.data.support
 import app.dbsupport.ConnectionRunner
 
 /**
- * The History DAO methods of HistoryDaoHolder; each runs on the database's connection off the main
+ * The History DAO methods of HistoryDao; each runs on the database's connection off the main
  * thread.
  */
-suspend fun HistoryDaoHolder.insert(entity: HistoryEntity): Long =
+suspend fun HistoryDao.insert(entity: HistoryEntity): Long =
     ConnectionRunner(database, true, false) { CallbackDispatcher(this, 0, entity).invoke(it) }.run() as Long
 
 @Suppress("UNCHECKED_CAST")
-suspend fun HistoryDaoHolder.getAll(): List<HistoryEntity> =
+suspend fun HistoryDao.getAll(): List<HistoryEntity> =
     ConnectionRunner(database, false, true) { connection ->
         connection.prepare("SELECT * FROM History").use { statement ->
             val columns = List(statement.getColumnCount()) { statement.getColumnName(it) }
@@ -23,7 +23,7 @@ suspend fun HistoryDaoHolder.getAll(): List<HistoryEntity> =
                         statement.getLong(columns.indexOf("date")),
                         statement.getLong(columns.indexOf("scanned")).toInt(),
                         statement.getLong(columns.indexOf("found")).toInt(),
-                        if (statement.isNull(packs)) null else lock.toList(statement.getText(packs))
+                        if (statement.isNull(packs)) null else converter.toList(statement.getText(packs))
                     )
                 )
             }
@@ -31,7 +31,7 @@ suspend fun HistoryDaoHolder.getAll(): List<HistoryEntity> =
         }
     }.run() as List<HistoryEntity>
 
-suspend fun HistoryDaoHolder.deleteAll() {
+suspend fun HistoryDao.deleteAll() {
     ConnectionRunner(database, true, false) { connection ->
         connection.prepare("DELETE FROM History").use { it.step() }
     }.run()

@@ -2,11 +2,11 @@ package com.dalnolin.updatesoftware.latest.pro.data.db;
 
 import app.invalidation.BaseDatabase;
 
-import app.data.support.HistoryDaoHolder;
+import app.data.support.HistoryDao;
 
 /**
  * Abstract base; AppDataBase_Impl supplies historyDao() from a field set in its constructor.
  */
 public abstract class AppDataBase extends BaseDatabase {
-    public abstract HistoryDaoHolder historyDao();
+    public abstract HistoryDao historyDao();
 }

@@ -3,7 +3,7 @@ package com.dalnolin.updatesoftware.latest.pro.data.db;
 import G0.I_2;
 
 import app.data.support.AppDatabaseCallback;
-import app.data.support.HistoryDaoHolder;
+import app.data.support.HistoryDao;
 import app.invalidation.InvalidationTracker;
 
 import kotlin.Lazy;
@@ -31,8 +31,8 @@ public final class AppDataBase_Impl extends AppDataBase {
     }
 
     @Override
-    public final HistoryDaoHolder historyDao() {
-        return (HistoryDaoHolder)this.historyDaoLazy.getValue();
+    public final HistoryDao historyDao() {
+        return (HistoryDao)this.historyDaoLazy.getValue();
     }
 
     @Override
@@ -53,8 +53,8 @@ public final class AppDataBase_Impl extends AppDataBase {
     @Override
     public final LinkedHashMap getRequiredTypeConverterClasses() {
         final LinkedHashMap _map = new LinkedHashMap();
-        // HistoryDaoHolder is the only class registered, so the map always has exactly one entry.
-        _map.put(Reflection.getOrCreateKotlinClass(HistoryDaoHolder.class), EmptyList.INSTANCE);
+        // HistoryDao is the only class registered, so the map always has exactly one entry.
+        _map.put(Reflection.getOrCreateKotlinClass(HistoryDao.class), EmptyList.INSTANCE);
         return _map;
     }
 

@@ -102,7 +102,7 @@ class MultiDelegate :
 
     var target: Any? = null
 
-    constructor(kind: Int, z: Boolean) {
+    constructor(kind: Int, unused: Boolean) {
         this.kind = kind
     }
 
@@ -111,9 +111,9 @@ class MultiDelegate :
         this.target = target
     }
 
-    constructor(component: LazyComponent, x: AvailableComponent) {
+    constructor(component: LazyComponent, available: AvailableComponent) {
         kind = 7
-        target = x
+        target = available
         // Kind and target are set before the callback is registered, so the callback sees them
         // even if the component is already ready.
         component.whenReady(ComponentCallback(this, 1))
@@ -145,14 +145,14 @@ class MultiDelegate :
         target = block
     }
 
-    constructor(x: ReportSender, s: String) {
+    constructor(sender: ReportSender, unused: String) {
         kind = 15
-        target = x
+        target = sender
     }
 
-    constructor(data: ClipData, extra: Int) {
+    constructor(data: ClipData, source: Int) {
         kind = 16
-        target = ContentInfo.Builder(data, extra)
+        target = ContentInfo.Builder(data, source)
     }
 
     override fun zzb(arg0: Any?) {
@@ -163,83 +163,83 @@ class MultiDelegate :
         (target as zzcaf).zzd(arg0)
     }
 
-    fun applyThemeOverride(c: Resources.Theme, rc: TypedValue) {
-        if (c.resolveAttribute(
+    fun applyThemeOverride(theme: Resources.Theme, value: TypedValue) {
+        if (theme.resolveAttribute(
                 2130904004,
-                rc,
+                value,
                 true
             )
         ) {
-            val id: Int = rc.resourceId
+            val id: Int = value.resourceId
             // The theme is set only when the attribute resolves to a nonzero resource id.
             if (id != 0) (target as ActivitySplash).setTheme(id)
         }
     }
 
     fun applySplashTheme() {
-        val rc = TypedValue()
-        val c: Resources.Theme = (target as ActivitySplash).getTheme()
-        c.resolveAttribute(2130904390, rc, true)
-        if (c.resolveAttribute(2130904388, rc, true)) {
-            c.getDrawable(rc.resourceId)
+        val value = TypedValue()
+        val theme: Resources.Theme = (target as ActivitySplash).getTheme()
+        theme.resolveAttribute(2130904390, value, true)
+        if (theme.resolveAttribute(2130904388, value, true)) {
+            theme.getDrawable(value.resourceId)
         }
-        c.resolveAttribute(
+        theme.resolveAttribute(
             2130904120,
-            rc,
+            value,
             true
         )
-        // rc is overwritten by every resolve, and applyThemeOverride resolves its own attribute
-        // into it, so earlier results are not carried over.
-        applyThemeOverride(c, rc)
+        // value is overwritten by every resolve, and applyThemeOverride resolves its own
+        // attribute into it, so earlier results are not carried over.
+        applyThemeOverride(theme, value)
     }
 
     fun animateAppearance(holder: ItemHolder, preInfo: ItemHolderInfo?, postInfo: ItemHolderInfo) {
-        val x: RecyclerView = target as RecyclerView
+        val recyclerView: RecyclerView = target as RecyclerView
         holder.setIsRecyclable(false)
-        val h0: ItemAnimatorImpl = x.itemAnimator as ItemAnimatorImpl
-        var g1: Boolean
+        val animator: ItemAnimatorImpl = recyclerView.itemAnimator as ItemAnimatorImpl
+        var queued: Boolean
         // With no pre-layout bounds, or an unchanged left/top, the holder is queued as a pending
         // addition starting fully transparent. Otherwise it animates a move from the old position
         // to the new one.
         if (preInfo == null || (preInfo.left == postInfo.left && preInfo.top == postInfo.top)) {
-            h0.resetAnimation(holder)
+            animator.resetAnimation(holder)
             holder.itemView.alpha = 0.0f
-            h0.pendingAdditions.add(holder)
-            g1 = true
+            animator.pendingAdditions.add(holder)
+            queued = true
         } else {
-            g1 = h0.animateMove(holder, preInfo.left, preInfo.top, postInfo.left, postInfo.top)
+            queued = animator.animateMove(holder, preInfo.left, preInfo.top, postInfo.left, postInfo.top)
         }
         // The animation runner is posted only when an animation was queued or a move was accepted.
-        if (g1) RecyclerViewAccess.postAnimationRunner(x)
+        if (queued) RecyclerViewAccess.postAnimationRunner(recyclerView)
     }
 
     fun animatePersistence(holder: ItemHolder, preInfo: ItemHolderInfo, postInfo: ItemHolderInfo?) {
-        val x: RecyclerView = target as RecyclerView
-        RecyclerViewAccess.unscrapView(x, holder)
-        RecyclerViewAccess.addAnimatingView(x, holder)
+        val recyclerView: RecyclerView = target as RecyclerView
+        RecyclerViewAccess.unscrapView(recyclerView, holder)
+        RecyclerViewAccess.addAnimatingView(recyclerView, holder)
         holder.setIsRecyclable(false)
-        val h0: ItemAnimatorImpl = x.itemAnimator as ItemAnimatorImpl
-        val a: Int = preInfo.left
-        val c: Int = preInfo.top
-        val e: View = holder.itemView
+        val animator: ItemAnimatorImpl = recyclerView.itemAnimator as ItemAnimatorImpl
+        val fromLeft: Int = preInfo.left
+        val fromTop: Int = preInfo.top
+        val view: View = holder.itemView
         // Missing post bounds fall back to the view's current left/top. With a null postInfo and
         // an unmoved view, this counts as no move.
-        val a1: Int = postInfo?.left ?: e.left
-        val c1: Int = postInfo?.top ?: e.top
-        var g1: Boolean
+        val toLeft: Int = postInfo?.left ?: view.left
+        val toTop: Int = postInfo?.top ?: view.top
+        var queued: Boolean
         // The view is laid out at its final position first and then animated back from the old
         // one. With pre (0,100) and post (0,40), it is laid out at top 40 and moved from 100 to
         // 40. Removed holders, or holders with unchanged positions, go to pending removals
         // instead.
-        if (!holder.isRemoved() && (a != a1 || c != c1)) {
-            e.layout(a1, c1, e.width + a1, e.height + c1)
-            g1 = h0.animateMove(holder, a, c, a1, c1)
+        if (!holder.isRemoved() && (fromLeft != toLeft || fromTop != toTop)) {
+            view.layout(toLeft, toTop, view.width + toLeft, view.height + toTop)
+            queued = animator.animateMove(holder, fromLeft, fromTop, toLeft, toTop)
         } else {
-            h0.resetAnimation(holder)
-            h0.pendingRemovals.add(holder)
-            g1 = true
+            animator.resetAnimation(holder)
+            animator.pendingRemovals.add(holder)
+            queued = true
         }
-        if (g1) RecyclerViewAccess.postAnimationRunner(x)
+        if (queued) RecyclerViewAccess.postAnimationRunner(recyclerView)
     }
 
     override fun build(): ContentPayload {
@@ -260,16 +260,16 @@ class MultiDelegate :
     override fun get(): Any? {
         return when (kind) {
             2 -> {
-                val x = (target as ValueHolder).value as Application?
-                ApplicationWrapper(x)
+                val application = (target as ValueHolder).value as Application?
+                ApplicationWrapper(application)
             }
             // MyApp's component supplier: builds the application component of the DI graph.
             11 -> ApplicationComponentImpl(AppModule(target as Application), ContextModule())
             else -> {
                 // Any kind other than 2 and 11 needs a DelegateFactory target, and throws
                 // IllegalStateException when it is null.
-                val x = target as DelegateFactory<*>? ?: throw IllegalStateException()
-                x.get()
+                val factory = target as DelegateFactory<*>? ?: throw IllegalStateException()
+                factory.get()
             }
         }
     }
@@ -279,9 +279,9 @@ class MultiDelegate :
     }
 
     override fun getParentEnd(): Int {
-        val x: RecyclerView.LayoutManager = target as RecyclerView.LayoutManager
+        val layoutManager: RecyclerView.LayoutManager = target as RecyclerView.LayoutManager
         // With a layout height of 800 and bottom padding of 16, this gives 784.
-        return x.height - x.paddingBottom
+        return layoutManager.height - layoutManager.paddingBottom
     }
 
     override fun getParentStart(): Int {
@@ -296,9 +296,9 @@ class MultiDelegate :
     }
 
     override fun getChildStart(view: View): Int {
-        val d: ItemLayoutParams = view.layoutParams as ItemLayoutParams
+        val params: ItemLayoutParams = view.layoutParams as ItemLayoutParams
         // A top of 100, an inset of 8 and a margin of 4 give 88.
-        return view.top - (view.layoutParams as ItemLayoutParams).decorInsets.top - d.topMargin
+        return view.top - (view.layoutParams as ItemLayoutParams).decorInsets.top - params.topMargin
     }
 
     @Throws(JSONException::class)
@@ -321,22 +321,22 @@ class MultiDelegate :
         return transform.buildFromJson(target as CurrentTimeProvider?, json)
     }
 
-    override fun then(o: Any?): Task<Void?> {
+    override fun then(settings: Any?): Task<Void?> {
         // Null settings yield an already completed task with a null result, and nothing is sent.
-        return if ((o as Settings?) == null) {
+        return if ((settings as Settings?) == null) {
             Log.w(
                 "FirebaseCrashlytics",
                 "Received null app settings, cannot send reports at crash time.", null
             )
             Tasks.forResult(null)
         } else {
-            val e: ReportController = (target as ReportSender).controller
+            val controller: ReportController = (target as ReportSender).controller
             // Flushing pending reports and uploading are started together and combined into one
             // task.
             Tasks.whenAll(
                 Arrays.asList(
                     *arrayOf<Task<Void>?>(
-                        ReportController.flushPending(e), e.uploader.sendReports(e.appInfo.appId, null)
+                        ReportController.flushPending(controller), controller.uploader.sendReports(controller.appInfo.appId, null)
                     )
                 )
             )
@@ -344,108 +344,108 @@ class MultiDelegate :
     }
 
     fun hasPendingTimestamp(): Boolean {
-        val g0 = (target as AnalyticsRuntime).preferences
-        AnalyticsRuntime.ensurePreferences(g0)
+        val preferences = (target as AnalyticsRuntime).preferences
+        AnalyticsRuntime.ensurePreferences(preferences)
         // A stored timestamp of zero or less counts as none stored.
-        return g0.screenTimestamp.read() > 0L
+        return preferences.screenTimestamp.read() > 0L
     }
 
     // True when the stored screen timestamp is older than the configured limit.
     fun isSessionExpired(): Boolean {
-        var c1: Boolean
+        var expired: Boolean
         // Without a stored timestamp, the session is never reported expired.
         if (!hasPendingTimestamp()) {
-            c1 = false
+            expired = false
         } else {
-            val x = target as AnalyticsRuntime
+            val runtime = target as AnalyticsRuntime
             val currentTimeMillis = System.currentTimeMillis()
-            val g0 = x.preferences
-            AnalyticsRuntime.ensurePreferences(g0)
+            val preferences = runtime.preferences
+            AnalyticsRuntime.ensurePreferences(preferences)
             // If the stored time is 1,000,000 and now is 1,600,000, elapsed is 600,000 ms. It
             // counts as expired only if strictly greater than the configured limit.
-            val elapsed = currentTimeMillis - g0.screenTimestamp.read()
-            val s: String? = null
+            val elapsed = currentTimeMillis - preferences.screenTimestamp.read()
+            val appId: String? = null
             val flag = ConfigFlags.screenTimeout
-            c1 = elapsed > x.config.getLongValue(s, flag)
+            expired = elapsed > runtime.config.getLongValue(appId, flag)
         }
-        return c1
+        return expired
     }
 
-    override fun onApplyWindowInsets(v: View, a: WindowInsetsCompat): WindowInsetsCompat {
-        val x: SheetDialog = target as SheetDialog
-        var callback: EdgeToEdgeCallback? = x.edgeCallback
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        val dialog: SheetDialog = target as SheetDialog
+        var callback: EdgeToEdgeCallback? = dialog.edgeCallback
         // The previous callback is removed before it is replaced, so a stale one is not left in
         // the behavior's list.
-        if (callback != null) x.behavior.removeBottomSheetCallback(callback)
+        if (callback != null) dialog.behavior.removeBottomSheetCallback(callback)
 
-        callback = EdgeToEdgeCallback(x.sheetContainer, a)
-        x.edgeCallback = callback
-        callback.attachWindow(x.window)
-        val behavior: BottomSheetBehavior<*> = x.behavior
-        val current = x.edgeCallback
+        callback = EdgeToEdgeCallback(dialog.sheetContainer, insets)
+        dialog.edgeCallback = callback
+        callback.attachWindow(dialog.window)
+        val behavior: BottomSheetBehavior<*> = dialog.behavior
+        val current = dialog.edgeCallback
         // addBottomSheetCallback keeps the list from holding the same callback twice.
         behavior.addBottomSheetCallback(current!!)
         // Insets are passed through unchanged.
-        return a
+        return insets
     }
 
     override fun apply(typeface: Typeface?) {
-        val x = target as TextStyleState
-        if (x.updateTypeface(typeface)) x.notifyChanged(false)
+        val state = target as TextStyleState
+        if (state.updateTypeface(typeface)) state.notifyChanged(false)
     }
 
     override fun onActivityResult(result: ActivityResult) {
-        val x = target as FragmentCoordinator
+        val coordinator = target as FragmentCoordinator
         // pollFirst removes the oldest launch record, so results are matched to launches in order.
         // If the queue is empty, the result is only logged.
-        val d: LaunchedIntentRecord? = x.launchedIntentSenders.pollFirst() as LaunchedIntentRecord?
-        if (d == null) Log.w("FragmentManager", "No IntentSenders were started for $this")
+        val record: LaunchedIntentRecord? = coordinator.launchedIntentSenders.pollFirst() as LaunchedIntentRecord?
+        if (record == null) Log.w("FragmentManager", "No IntentSenders were started for $this")
         else {
-            val store = x.fragmentStore
-            val str: String = d.who
-            val r: Fragment? = store.findByWho(str)
+            val store = coordinator.fragmentStore
+            val who: String = record.who
+            val fragment: Fragment? = store.findByWho(who)
             // A result for an unknown fragment is logged and dropped.
-            if (r == null)
+            if (fragment == null)
                 Log.w(
-                    "FragmentManager", "Intent Sender result delivered for unknown Fragment $str"
+                    "FragmentManager", "Intent Sender result delivered for unknown Fragment $who"
                 )
-            else r.onActivityResult(d.requestCode, result.resultCode, result.data)
+            else fragment.onActivityResult(record.requestCode, result.resultCode, result.data)
         }
     }
 
-    override fun zza(zzftp: zzftp) {
-        val x: zzz = target as zzz
+    override fun zza(event: zzftp) {
+        val overlay: zzz = target as zzz
 
-        // x.a takes the new value only when it is non-empty and the zzlM flag is off.
-        if (!TextUtils.isEmpty(zzftp.zzb())) {
+        // overlay.a takes the new value only when it is non-empty and the zzlM flag is off.
+        if (!TextUtils.isEmpty(event.zzb())) {
             val zzlM = zzbcv.zzlM
-            if (!(zzbd.zzc().zzb(zzlM) as Boolean)) x.a = zzftp.zzb()
+            if (!(zzbd.zzc().zzb(zzlM) as Boolean)) overlay.a = event.zzb()
         }
-        // Listed event codes post a named event to x on the zzcaa.zzf executor, and the three
-        // failure codes also pass the code as "error". 8157 clears x.a, x.b and x.e on the calling
-        // thread. Any other code does nothing.
-        when (zzftp.zza()) {
+        // Listed event codes post a named event to overlay on the zzcaa.zzf executor, and the
+        // three failure codes also pass the code as "error". 8157 clears overlay.a, overlay.b and
+        // overlay.e on the calling thread. Any other code does nothing.
+        when (event.zza()) {
             8152 -> {
                 val map2 = HashMap<String, String>()
-                zzcaa.zzf.execute { zzz.zza(x, "onLMDOverlayOpened", map2) }
+                zzcaa.zzf.execute { zzz.zza(overlay, "onLMDOverlayOpened", map2) }
             }
             8153 -> {
                 val map2 = HashMap<String, String>()
-                zzcaa.zzf.execute { zzz.zza(x, "onLMDOverlayClicked", map2) }
+                zzcaa.zzf.execute { zzz.zza(overlay, "onLMDOverlayClicked", map2) }
             }
             8155 -> {
                 val map2 = HashMap<String, String>()
-                zzcaa.zzf.execute { zzz.zza(x, "onLMDOverlayClose", map2) }
+                zzcaa.zzf.execute { zzz.zza(overlay, "onLMDOverlayClose", map2) }
             }
             8160, 8161, 8162 -> {
                 val map = HashMap<String, String>()
-                map.put("error", zzftp.zza().toString())
-                zzcaa.zzf.execute { zzz.zza(x, "onLMDOverlayFailedToOpen", map) }
+                map.put("error", event.zza().toString())
+                zzcaa.zzf.execute { zzz.zza(overlay, "onLMDOverlayFailedToOpen", map) }
             }
             8157 -> {
-                x.a = null
-                x.b = null
-                x.e = false
+                overlay.a = null
+                overlay.b = null
+                overlay.e = false
             }
             else -> return
         }
@@ -462,39 +462,39 @@ class MultiDelegate :
     }
 
     // Saves the screen name with its parameters as a URI string, together with the current time.
-    fun setCurrentScreen(s: String, bundle: Bundle) {
-        val x = target as AnalyticsRuntime
-        val scheduler = x.scheduler
+    fun setCurrentScreen(screenName: String, bundle: Bundle) {
+        val runtime = target as AnalyticsRuntime
+        val scheduler = runtime.scheduler
         AnalyticsRuntime.ensureScheduler(scheduler)
         scheduler.checkOnWorkerThread()
         // While suppressed, nothing is stored.
-        if (!x.isSuppressed()) {
+        if (!runtime.isSuppressed()) {
             var uri: Uri? = null
 
-            val s1: String?
+            val screen: String?
             if (bundle.isEmpty) {
                 // Without parameters the screen name is stored as it is.
-                s1 = s
+                screen = screenName
             } else {
                 // An empty screen name becomes "auto". A name of "home" with {tab=news} gives
                 // "home?tab=news".
-                val s = if (s.isEmpty()) "auto" else s
+                val name = if (screenName.isEmpty()) "auto" else screenName
                 val uriBuilder = Uri.Builder()
-                uriBuilder.path(s)
+                uriBuilder.path(name)
                 for (str in bundle.keySet()) {
                     uriBuilder.appendQueryParameter(str, bundle.getString(str))
                 }
                 uri = uriBuilder.build()
-                s1 = uri.toString()
+                screen = uri.toString()
             }
             // The timestamp is written only together with the screen, so isSessionExpired measures
             // from the last stored screen.
-            if (!s1.isNullOrEmpty()) {
-                val g0 = x.preferences
-                AnalyticsRuntime.ensurePreferences(g0)
-                g0.currentScreen.store(s1)
+            if (!screen.isNullOrEmpty()) {
+                val preferences = runtime.preferences
+                AnalyticsRuntime.ensurePreferences(preferences)
+                preferences.currentScreen.store(screen)
                 val currentTimeMillis = System.currentTimeMillis()
-                g0.screenTimestamp.store(currentTimeMillis)
+                preferences.screenTimestamp.store(currentTimeMillis)
             }
         }
     }

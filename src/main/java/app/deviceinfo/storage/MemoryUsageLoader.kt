@@ -26,6 +26,6 @@ suspend fun FragmentStorage.loadMemoryUsage() {
 
     // Only the update is posted on the main thread; formatting runs on the caller's dispatcher.
     withContext(Dispatchers.Main) {
-        MemoryUsageUpdate(ramInfoUsed, ramInfoTotal, percent)
+        showMemoryUsage(ramInfoUsed, ramInfoTotal, percent)
     }
 }

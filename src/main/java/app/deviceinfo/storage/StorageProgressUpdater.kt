@@ -10,7 +10,7 @@ suspend fun FragmentStorage.updateStorageProgress() {
     // Throws if memoryInfo was never initialized
     memoryInfo
     // Pair order: first is available bytes, second is total bytes.
-    val storageSize = withContext(Dispatchers.IO) { StorageSizeQuery() }
+    val storageSize = withContext(Dispatchers.IO) { queryStorageSize() }
 
     val available = storageSize.first
     val total = storageSize.second

@@ -31,6 +31,6 @@ suspend fun FragmentStorage.loadStorageSpace() {
     val percent = (used.toFloat() / total.toFloat() * 100f).toInt()
 
     withContext(Dispatchers.Main) {
-        StorageSpaceUpdate(usedStr, totalStr, percent)
+        showStorageSpace(usedStr, totalStr, percent)
     }
 }

@@ -16,8 +16,8 @@ import bindings.ActivityUnInstallingBinding;
 import versions.AndroidVersion;
 import versions.VersionViewHolder;
 
-import app.deviceinfo.storage.DeviceClickListener;
-import app.deviceinfo.storage.DeviceViewHolder;
+import app.deviceinfo.DeviceClickListener;
+import app.deviceinfo.DeviceViewHolder;
 
 import app.uninstall.ui.AppModel;
 

@@ -1,4 +1,4 @@
-package app.deviceinfo.storage;
+package app.deviceinfo;
 
 import app.databinding.binders.ImageTextBinding;
 import app.ui.ItemAdapter;

@@ -66,23 +66,22 @@ public final class CallbackDispatcher implements Function1 {
      * The constructor takes target first and selector second, which is not the order the fields
      * are declared in.
      */
-    public CallbackDispatcher(Object target, int selector, Object arg) {
+    public CallbackDispatcher(Object target, int selector, Object argument) {
         this.selector = selector;
         this.target = target;
-        this.argument = arg;
+        this.argument = argument;
     }
 
     @Override
     public final Object invoke(Object result) {
         Unit unit = Unit.INSTANCE;
-        Object value = target, arg = argument;
 
         switch (selector) {
             case 0: {
                 SQLiteConnection _connection = (SQLiteConnection) result;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                EntityBinder adapter = ((HistoryDao) value).insertAdapter;
-                HistoryEntity history = (HistoryEntity) arg;
+                EntityBinder adapter = ((HistoryDao) target).insertAdapter;
+                HistoryEntity history = (HistoryEntity) argument;
                 // nullif(?, 0) turns an id of 0 into NULL, so AUTOINCREMENT assigns a fresh id. A
                 // nonzero id replaces the row that has that id.
                 SQLiteStatement insertStatement = _connection.prepare("INSERT OR REPLACE INTO `History` (`id`,`date`,`scanned`,`found`,`packsList`) VALUES (nullif(?, 0),?,?,?,?)");
@@ -136,82 +135,81 @@ public final class CallbackDispatcher implements Function1 {
             case 1:
                 // A null result would throw when unboxed. Only true opens the listing.
                 if((Boolean) result)
-                    AppUtils.openStoreListing((ActivityHome) value, ((AppModel) arg).getPackageName());
+                    AppUtils.openStoreListing((ActivityHome) target, ((AppModel) argument).getPackageName());
                 return unit;
             case 2:
                 // Only an explicit FALSE restores the button. TRUE or null leaves the loading
                 // state as it is.
                 if (Intrinsics.areEqual((Boolean) result, Boolean.FALSE)) {
-                    ActivitySubscriptionsBinding b = (ActivitySubscriptionsBinding) value;
-                    ActivitySubscriptions arg1 = (ActivitySubscriptions) arg;
-                    AppUtils.hideView(b.loadingView);
-                    b.selectButton.setEnabled(true);
-                    b.selectButton.setAlpha(1f);
-                    b.selectButton.startAnimation(AnimationUtils.loadAnimation(arg1, com.dalnolin.updatesoftware.latest.pro.R.anim.button_visible_anim));
-                    b.tabLayout.addOnTabSelectedListener(new TabListenerAdapter(arg1, 0));
+                    ActivitySubscriptionsBinding binding = (ActivitySubscriptionsBinding) target;
+                    ActivitySubscriptions activity = (ActivitySubscriptions) argument;
+                    AppUtils.hideView(binding.loadingView);
+                    binding.selectButton.setEnabled(true);
+                    binding.selectButton.setAlpha(1f);
+                    binding.selectButton.startAnimation(AnimationUtils.loadAnimation(activity, com.dalnolin.updatesoftware.latest.pro.R.anim.button_visible_anim));
+                    binding.tabLayout.addOnTabSelectedListener(new TabListenerAdapter(activity, 0));
                     // The plan shown is the one for whichever tab is selected at this moment.
-                    arg1.showPlanDetails(arg1.getViewModel().getPlan(b.tabLayout.getSelectedTabPosition()));
+                    activity.showPlanDetails(activity.getViewModel().getPlan(binding.tabLayout.getSelectedTabPosition()));
                 }
                 return unit;
             case 3:
                 if((Boolean) result)
-                    AppUtils.openStoreListing((ActivityUpdatesChecker) value, ((AppModel) arg).getPackageName());
+                    AppUtils.openStoreListing((ActivityUpdatesChecker) target, ((AppModel) argument).getPackageName());
                 return unit;
             case 4:
-                boolean b = (boolean) result;
-                if (b) {
-                    ArrayList list = (ArrayList) (value);
+                if ((Boolean) result) {
+                    ArrayList list = (ArrayList) target;
                     // An empty selection launches nothing, even when result is true.
                     if (!list.isEmpty()) {
-                        Intent intent = new Intent((ActivityAppUnInstaller) arg, ActivityUnInstalling.class);
+                        Intent intent = new Intent((ActivityAppUnInstaller) argument, ActivityUnInstalling.class);
                         intent.putExtra("un_install_packs", list);
-                        ((ActivityAppUnInstaller) arg).resultLauncher4.launch(intent);
+                        ((ActivityAppUnInstaller) argument).resultLauncher4.launch(intent);
                     }
                 }
                 return unit;
             case 5:
-                Integer result1 = (Integer) result;
+                Integer destinationId = (Integer) result;
                 try {
                     // 111 leads to ActivityHome and 123 to ActivitySubscriptions. Any other value
                     // is treated as a navigation destination id. A null value goes to checkNotNull
                     // instead of being navigated.
-                    if(result1 == null || result1 != 111) {
-                        if(result1 == null || result1 != 123) {
-                            Intrinsics.checkNotNull(result1);
-                            ((androidx.navigation.NavController) arg).navigate(result1, null);
+                    if(destinationId == null || destinationId != 111) {
+                        if(destinationId == null || destinationId != 123) {
+                            Intrinsics.checkNotNull(destinationId);
+                            ((androidx.navigation.NavController) argument).navigate(destinationId, null);
                             return unit;
                         }
 
-                        Intent intent = new Intent((ActivityStartingFlow) value,
+                        Intent intent = new Intent((ActivityStartingFlow) target,
                                 ActivitySubscriptions.class);
-                        ((ActivityStartingFlow) value).startActivity(intent);
-                        ((ActivityStartingFlow) value).overridePendingTransition(android.R.anim.fade_in,
+                        ((ActivityStartingFlow) target).startActivity(intent);
+                        ((ActivityStartingFlow) target).overridePendingTransition(android.R.anim.fade_in,
                                 android.R.anim.fade_out);
-                        ((ActivityStartingFlow) value).finishAfterTransition();
+                        ((ActivityStartingFlow) target).finishAfterTransition();
                         return unit;
                     }
 
-                    Intent intent = new Intent((ActivityStartingFlow) value,
+                    Intent intent = new Intent((ActivityStartingFlow) target,
                             ActivityHome.class);
-                    ((ActivityStartingFlow) value).startActivity(intent);
-                    ((ActivityStartingFlow) value).overridePendingTransition(android.R.anim.fade_in,
+                    ((ActivityStartingFlow) target).startActivity(intent);
+                    ((ActivityStartingFlow) target).overridePendingTransition(android.R.anim.fade_in,
                             android.R.anim.fade_out);
-                    ((ActivityStartingFlow) value).finishAfterTransition();
+                    ((ActivityStartingFlow) target).finishAfterTransition();
                 } catch(Exception e) {
-                    Intent intent = new Intent((ActivityStartingFlow) value,
+                    Intent intent = new Intent((ActivityStartingFlow) target,
                             ActivityHome.class);
-                    ((ActivityStartingFlow) value).startActivity(intent);
-                    ((ActivityStartingFlow) value).overridePendingTransition(android.R.anim.fade_in,
+                    ((ActivityStartingFlow) target).startActivity(intent);
+                    ((ActivityStartingFlow) target).overridePendingTransition(android.R.anim.fade_in,
                             android.R.anim.fade_out);
-                    ((ActivityStartingFlow) value).finishAfterTransition();
+                    ((ActivityStartingFlow) target).finishAfterTransition();
                     V1_2.e().recordException(e);
                 }
                 return unit;
             case 6:
                 // compareAndSet hands each pending value to the observer at most once, even when
                 // calls race.
-                if (((SingleLiveEvent)value).pending.compareAndSet(true, false)) {
-                    ((Observer) arg).onChanged(result);
+                if (((SingleLiveEvent)target).pending.compareAndSet(true, false)) {
+                    ((Observer) argument).onChanged(result);
                 }
                 return unit;
             case 7: {
@@ -223,7 +221,7 @@ public final class CallbackDispatcher implements Function1 {
                 anim.exit = 0;
                 anim.popEnter = -1;
                 anim.popExit = -1;
-                Destination destination = (Destination) value;
+                Destination destination = (Destination) target;
                 // Only graph destinations get popUpTo handling. Any other destination keeps just
                 // the animation settings.
                 if (destination instanceof DestinationGraph) {
@@ -231,14 +229,14 @@ public final class CallbackDispatcher implements Function1 {
                     Iterator hierarchy = SequencesKt.generateSequence(destination, new HierarchyLambda(8)).iterator();
                     while (hierarchy.hasNext()) {
                         Destination it = (Destination) hierarchy.next();
-                        Destination current = ((NavigationController) arg).state.getCurrentDestination();
+                        Destination current = ((NavigationController) argument).state.getCurrentDestination();
                         if (Intrinsics.areEqual(it, current != null ? current.parent : null)) {
                             return unit;
                         }
                     }
 
                     // Otherwise pop up to the last graph of the controller's hierarchy, inclusive
-                    Iterator graphs = SequencesKt.generateSequence(((NavigationController) arg).state.getGraph(), new HierarchyLambda(9)).iterator();
+                    Iterator graphs = SequencesKt.generateSequence(((NavigationController) argument).state.getGraph(), new HierarchyLambda(9)).iterator();
                     // An empty sequence throws here instead of leaving popUpToId unset.
                     if (!graphs.hasNext()) {
                         throw new NoSuchElementException("Sequence is empty.");
@@ -264,14 +262,14 @@ public final class CallbackDispatcher implements Function1 {
                 if(destination != null) {
                     ArgumentsHolder arguments = backStackEntry.arguments;
                     Bundle bundle = arguments.getBundle();
-                    NavOptions options = (NavOptions) arg;
-                    NavigatorBase navigator = (NavigatorBase) value;
-                    Destination target = navigator.navigate(destination, bundle, options);
+                    NavOptions options = (NavOptions) argument;
+                    NavigatorBase navigator = (NavigatorBase) target;
+                    Destination navigated = navigator.navigate(destination, bundle, options);
                     // A null from the navigator yields no entry. The same destination reuses the
                     // existing entry. A different one gets a new entry with the target's default
                     // arguments merged in.
-                    if (target != null) {
-                        return target.equals(destination) ? backStackEntry : navigator.getState().createEntry(target, target.addDefaultArgs(arguments.getBundle()));
+                    if (navigated != null) {
+                        return navigated.equals(destination) ? backStackEntry : navigator.getState().createEntry(navigated, navigated.addDefaultArgs(arguments.getBundle()));
                     }
                 }
 

@@ -23,7 +23,6 @@ import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.device.ModelDevice;
-import ui.device.TitleViewModel;
 
 import java.util.Iterator;
 import java.util.List;
@@ -107,63 +106,47 @@ public final class UpdateFunction implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                int intValue = (Integer) p1;
+                int position = (Integer) p1;
                 ModelDevice model = (ModelDevice) p2;
                 Intrinsics.checkNotNullParameter(model, "model");
                 // Every choice passes the device icon to the target screen in the same bundle.
-                Bundle bundle2 = new Bundle();
-                bundle2.putInt("key_device_info_icon", model.icon);
+                Bundle arguments = new Bundle();
+                arguments.putInt("key_device_info_icon", model.icon);
                 FragmentButtons buttonFragment = (FragmentButtons) this.target;
                 // Indexes 0 to 7 each select one title and one element. Any other index does
                 // nothing and still returns Unit.
-                switch (intValue) {
+                switch (position) {
                     case 0:
                         buttonFragment.getViewModel().setTitleId(R.string.title_device);
-                        TitleViewModel viewModel = buttonFragment.getViewModel();
-                        Pair infoItem = new Pair(R.id.element_amlogic, bundle2);
-                        viewModel.signal.setValue(infoItem);
+                        buttonFragment.getViewModel().signal.setValue(new Pair(R.id.element_amlogic, arguments));
                         break;
                     case 1:
                         buttonFragment.getViewModel().setTitleId(R.string.title_system);
-                        TitleViewModel viewModel2 = buttonFragment.getViewModel();
-                        Pair infoItem2 = new Pair(R.id.element_mediatek, bundle2);
-                        viewModel2.signal.setValue(infoItem2);
+                        buttonFragment.getViewModel().signal.setValue(new Pair(R.id.element_mediatek, arguments));
                         break;
                     case 2:
                         buttonFragment.getViewModel().setTitleId(R.string.title_cpu);
-                        TitleViewModel viewModel3 = buttonFragment.getViewModel();
-                        Pair infoItem3 = new Pair(R.id.element_allwinner, bundle2);
-                        viewModel3.signal.setValue(infoItem3);
+                        buttonFragment.getViewModel().signal.setValue(new Pair(R.id.element_allwinner, arguments));
                         break;
                     case 3:
                         buttonFragment.getViewModel().setTitleId(R.string.title_storage);
-                        TitleViewModel viewModel4 = buttonFragment.getViewModel();
-                        Pair infoItem4 = new Pair(R.id.element_mstar, bundle2);
-                        viewModel4.signal.setValue(infoItem4);
+                        buttonFragment.getViewModel().signal.setValue(new Pair(R.id.element_mstar, arguments));
                         break;
                     case 4:
                         buttonFragment.getViewModel().setTitleId(R.string.title_display);
-                        TitleViewModel viewModel5 = buttonFragment.getViewModel();
-                        Pair infoItem5 = new Pair(R.id.element_broadcom, bundle2);
-                        viewModel5.signal.setValue(infoItem5);
+                        buttonFragment.getViewModel().signal.setValue(new Pair(R.id.element_broadcom, arguments));
                         break;
                     case 5:
                         buttonFragment.getViewModel().setTitleId(R.string.title_sensors);
-                        TitleViewModel viewModel6 = buttonFragment.getViewModel();
-                        Pair infoItem6 = new Pair(R.id.element_marvell, bundle2);
-                        viewModel6.signal.setValue(infoItem6);
+                        buttonFragment.getViewModel().signal.setValue(new Pair(R.id.element_marvell, arguments));
                         break;
                     case 6:
                         buttonFragment.getViewModel().setTitleId(R.string.title_battery);
-                        TitleViewModel viewModel7 = buttonFragment.getViewModel();
-                        Pair infoItem7 = new Pair(R.id.element_qualcomm, bundle2);
-                        viewModel7.signal.setValue(infoItem7);
+                        buttonFragment.getViewModel().signal.setValue(new Pair(R.id.element_qualcomm, arguments));
                         break;
                     case 7:
                         buttonFragment.getViewModel().setTitleId(R.string.title_features);
-                        TitleViewModel viewModel8 = buttonFragment.getViewModel();
-                        Pair infoItem8 = new Pair(R.id.element_rockchip, bundle2);
-                        viewModel8.signal.setValue(infoItem8);
+                        buttonFragment.getViewModel().signal.setValue(new Pair(R.id.element_rockchip, arguments));
                         break;
                 }
                 return Unit.INSTANCE;
@@ -171,11 +154,11 @@ public final class UpdateFunction implements Function2 {
                 // Finds the first of the strings that occurs at or after the start index and
                 // returns its index together with its length, or null if none occurs.
                 CharSequence sequence = (CharSequence) p1;
-                int i = (Integer) p2;
+                int start = (Integer) p2;
                 Intrinsics.checkNotNullParameter(sequence, "$this$DelimitedRangesSequence");
                 List strings = (List) this.target;
                 int size = strings.size();
-                Pair infoItem;
+                Pair found;
 
                 search:
                 {
@@ -189,84 +172,84 @@ public final class UpdateFunction implements Function2 {
                             throw new IllegalArgumentException("List has more than one element.");
                         }
                         String single = (String) strings.get(0);
-                        int index = StringsKt.indexOf(sequence, single, i, false);
+                        int index = StringsKt.indexOf(sequence, single, start, false);
                         if (index >= 0) {
-                            infoItem = new Pair(Integer.valueOf(index), single);
+                            found = new Pair(Integer.valueOf(index), single);
                         } else {
-                            infoItem = null;
+                            found = null;
                         }
                     } else {
                         // A negative start is treated as 0.
-                        if (i < 0)
-                            i = 0;
-                        IntProgression range = new IntRange(i, sequence.length());
+                        if (start < 0)
+                            start = 0;
+                        IntProgression range = new IntRange(start, sequence.length());
                         // Strings use regionMatches and other CharSequences use the char-based
                         // matcher; both loops otherwise follow the same rules.
                         boolean isString = sequence instanceof String;
                         int last = range.getLast();
                         if (isString) {
-                            if (i <= last) {
+                            if (start <= last) {
                                 // At each position the delimiters are tried in list order, and the
                                 // first match wins even if a longer one also fits. For example,
                                 // with ["ab", "abc"] at "abc", "ab" is chosen.
                                 while (true) {
                                     String match = null;
-                                    Iterator it2 = strings.iterator();
-                                    while (it2.hasNext()) {
-                                        String str = (String) it2.next();
-                                        String str2 = (String) sequence;
-                                        if (StringsKt.regionMatches(str, 0, str2, i, str.length(), false)) {
-                                            match = str;
+                                    Iterator candidates = strings.iterator();
+                                    while (candidates.hasNext()) {
+                                        String candidate = (String) candidates.next();
+                                        String string = (String) sequence;
+                                        if (StringsKt.regionMatches(candidate, 0, string, start, candidate.length(), false)) {
+                                            match = candidate;
                                             break;
                                         }
                                     }
                                     if (match != null) {
-                                        infoItem = new Pair(Integer.valueOf(i), match);
+                                        found = new Pair(Integer.valueOf(start), match);
                                         break search;
                                     }
                                     // Stops after the last position of the range, so a start past
                                     // it or an empty delimiter list yields null.
-                                    if (i == last) {
+                                    if (start == last) {
                                         break;
                                     }
-                                    i++;
+                                    start++;
                                 }
                             }
-                            infoItem = null;
+                            found = null;
                         } else {
-                            if (i <= last) {
+                            if (start <= last) {
                                 while (true) {
                                     String match = null;
-                                    Iterator it3 = strings.iterator();
-                                    while (it3.hasNext()) {
-                                        String str = (String) it3.next();
-                                        if (StringsKt.regionMatchesImpl(str, 0, sequence, i, str.length(), false)) {
-                                            match = str;
+                                    Iterator candidates = strings.iterator();
+                                    while (candidates.hasNext()) {
+                                        String candidate = (String) candidates.next();
+                                        if (StringsKt.regionMatchesImpl(candidate, 0, sequence, start, candidate.length(), false)) {
+                                            match = candidate;
                                             break;
                                         }
                                     }
                                     if (match != null) {
-                                        infoItem = new Pair(Integer.valueOf(i), match);
+                                        found = new Pair(Integer.valueOf(start), match);
                                         break search;
                                     }
-                                    if (i == last) {
+                                    if (start == last) {
                                         break;
                                     }
-                                    i++;
+                                    start++;
                                 }
                             }
-                            infoItem = null;
+                            found = null;
                         }
                     }
                 }
 
-                if (infoItem == null) {
+                if (found == null) {
                     return null;
                 }
                 // Returns the match index and the delimiter length. For example, "x=ab" with ["=",
                 // "ab"] from 0 gives (1, 1).
-                String str4 = (String) infoItem.getSecond();
-                return new Pair(infoItem.getFirst(), Integer.valueOf(str4.length()));
+                String delimiter = (String) found.getSecond();
+                return new Pair(found.getFirst(), Integer.valueOf(delimiter.length()));
             }
         }
     }

@@ -76,29 +76,29 @@ public final class AppDatabaseCallback extends OpenDelegate {
         Intrinsics.checkNotNullParameter(connection, "connection");
         // These specs must mirror the CREATE statements. The primary-key position is 1 for id and
         // 0 for every other column.
-        Map linkedHashMap = new LinkedHashMap();
-        linkedHashMap.put("id", new ColumnSpec(1, "id", "INTEGER", null, true, 1));
-        linkedHashMap.put("packageName", new ColumnSpec(0, "packageName", "TEXT", null, true, 1));
-        Set linkedHashSet = new LinkedHashSet();
-        Set linkedHashSet2 = new LinkedHashSet();
-        TableSpec expectedPending = new TableSpec("Pending", linkedHashMap, linkedHashSet, linkedHashSet2);
+        Map pendingColumns = new LinkedHashMap();
+        pendingColumns.put("id", new ColumnSpec(1, "id", "INTEGER", null, true, 1));
+        pendingColumns.put("packageName", new ColumnSpec(0, "packageName", "TEXT", null, true, 1));
+        Set pendingForeignKeys = new LinkedHashSet();
+        Set pendingIndices = new LinkedHashSet();
+        TableSpec expectedPending = new TableSpec("Pending", pendingColumns, pendingForeignKeys, pendingIndices);
         TableSpec foundPending = TableSpec.read(connection, "Pending");
         // Pending is checked first. A mismatch returns at once, so History is never inspected in
         // that case.
         if (!expectedPending.equals(foundPending)) {
             return new SchemaValidationResult(false, "Pending(com.dalnolin.updatesoftware.latest.pro.data.db.EntityPending).\n Expected:\n" + expectedPending + "\n Found:\n" + foundPending);
         }
-        Map linkedHashMap2 = new LinkedHashMap();
-        linkedHashMap2.put("id", new ColumnSpec(1, "id", "INTEGER", null, true, 1));
-        linkedHashMap2.put("date", new ColumnSpec(0, "date", "INTEGER", null, true, 1));
-        linkedHashMap2.put("scanned", new ColumnSpec(0, "scanned", "INTEGER", null, true, 1));
-        linkedHashMap2.put("found", new ColumnSpec(0, "found", "INTEGER", null, true, 1));
+        Map historyColumns = new LinkedHashMap();
+        historyColumns.put("id", new ColumnSpec(1, "id", "INTEGER", null, true, 1));
+        historyColumns.put("date", new ColumnSpec(0, "date", "INTEGER", null, true, 1));
+        historyColumns.put("scanned", new ColumnSpec(0, "scanned", "INTEGER", null, true, 1));
+        historyColumns.put("found", new ColumnSpec(0, "found", "INTEGER", null, true, 1));
         // packsList is the only nullable column, matching the missing NOT NULL in its CREATE
         // statement.
-        linkedHashMap2.put("packsList", new ColumnSpec(0, "packsList", "TEXT", null, false, 1));
-        Set linkedHashSet3 = new LinkedHashSet();
-        Set linkedHashSet4 = new LinkedHashSet();
-        TableSpec expectedHistory = new TableSpec("History", linkedHashMap2, linkedHashSet3, linkedHashSet4);
+        historyColumns.put("packsList", new ColumnSpec(0, "packsList", "TEXT", null, false, 1));
+        Set historyForeignKeys = new LinkedHashSet();
+        Set historyIndices = new LinkedHashSet();
+        TableSpec expectedHistory = new TableSpec("History", historyColumns, historyForeignKeys, historyIndices);
         TableSpec foundHistory = TableSpec.read(connection, "History");
         // The schema is valid only when both tables match.
         if (expectedHistory.equals(foundHistory)) {

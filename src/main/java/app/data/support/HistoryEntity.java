@@ -23,12 +23,12 @@ public final class HistoryEntity implements Parcelable {
      */
     public final List packsList;
 
-    public HistoryEntity(int id, long date, int apScan, int upFound, List list) {
+    public HistoryEntity(int id, long date, int appsScanned, int updatesFound, List packsList) {
         this.id = id;
         this.date = date;
-        this.appsScanned = apScan;
-        this.updatesFound = upFound;
-        this.packsList = list;
+        this.appsScanned = appsScanned;
+        this.updatesFound = updatesFound;
+        this.packsList = packsList;
     }
 
     public final int describeContents() {
@@ -45,8 +45,7 @@ public final class HistoryEntity implements Parcelable {
             return false;
         } else {
             HistoryEntity history = (HistoryEntity) other;
-            int idd = history.id;
-            if (this.id != idd) {
+            if (this.id != history.id) {
                 return false;
             } else if (this.date != history.date) {
                 return false;

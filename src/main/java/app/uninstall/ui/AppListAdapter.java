@@ -69,20 +69,17 @@ public final class AppListAdapter extends RecyclerView.Adapter<RecyclerView.View
         RequestBuilder<Drawable> requestBuilder = Glide.with(viewHolder.context).load(app.icon).centerCrop().transition(DrawableTransitionOptions.withCrossFade());
         CheckableImageTextsBinding binding = viewHolder.binding;
         requestBuilder.into(binding.imageView);
-        String label = app.getLabel();
-        binding.titleText.setText(label);
+        binding.titleText.setText(app.getLabel());
         TextView subtitle = binding.subtitleText;
         Intrinsics.checkNotNullExpressionValue(subtitle, "tvSize");
         AppUtils.setFileSizeText(subtitle, app.getApkSize());
-        boolean selected = app.selected;
         CheckBox checkBox = binding.checkBox;
         // The checked state is reset from the model on every bind. Otherwise a recycled row would
         // keep its last app's state.
-        checkBox.setChecked(selected);
-        AppUsageNavClickListener navListener = new AppUsageNavClickListener(binding, 8);
+        checkBox.setChecked(app.selected);
         // Both listeners are replaced on every bind, so a recycled row never acts on its former
         // app.
-        binding.root.setOnClickListener(navListener);
+        binding.root.setOnClickListener(new AppUsageNavClickListener(binding, 8));
         checkBox.setOnClickListener(new DispatchClickListener(app, viewHolder.adapter));
     }
 
@@ -90,7 +87,6 @@ public final class AppListAdapter extends RecyclerView.Adapter<RecyclerView.View
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int defaultId = CheckableImageTextsBinding.DEFAULT_ID;
         // attachToParent is false because RecyclerView adds the row view itself.
         CheckableImageTextsBinding binding = (CheckableImageTextsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_view_un_installer, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");

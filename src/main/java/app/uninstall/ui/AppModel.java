@@ -31,24 +31,22 @@ public final class AppModel {
 
     public final String getLabel() {
         ApplicationInfo applicationInfo = this.applicationInfo;
-        String result = null;
         CharSequence label;
         if (this.packageManager != null && applicationInfo != null) {
             label = applicationInfo.loadLabel(this.packageManager);
         } else {
             label = null;
         }
-        String label_str;
+        String text;
         if (label != null) {
-            label_str = label.toString();
-            if (label_str != null) {
-                return label_str;
+            text = label.toString();
+            if (text != null) {
+                return text;
             }
         }
         // Falls back to the package name when no label loads. With no ApplicationInfo,
         // String.valueOf(null) gives the text "null".
-        label_str = String.valueOf(applicationInfo != null ? applicationInfo.packageName : result);
-        return label_str;
+        return String.valueOf(applicationInfo != null ? applicationInfo.packageName : null);
     }
 
     public final String getPackageName() {
@@ -66,11 +64,11 @@ public final class AppModel {
         if (applicationInfo != null) {
             String sourceDir = applicationInfo.sourceDir;
             if (sourceDir != null) {
-                String sourceDir_str = sourceDir.toString();
-                if (sourceDir_str != null) {
+                String path = sourceDir.toString();
+                if (path != null) {
                     // Counts only the base APK at sourceDir. File.length returns 0 for a missing
                     // or unreadable file instead of throwing.
-                    return new File(sourceDir_str).length();
+                    return new File(path).length();
                 }
             }
         }

@@ -37,7 +37,6 @@ public final class UninstallClickListener implements View.OnClickListener {
             default:
                 ActivityAppUnInstaller activity = this.installer;
                 AppListAdapter adapter = activity.adapter;
-                Integer none = null;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
@@ -61,7 +60,7 @@ public final class UninstallClickListener implements View.OnClickListener {
                     // Nothing is removed here. The names and the activity are handed to the
                     // dialog's callback.
                     V1_2.q(activity, "Delete Selected?",
-                            (list != null ? Integer.valueOf(list.size()) : none)
+                            (list != null ? Integer.valueOf(list.size()) : null)
                                     + " selected apps will be removed from your device.\nAre you sure to delete.!",
                             new CallbackDispatcher(packageNames, 4, activity)).show();
                 }

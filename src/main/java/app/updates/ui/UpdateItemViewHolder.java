@@ -20,12 +20,12 @@ public final class UpdateItemViewHolder extends RecyclerView.ViewHolder {
      * The binding's root becomes the item view. Its context is checked for null once and cached so
      * later binds can reuse it.
      */
-    public UpdateItemViewHolder(AppListAdapter adapterAppListAdapter, ButtonImageTextBinding buttonBinding) {
-        super(buttonBinding.root);
-        this.adapter = adapterAppListAdapter;
-        this.binding = buttonBinding;
+    public UpdateItemViewHolder(AppListAdapter adapter, ButtonImageTextBinding binding) {
+        super(binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
 
-        Context context = buttonBinding.root.getContext();
+        Context context = binding.root.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         this.context = context;
     }

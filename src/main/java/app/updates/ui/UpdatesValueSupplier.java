@@ -27,8 +27,8 @@ public final class UpdatesValueSupplier extends Lambda implements Function0 {
                 return this.activity.getDefaultViewModelProviderFactory();
             case 1:
                 return this.activity.getViewModelStore();
-            // Any kind other than 0 or 1 falls through to d(), so an unexpected kind still returns
-            // a value.
+            // Any kind other than 0 or 1 falls through to getDefaultViewModelCreationExtras(), so an
+            // unexpected kind still returns a value.
             default:
                 return this.activity.getDefaultViewModelCreationExtras();
         }

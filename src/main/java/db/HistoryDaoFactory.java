@@ -1,6 +1,6 @@
 package db;
 
-import app.data.support.HistoryDaoHolder;
+import app.data.support.HistoryDao;
 import app.invalidation.BaseDatabase;
 import kotlin.jvm.functions.Function0;
 
@@ -17,7 +17,7 @@ public final class HistoryDaoFactory implements Function0<Object> {
     @Override
     public Object invoke() {
         if (kind == 2) {
-            return new HistoryDaoHolder((BaseDatabase) target);
+            return new HistoryDao((BaseDatabase) target);
         }
         throw new UnsupportedOperationException("HistoryDaoFactory kind " + kind);
     }

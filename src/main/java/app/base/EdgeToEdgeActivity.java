@@ -1,6 +1,6 @@
 package app.base;
 
-import app.invalidation.SwitchFunction;
+import app.delegate.ScreenCallback;
 import app.insets.PaddingInsetsListener;
 
 import android.content.Context;
@@ -79,11 +79,11 @@ public abstract class EdgeToEdgeActivity extends AppCompatActivity {
     public final void installSystemUiListener() {
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
-        SwitchFunction switchFunction = new SwitchFunction(this, 10);
+        ScreenCallback screenCallback = new ScreenCallback(this, 10);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            window.getDecorView().setOnApplyWindowInsetsListener(new WindowInsetsListener(switchFunction));
+            window.getDecorView().setOnApplyWindowInsetsListener(new WindowInsetsListener(screenCallback));
         } else {
-            window.getDecorView().setOnSystemUiVisibilityChangeListener(new SystemUiVisibilityListener(switchFunction));
+            window.getDecorView().setOnSystemUiVisibilityChangeListener(new SystemUiVisibilityListener(screenCallback));
         }
     }
 

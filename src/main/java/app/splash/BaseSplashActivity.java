@@ -1,6 +1,6 @@
 package app.splash;
 
-import app.di.AppComponent;
+import app.di.ActivityComponentImpl;
 import app.ui.AdsManagerActivity;
 
 /** Base of the splash activity that runs its injection only once. */
@@ -10,11 +10,11 @@ public abstract class BaseSplashActivity extends AdsManagerActivity {
    @Override
    public final void inject() {
       // The flag makes repeat calls no-ops. The casts require the component to be both
-      // SplashInjector and AppComponent.
+      // SplashInjector and ActivityComponentImpl.
       if (!this.initialized) {
          this.initialized = true;
          SplashInjector injector = (SplashInjector)generatedComponent();
-         ((AppComponent)injector).singletons.adsHelperProvider.get();
+         ((ActivityComponentImpl)injector).singletons.adsHelperProvider.get();
       }
    }
 }

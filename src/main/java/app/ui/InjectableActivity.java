@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.AppComponent;
+import app.di.ActivityComponentImpl;
 import app.base.EdgeToEdgeActivity;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -38,7 +38,7 @@ public abstract class InjectableActivity extends EdgeToEdgeActivity implements G
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory vmFactory = super.getDefaultViewModelProviderFactory();
-        InternalFactoryFactory factoryParts = ((AppComponent) EntryPoints.get(this, ComponentEntryPoint.class)).getHiltInternalFactoryFactory();
+        InternalFactoryFactory factoryParts = ((ActivityComponentImpl) EntryPoints.get(this, ComponentEntryPoint.class)).getHiltInternalFactoryFactory();
         // Throws NullPointerException if the default factory is null.
         vmFactory.getClass();
         Object factoryBuilder = factoryParts.viewModelComponentBuilder;
@@ -87,7 +87,7 @@ public abstract class InjectableActivity extends EdgeToEdgeActivity implements G
         if (!this.injected) {
             this.injected = true;
             AdsManagerActivityInjector component = (AdsManagerActivityInjector) generatedComponent();
-            ((AppComponent) component).singletons.adsHelperProvider.get();
+            ((ActivityComponentImpl) component).singletons.adsHelperProvider.get();
         }
     }
 

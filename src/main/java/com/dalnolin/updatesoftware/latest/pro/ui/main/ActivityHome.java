@@ -5,7 +5,7 @@ import app.ads.nativead.AdsHelper;
 import app.ads.nativead.AdPlacement;
 import app.network.ConnectivityReceiver;
 import app.databinding.binders.ActivityHomeBinding;
-import app.di.AppComponent;
+import app.di.ActivityComponentImpl;
 import app.dialog.PromptDialog;
 import app.service.ServiceLauncher;
 import app.ui.ActivityHomeInjector;
@@ -62,7 +62,6 @@ import com.dalnolin.updatesoftware.latest.pro.ui.main.subscriptions.ActivitySubs
 import com.dalnolin.updatesoftware.latest.pro.ui.main.updatechecker.ActivityUpdatesChecker;
 import com.dalnolin.updatesoftware.latest.pro.ui.more.allandroids.ActivityAllAndroidOS;
 import dialog.AppDialogs;
-import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.material.button.MaterialButton;
@@ -127,7 +126,7 @@ public final class ActivityHome extends AdsManagerActivity implements View.OnCli
         // The flag limits injection to one run per activity instance.
         if (!injected) {
             injected = true;
-            AdsHelper adManager = (AdsHelper) ((AppComponent) (ActivityHomeInjector) generatedComponent()).singletons.adsHelperProvider.get();
+            AdsHelper adManager = (AdsHelper) ((ActivityComponentImpl) (ActivityHomeInjector) generatedComponent()).singletons.adsHelperProvider.get();
         }
     }
 

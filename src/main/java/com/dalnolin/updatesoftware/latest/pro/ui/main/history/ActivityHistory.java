@@ -2,7 +2,7 @@ package com.dalnolin.updatesoftware.latest.pro.ui.main.history;
 
 import com.dalnolin.updatesoftware.latest.R;
 import callbacks.RowCallback;
-import app.invalidation.SwitchFunction;
+import app.delegate.ScreenCallback;
 
 import app.databinding.binders.ListScreenBinding;
 
@@ -30,8 +30,8 @@ import dialog.AppDialogs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.di.AppComponent;
-import app.di.AppSingletons;
+import app.di.ActivityComponentImpl;
+import app.di.ApplicationComponentImpl;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -130,7 +130,7 @@ public final class ActivityHistory extends AdsManagerActivity {
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String message = this.getString(R.string.clear_history_message);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                AppDialogs.confirmDialog(this, title, message, new SwitchFunction(this, 4)).show();
+                AppDialogs.confirmDialog(this, title, message, new ScreenCallback(this, 4)).show();
                 break;
             }
         }
@@ -167,8 +167,8 @@ public final class ActivityHistory extends AdsManagerActivity {
         }
 
         this.injected = true;
-        AppSingletons singletons = ((AppComponent) (HistoryComponent) this.generatedComponent()).singletons;
+        ApplicationComponentImpl singletons = ((ActivityComponentImpl) (HistoryComponent) this.generatedComponent()).singletons;
         AdsHelper adLoader = (AdsHelper) singletons.adsHelperProvider.get();
-        this.database = AppSingletons.buildDatabase(singletons);
+        this.database = ApplicationComponentImpl.buildDatabase(singletons);
     }
 }

@@ -10,7 +10,7 @@ import app.ads.nativead.NativeAdSize;
 import app.ads.nativead.AdsHelper;
 import app.common.AppUtils;
 import app.databinding.binders.ActivityUpdatesCheckerBinding;
-import app.di.AppComponent;
+import app.di.ActivityComponentImpl;
 import app.ui.AdsManagerActivity;
 import app.ui.InjectionListener;
 import base.ObserverAdapter;
@@ -82,7 +82,7 @@ public final class ActivityUpdatesChecker extends AdsManagerActivity {
       // After the first call, later calls do nothing.
       if (!this.injected) {
          this.injected = true;
-         AdsHelper nativeAdsManager = (AdsHelper) ((AppComponent) (UpdatesComponent) this.generatedComponent()).singletons.adsHelperProvider.get();
+         AdsHelper nativeAdsManager = (AdsHelper) ((ActivityComponentImpl) (UpdatesComponent) this.generatedComponent()).singletons.adsHelperProvider.get();
       }
    }
 
@@ -90,7 +90,7 @@ public final class ActivityUpdatesChecker extends AdsManagerActivity {
    public final void onBackPressed() {
       // The value is cast to Integer. A null value skips the stop action, and a value of another
       // type would throw ClassCastException.
-      Integer state = (Integer) this.getViewModel().statusUpdateCount.getValue();
+      Integer state = (Integer) this.getViewModel().status.getValue();
       // The stop action is sent only for the value 3. It goes out before either navigation branch,
       // so it is sent whether or not the screen came from a notification.
       if (state != null && state == 3) {
@@ -235,11 +235,11 @@ public final class ActivityUpdatesChecker extends AdsManagerActivity {
                                        // Each observer has this activity as its owner. They are
                                        // registered after the adapter and flags are set, so both
                                        // are ready when values are delivered.
-                                       this.getViewModel().statusUpdateMessage.observe(this, new ObserverAdapter(new UpdatesResultObserver(this, 1), 2));
-                                       this.getViewModel().statusUpdateProgress.observe(this, new ObserverAdapter(new UpdatesResultObserver(this, 2), 2));
-                                       this.getViewModel().statusUpdateCount.observe(this, new ObserverAdapter(new UpdatesResultObserver(this, 3), 2));
-                                       this.getViewModel().progressState.observe(this, new ObserverAdapter(new UpdatesResultObserver(this, 4), 2));
-                                       this.getViewModel().statusUpdateStateCompletion.observe(this, new ObserverAdapter(new UpdatesResultObserver(this, 5), 2));
+                                       this.getViewModel().currentTask.observe(this, new ObserverAdapter(new UpdatesResultObserver(this, 1), 2));
+                                       this.getViewModel().progress.observe(this, new ObserverAdapter(new UpdatesResultObserver(this, 2), 2));
+                                       this.getViewModel().status.observe(this, new ObserverAdapter(new UpdatesResultObserver(this, 3), 2));
+                                       this.getViewModel().checkedCount.observe(this, new ObserverAdapter(new UpdatesResultObserver(this, 4), 2));
+                                       this.getViewModel().updates.observe(this, new ObserverAdapter(new UpdatesResultObserver(this, 5), 2));
                                        return;
                                     }
                                  }

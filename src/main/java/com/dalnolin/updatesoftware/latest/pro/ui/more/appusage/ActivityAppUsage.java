@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.Job;
 
-import app.invalidation.SwitchFunction;
+import app.delegate.ScreenCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -221,7 +221,7 @@ public final class ActivityAppUsage extends AdsManagerActivity {
                                             if (usageAdapter == null) Intrinsics.throwUninitializedPropertyAccessException("adapter");
 
                                             // observe changes from the adapter
-                                            usageAdapter.usageList.observe(this, new ObserverAdapter(new SwitchFunction(this, 7), 1));
+                                            usageAdapter.usageList.observe(this, new ObserverAdapter(new ScreenCallback(this, 7), 1));
                                             return;
                                         }
                                     }

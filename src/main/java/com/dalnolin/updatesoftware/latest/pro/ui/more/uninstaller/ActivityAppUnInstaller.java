@@ -5,7 +5,7 @@ import app.ads.nativead.AdPlacement;
 
 import app.ui.AdsManagerActivity;
 
-import app.databinding.binders.HomeScreenBinding;
+import app.databinding.binders.ActivityAppUnInstallerBinding;
 
 import callbacks.ActivityResultHandler;
 
@@ -19,7 +19,7 @@ import binding.ViewDataBinding;
 
 import environment.AppEnvironment;
 
-import app.invalidation.SwitchFunction;
+import app.delegate.ScreenCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +47,7 @@ import android.widget.RelativeLayout;
  */
 public final class ActivityAppUnInstaller extends AdsManagerActivity {
 
-    public HomeScreenBinding binding;
+    public ActivityAppUnInstallerBinding binding;
 
     public AppEnvironment appEnvironment;
 
@@ -71,10 +71,10 @@ public final class ActivityAppUnInstaller extends AdsManagerActivity {
 
         LayoutInflater layoutInflater = this.getLayoutInflater();
 
-        HomeScreenBinding binding;
+        ActivityAppUnInstallerBinding binding;
         // Views come from data binding here, so no per-id lookup is done. A null result fails with
         // the name "binding".
-        binding = (HomeScreenBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_app_un_installer, null, false, null);
+        binding = (ActivityAppUnInstallerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_app_un_installer, null, false, null);
         this.binding = binding;
         if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
 
@@ -94,7 +94,7 @@ public final class ActivityAppUnInstaller extends AdsManagerActivity {
         if (adName.equals("collapse")) {
             AdPlacement listPlacement = AdPlacement.NATIVE_UNINSTALLER_LIST;
 
-            HomeScreenBinding bannerBinding = this.binding;
+            ActivityAppUnInstallerBinding bannerBinding = this.binding;
             if (bannerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
@@ -106,7 +106,7 @@ public final class ActivityAppUnInstaller extends AdsManagerActivity {
         } else if (adName.equals("inline")) {
             AdPlacement listPlacement = AdPlacement.NATIVE_UNINSTALLER_LIST;
 
-            HomeScreenBinding bannerBinding = this.binding;
+            ActivityAppUnInstallerBinding bannerBinding = this.binding;
             if (bannerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
@@ -149,7 +149,7 @@ public final class ActivityAppUnInstaller extends AdsManagerActivity {
         MutableLiveData selection = selectionAdapter.selection;
 
         // Registered last, once the adapter and its selection exist.
-        selection.observe(this, new ObserverAdapter(new SwitchFunction(this, 9), 2));
+        selection.observe(this, new ObserverAdapter(new ScreenCallback(this, 9), 2));
     }
 
     /**

@@ -14,10 +14,7 @@ import android.view.LayoutInflater
 import android.view.Surface
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
-import android.widget.TextView
 import androidx.core.widget.NestedScrollView
-import androidx.recyclerview.widget.RecyclerView
 import app.base.AdsFragment
 import sensorview.FragmentSensorBinding
 import com.dalnolin.updatesoftware.latest.pro.R

@@ -12,10 +12,6 @@ import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
-import android.widget.TextView
-import androidx.core.widget.NestedScrollView
-import androidx.recyclerview.widget.RecyclerView
 import app.base.AdsFragment
 import sensorview.FragmentSensorBinding
 import com.dalnolin.updatesoftware.latest.pro.R

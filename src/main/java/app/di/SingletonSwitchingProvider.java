@@ -12,23 +12,23 @@ import javax.inject.Provider;
 import com.dalnolin.updatesoftware.latest.pro.data.db.AppDataBase;
 
 /**
- * One provider class serves four services, chosen by index 0 to 3. AppSingletons wraps each
- * instance in DoubleCheck.
+ * One provider class serves four services, chosen by index 0 to 3. ApplicationComponentImpl wraps
+ * each instance in DoubleCheck.
  */
-public final class ServiceFactory implements Provider {
-    public final AppSingletons singletons;
+public final class SingletonSwitchingProvider implements Provider {
+    public final ApplicationComponentImpl singletons;
 
     public final int index;
 
-    public ServiceFactory(AppSingletons singletons, int index) {
+    public SingletonSwitchingProvider(ApplicationComponentImpl singletons, int index) {
         this.singletons = singletons;
         this.index = index;
     }
 
     @Override
     public final Object get() {
-        // The indexes are fixed by AppSingletons. Any other value throws AssertionError, so a new
-        // service needs both a case here and a field there.
+        // The indexes are fixed by ApplicationComponentImpl. Any other value throws AssertionError,
+        // so a new service needs both a case here and a field there.
         switch (index) {
             case 0: {
                 Context context = singletons.module.context;
@@ -49,9 +49,8 @@ public final class ServiceFactory implements Provider {
                 Context context = singletons.module.context;
                 Intrinsics.checkNotNull(context);
                 AppPreferences holder = new AppPreferences();
-                // The preferences file is named after the package. It is opened with mode 0, which
-                // is Context.MODE_PRIVATE.
-                SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName(), 0);
+                // The preferences file is named after the package.
+                SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 holder.sharedPreferences = sharedPreferences;
                 // The editor is taken once and stored next to the preferences, so every user of
@@ -66,7 +65,7 @@ public final class ServiceFactory implements Provider {
                 Intrinsics.checkNotNull(context);
                 // The database is built here only when the repository is first requested through
                 // the cached provider.
-                AppDataBase base = AppSingletons.buildDatabase(singletons);
+                AppDataBase base = ApplicationComponentImpl.buildDatabase(singletons);
                 return new UpdateRepository(context, base);
             }
             default: throw new AssertionError(index);

@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Service;
 import android.content.Context;
-import app.component.ComponentBase;
+import dagger.hilt.internal.GeneratedComponent;
 import core.ContextModule;
 import injectors.SingletonFactory;
 import injectors.SingletonInjector;
@@ -18,14 +18,14 @@ import registry.ServiceRegistry;
 import com.dalnolin.updatesoftware.latest.pro.data.db.AppDataBase;
 
 /**
- * Holds the app module and four service providers. Each provider is a ServiceFactory index wrapped
- * in DoubleCheck.
+ * The application component: holds the app module and four service providers. Each provider is a
+ * SingletonSwitchingProvider index wrapped in DoubleCheck.
  */
-public final class AppSingletons implements AppComponentImpl, ServiceRegistry,
-        SingletonFactory, SingletonInjector, ComponentBase,
+public final class ApplicationComponentImpl implements ApplicationComponent, ServiceRegistry,
+        SingletonFactory, SingletonInjector, GeneratedComponent,
         ComponentManager.RetainedComponentBuilder, ServiceComponentManager.ServiceComponentBuilder {
 
-    public final AppSingletons self = this;
+    public final ApplicationComponentImpl self = this;
 
     public final AppModule module;
 
@@ -34,33 +34,33 @@ public final class AppSingletons implements AppComponentImpl, ServiceRegistry,
     public final Provider preferencesProvider;
     public final Provider updateRepositoryProvider;
 
-    public AppSingletons(AppModule module, ContextModule contextModule) {
+    public ApplicationComponentImpl(AppModule module, ContextModule contextModule) {
         this.module = module;
-        // The indexes must match ServiceFactory.get(): 0 is the billing manager, 1 the ad loader,
-        // 2 preferences and 3 the repository.
-        this.billingServiceProvider = DoubleCheck.provider(new ServiceFactory(self, 0));
-        this.adsHelperProvider = DoubleCheck.provider(new ServiceFactory(self, 1));
-        this.preferencesProvider = DoubleCheck.provider(new ServiceFactory(self, 2));
-        this.updateRepositoryProvider = DoubleCheck.provider(new ServiceFactory(self, 3));
+        // The indexes must match SingletonSwitchingProvider.get(): 0 is the billing manager, 1 the
+        // ad loader, 2 preferences and 3 the repository.
+        this.billingServiceProvider = DoubleCheck.provider(new SingletonSwitchingProvider(self, 0));
+        this.adsHelperProvider = DoubleCheck.provider(new SingletonSwitchingProvider(self, 1));
+        this.preferencesProvider = DoubleCheck.provider(new SingletonSwitchingProvider(self, 2));
+        this.updateRepositoryProvider = DoubleCheck.provider(new SingletonSwitchingProvider(self, 3));
     }
 
     /** The component kept across an activity's configuration changes. */
     @Override
     public Object retainedComponent(SavedStateHandleHolder savedStateHandleHolder) {
-        return new SubComponent(this);
+        return new ActivityRetainedComponentImpl(this);
     }
 
     /** The component that injects a service. */
     @Override
     public Object serviceComponent(Service service) {
-        return new RepositoryFactory(this);
+        return new ServiceComponentImpl(this);
     }
 
     /**
      * Every call builds a new database instance on the file "UpdateSoftware_DB.db". The context
      * null check runs first.
      */
-    public static AppDataBase buildDatabase(AppSingletons singletons) {
+    public static AppDataBase buildDatabase(ApplicationComponentImpl singletons) {
         Context context = singletons.module.context;
         Intrinsics.checkNotNull(context);
         return (AppDataBase) DatabaseBuilders.databaseBuilder(context, AppDataBase.class, "UpdateSoftware_DB.db").build();

@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 import app.update.UpdateBillingManager;
 import app.update.UpdateRepository;
-import app.binding.InfoItemBinding;
+import app.splash.RemoteConfigSource;
 import app.onboarding.StartViewModel;
 import app.splash.RemoteConfigViewModel;
 import app.subscriptions.ui.SubscriptionsViewModel;
@@ -15,16 +15,16 @@ import javax.inject.Provider;
 import ui.device.TitleViewModel;
 
 /**
- * Creates the six feature bindings by index 0 to 5. Any other index throws AssertionError.
+ * Creates the six view models by index 0 to 5. Any other index throws AssertionError.
  */
-public final class BindingFactory implements Provider {
-    public final AppSingletons singletons;
+public final class ViewModelSwitchingProvider implements Provider {
+    public final ApplicationComponentImpl singletons;
 
-    public final FeatureComponent parent;
+    public final ViewModelComponentImpl parent;
 
     public final int index;
 
-    public BindingFactory(AppSingletons singletons, FeatureComponent parent, int index) {
+    public ViewModelSwitchingProvider(ApplicationComponentImpl singletons, ViewModelComponentImpl parent, int index) {
         this.singletons = singletons;
         this.parent = parent;
         this.index = index;
@@ -33,7 +33,7 @@ public final class BindingFactory implements Provider {
     @Override
     public final Object get() {
         // These results are not wrapped in DoubleCheck, so each get() builds a new object. The
-        // services passed in come from the cached AppSingletons providers.
+        // services passed in come from the application component's cached providers.
         switch (index) {
             case 0: return new TitleViewModel();
             case 1: return new RepoUpdatesViewModel((UpdateRepository) singletons.updateRepositoryProvider.get());
@@ -43,7 +43,7 @@ public final class BindingFactory implements Provider {
                 // factory's own reference.
                 Context context = parent.singletons.module.context;
                 Intrinsics.checkNotNull(context);
-                return new RemoteConfigViewModel(holder, new InfoItemBinding(context, 16));
+                return new RemoteConfigViewModel(holder, new RemoteConfigSource(context, 16));
             }
             case 3: return new StartViewModel((AppPreferences) singletons.preferencesProvider.get());
             case 4: return new SubscriptionsViewModel((UpdateBillingManager) singletons.billingServiceProvider.get());

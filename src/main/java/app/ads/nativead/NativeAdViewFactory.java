@@ -52,11 +52,11 @@ public abstract class NativeAdViewFactory {
      * Returns an anchored adaptive banner size whose width matches the container in dp, or the
      * full screen width before the container has been measured.
      */
-    public static AdSize getAdaptiveBannerSize(FragmentActivity mainActivity, RelativeLayout adContainer) {
+    public static AdSize getAdaptiveBannerSize(FragmentActivity activity, RelativeLayout adContainer) {
         Intrinsics.checkNotNullParameter(adContainer, "adContainer");
 
 
-        Display display = mainActivity.getWindowManager().getDefaultDisplay();
+        Display display = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -76,7 +76,7 @@ public abstract class NativeAdViewFactory {
 
         // The size is for the current orientation only; a size computed in portrait does not carry
         // over to landscape.
-        AdSize adaptiveSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(mainActivity, adWidth);
+        AdSize adaptiveSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
         Intrinsics.checkNotNullExpressionValue(adaptiveSize, "getCurrentOrientationAnc\u2026AdaptiveBannerAdSize(...)");
 
 
@@ -99,34 +99,33 @@ public abstract class NativeAdViewFactory {
         if (ordinal != 2) {
             if (ordinal != 3) {
                 if (ordinal != 4) {
-                    View inflate = LayoutInflater.from(activity).inflate(R.layout.shimmer_ad_video_layout, null, false);
+                    View placeholder = LayoutInflater.from(activity).inflate(R.layout.shimmer_ad_video_layout, null, false);
                     // This id is overwritten just before each lookup. When the chain stops, it
                     // holds the first view that was not found, and the exception below names it.
                     // Any new required view must update it the same way before its own lookup, or
                     // the message will name the wrong view.
-                    int i2 = R.id.ad_call_to_action;
-                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.ad_call_to_action);
-                    if (materialButton != null) {
+                    int missingId = R.id.ad_call_to_action;
+                    if (((MaterialButton) ViewBindings.findChildViewById(placeholder, R.id.ad_call_to_action)) != null) {
 
-                        i2 = R.id.ad_icon;
-                        if (ViewBindings.findChildViewById(inflate, R.id.ad_icon) != null) {
+                        missingId = R.id.ad_icon;
+                        if (ViewBindings.findChildViewById(placeholder, R.id.ad_icon) != null) {
 
-                            i2 = R.id.ad_row_container;
-                            if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ad_row_container)) != null) {
+                            missingId = R.id.ad_row_container;
+                            if (((LinearLayout) ViewBindings.findChildViewById(placeholder, R.id.ad_row_container)) != null) {
 
-                                i2 = R.id.ad_store;
-                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.ad_store)) != null) {
+                                missingId = R.id.ad_store;
+                                if (((TextView) ViewBindings.findChildViewById(placeholder, R.id.ad_store)) != null) {
 
-                                    i2 = R.id.ad_tertiary_container;
-                                    if (ViewBindings.findChildViewById(inflate, R.id.ad_tertiary_container) != null) {
+                                    missingId = R.id.ad_tertiary_container;
+                                    if (ViewBindings.findChildViewById(placeholder, R.id.ad_tertiary_container) != null) {
 
-                                        i2 = R.id.secondaryView;
-                                        if (ViewBindings.findChildViewById(inflate, R.id.secondaryView) != null) {
+                                        missingId = R.id.secondaryView;
+                                        if (ViewBindings.findChildViewById(placeholder, R.id.secondaryView) != null) {
                                             // The cast assumes the layout root is a
                                             // ShimmerFrameLayout. Any other root type fails here
                                             // with a ClassCastException rather than at the null
                                             // check.
-                                            ShimmerFrameLayout root = (ShimmerFrameLayout) inflate;
+                                            ShimmerFrameLayout root = (ShimmerFrameLayout) placeholder;
                                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
                                             return root;
@@ -140,40 +139,38 @@ public abstract class NativeAdViewFactory {
                     }
                     // Reached only when one lookup returned null. The message carries the full
                     // resource name of that view, in the form package:type/entry.
-                    String resourceName = inflate.getResources().getResourceName(i2);
-                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                    throw new NullPointerException("Missing required view with ID: ".concat(placeholder.getResources().getResourceName(missingId)));
                 }
                 // Position 4: the mrec placeholder, which also requires ad_media and ad_rating_bar
                 // but not secondaryView.
-                View inflate2 = LayoutInflater.from(activity).inflate(R.layout.shimmer_ad_mrec_layout, null, false);
-                int i4 = R.id.ad_call_to_action;
-                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate2, R.id.ad_call_to_action);
-                if (materialButton2 != null) {
+                View placeholder = LayoutInflater.from(activity).inflate(R.layout.shimmer_ad_mrec_layout, null, false);
+                int missingId = R.id.ad_call_to_action;
+                if (((MaterialButton) ViewBindings.findChildViewById(placeholder, R.id.ad_call_to_action)) != null) {
 
-                    i4 = R.id.ad_icon;
-                    if (ViewBindings.findChildViewById(inflate2, R.id.ad_icon) != null) {
+                    missingId = R.id.ad_icon;
+                    if (ViewBindings.findChildViewById(placeholder, R.id.ad_icon) != null) {
 
-                        i4 = R.id.ad_media;
-                        if (ViewBindings.findChildViewById(inflate2, R.id.ad_media) != null) {
+                        missingId = R.id.ad_media;
+                        if (ViewBindings.findChildViewById(placeholder, R.id.ad_media) != null) {
 
-                            i4 = R.id.ad_rating_bar;
-                            if (((RatingBar) ViewBindings.findChildViewById(inflate2, R.id.ad_rating_bar)) != null) {
+                            missingId = R.id.ad_rating_bar;
+                            if (((RatingBar) ViewBindings.findChildViewById(placeholder, R.id.ad_rating_bar)) != null) {
 
-                                i4 = R.id.ad_row_container;
-                                if (((LinearLayout) ViewBindings.findChildViewById(inflate2, R.id.ad_row_container)) != null) {
+                                missingId = R.id.ad_row_container;
+                                if (((LinearLayout) ViewBindings.findChildViewById(placeholder, R.id.ad_row_container)) != null) {
 
-                                    i4 = R.id.ad_secondary_container;
-                                    if (ViewBindings.findChildViewById(inflate2, R.id.ad_secondary_container) != null) {
+                                    missingId = R.id.ad_secondary_container;
+                                    if (ViewBindings.findChildViewById(placeholder, R.id.ad_secondary_container) != null) {
 
-                                        i4 = R.id.ad_store;
-                                        if (((TextView) ViewBindings.findChildViewById(inflate2, R.id.ad_store)) != null) {
+                                        missingId = R.id.ad_store;
+                                        if (((TextView) ViewBindings.findChildViewById(placeholder, R.id.ad_store)) != null) {
 
-                                            i4 = R.id.ad_tertiary_container;
-                                            if (ViewBindings.findChildViewById(inflate2, R.id.ad_tertiary_container) != null) {
-                                                ShimmerFrameLayout root2 = (ShimmerFrameLayout) inflate2;
-                                                Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
+                                            missingId = R.id.ad_tertiary_container;
+                                            if (ViewBindings.findChildViewById(placeholder, R.id.ad_tertiary_container) != null) {
+                                                ShimmerFrameLayout root = (ShimmerFrameLayout) placeholder;
+                                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
-                                                return root2;
+                                                return root;
                                             }
                                         }
                                     }
@@ -183,39 +180,37 @@ public abstract class NativeAdViewFactory {
                     }
 
                 }
-                String resourceName2 = inflate2.getResources().getResourceName(i4);
-                throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
+                throw new NullPointerException("Missing required view with ID: ".concat(placeholder.getResources().getResourceName(missingId)));
             }
             // Position 3: the medium placeholder, with a rating bar but no media view.
-            View inflate3 = LayoutInflater.from(activity).inflate(R.layout.shimmer_ad_medium_layout, null, false);
-            int i6 = R.id.ad_call_to_action;
-            MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(inflate3, R.id.ad_call_to_action);
-            if (materialButton3 != null) {
+            View placeholder = LayoutInflater.from(activity).inflate(R.layout.shimmer_ad_medium_layout, null, false);
+            int missingId = R.id.ad_call_to_action;
+            if (((MaterialButton) ViewBindings.findChildViewById(placeholder, R.id.ad_call_to_action)) != null) {
 
-                i6 = R.id.ad_icon;
-                if (ViewBindings.findChildViewById(inflate3, R.id.ad_icon) != null) {
+                missingId = R.id.ad_icon;
+                if (ViewBindings.findChildViewById(placeholder, R.id.ad_icon) != null) {
 
-                    i6 = R.id.ad_rating_bar;
-                    if (((RatingBar) ViewBindings.findChildViewById(inflate3, R.id.ad_rating_bar)) != null) {
+                    missingId = R.id.ad_rating_bar;
+                    if (((RatingBar) ViewBindings.findChildViewById(placeholder, R.id.ad_rating_bar)) != null) {
 
-                        i6 = R.id.ad_row_container;
-                        if (((LinearLayout) ViewBindings.findChildViewById(inflate3, R.id.ad_row_container)) != null) {
+                        missingId = R.id.ad_row_container;
+                        if (((LinearLayout) ViewBindings.findChildViewById(placeholder, R.id.ad_row_container)) != null) {
 
-                            i6 = R.id.ad_secondary_container;
-                            if (ViewBindings.findChildViewById(inflate3, R.id.ad_secondary_container) != null) {
+                            missingId = R.id.ad_secondary_container;
+                            if (ViewBindings.findChildViewById(placeholder, R.id.ad_secondary_container) != null) {
 
-                                i6 = R.id.ad_store;
-                                if (((TextView) ViewBindings.findChildViewById(inflate3, R.id.ad_store)) != null) {
+                                missingId = R.id.ad_store;
+                                if (((TextView) ViewBindings.findChildViewById(placeholder, R.id.ad_store)) != null) {
 
-                                    i6 = R.id.ad_tertiary_container;
-                                    if (ViewBindings.findChildViewById(inflate3, R.id.ad_tertiary_container) != null) {
+                                    missingId = R.id.ad_tertiary_container;
+                                    if (ViewBindings.findChildViewById(placeholder, R.id.ad_tertiary_container) != null) {
 
-                                        i6 = R.id.secondaryView;
-                                        if (ViewBindings.findChildViewById(inflate3, R.id.secondaryView) != null) {
-                                            ShimmerFrameLayout root3 = (ShimmerFrameLayout) inflate3;
-                                            Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
+                                        missingId = R.id.secondaryView;
+                                        if (ViewBindings.findChildViewById(placeholder, R.id.secondaryView) != null) {
+                                            ShimmerFrameLayout root = (ShimmerFrameLayout) placeholder;
+                                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
-                                            return root3;
+                                            return root;
                                         }
                                     }
 
@@ -226,42 +221,40 @@ public abstract class NativeAdViewFactory {
 
                 }
             }
-            String resourceName3 = inflate3.getResources().getResourceName(i6);
-            throw new NullPointerException("Missing required view with ID: ".concat(resourceName3));
+            throw new NullPointerException("Missing required view with ID: ".concat(placeholder.getResources().getResourceName(missingId)));
         }
         // Position 2: the details placeholder, the only one that also requires ad_price.
-        View inflate4 = LayoutInflater.from(activity).inflate(R.layout.shimmer_ad_details_layout, null, false);
-        int i8 = R.id.ad_call_to_action;
-        MaterialButton materialButton4 = (MaterialButton) ViewBindings.findChildViewById(inflate4, R.id.ad_call_to_action);
-        if (materialButton4 != null) {
+        View placeholder = LayoutInflater.from(activity).inflate(R.layout.shimmer_ad_details_layout, null, false);
+        int missingId = R.id.ad_call_to_action;
+        if (((MaterialButton) ViewBindings.findChildViewById(placeholder, R.id.ad_call_to_action)) != null) {
 
-            i8 = R.id.ad_icon;
-            if (ViewBindings.findChildViewById(inflate4, R.id.ad_icon) != null) {
+            missingId = R.id.ad_icon;
+            if (ViewBindings.findChildViewById(placeholder, R.id.ad_icon) != null) {
 
-                i8 = R.id.ad_price;
-                if (ViewBindings.findChildViewById(inflate4, R.id.ad_price) != null) {
+                missingId = R.id.ad_price;
+                if (ViewBindings.findChildViewById(placeholder, R.id.ad_price) != null) {
 
-                    i8 = R.id.ad_rating_bar;
-                    if (((RatingBar) ViewBindings.findChildViewById(inflate4, R.id.ad_rating_bar)) != null) {
+                    missingId = R.id.ad_rating_bar;
+                    if (((RatingBar) ViewBindings.findChildViewById(placeholder, R.id.ad_rating_bar)) != null) {
 
-                        i8 = R.id.ad_row_container;
-                        if (((LinearLayout) ViewBindings.findChildViewById(inflate4, R.id.ad_row_container)) != null) {
+                        missingId = R.id.ad_row_container;
+                        if (((LinearLayout) ViewBindings.findChildViewById(placeholder, R.id.ad_row_container)) != null) {
 
-                            i8 = R.id.ad_secondary_container;
-                            if (ViewBindings.findChildViewById(inflate4, R.id.ad_secondary_container) != null) {
+                            missingId = R.id.ad_secondary_container;
+                            if (ViewBindings.findChildViewById(placeholder, R.id.ad_secondary_container) != null) {
 
-                                i8 = R.id.ad_store;
-                                if (((TextView) ViewBindings.findChildViewById(inflate4, R.id.ad_store)) != null) {
+                                missingId = R.id.ad_store;
+                                if (((TextView) ViewBindings.findChildViewById(placeholder, R.id.ad_store)) != null) {
 
-                                    i8 = R.id.ad_tertiary_container;
-                                    if (ViewBindings.findChildViewById(inflate4, R.id.ad_tertiary_container) != null) {
+                                    missingId = R.id.ad_tertiary_container;
+                                    if (ViewBindings.findChildViewById(placeholder, R.id.ad_tertiary_container) != null) {
 
-                                        i8 = R.id.secondaryView;
-                                        if (ViewBindings.findChildViewById(inflate4, R.id.secondaryView) != null) {
-                                            ShimmerFrameLayout root4 = (ShimmerFrameLayout) inflate4;
-                                            Intrinsics.checkNotNullExpressionValue(root4, "getRoot(...)");
+                                        missingId = R.id.secondaryView;
+                                        if (ViewBindings.findChildViewById(placeholder, R.id.secondaryView) != null) {
+                                            ShimmerFrameLayout root = (ShimmerFrameLayout) placeholder;
+                                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
-                                            return root4;
+                                            return root;
                                         }
                                     }
                                 }
@@ -272,8 +265,7 @@ public abstract class NativeAdViewFactory {
             }
 
         }
-        String resourceName4 = inflate4.getResources().getResourceName(i8);
-        throw new NullPointerException("Missing required view with ID: ".concat(resourceName4));
+        throw new NullPointerException("Missing required view with ID: ".concat(placeholder.getResources().getResourceName(missingId)));
     }
 
     /**
@@ -281,19 +273,18 @@ public abstract class NativeAdViewFactory {
      * same way as above when one is missing.
      */
     public static ShimmerFrameLayout inflateShimmerBanner(FragmentActivity activity) {
-        View inflate = LayoutInflater.from(activity).inflate(R.layout.shimmer_ad_big_layout, null, false);
+        View placeholder = LayoutInflater.from(activity).inflate(R.layout.shimmer_ad_big_layout, null, false);
 
-        int i2 = R.id.ad_call_to_action;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.ad_call_to_action);
-        if (materialButton != null) {
-            i2 = R.id.ad_icon;
-            if (ViewBindings.findChildViewById(inflate, R.id.ad_icon) != null) {
-                i2 = R.id.ad_row_container;
-                if (ViewBindings.findChildViewById(inflate, R.id.ad_row_container) != null) {
-                    i2 = R.id.ad_tertiary_container;
-                    if (ViewBindings.findChildViewById(inflate, R.id.ad_tertiary_container) != null) {
+        int missingId = R.id.ad_call_to_action;
+        if (((MaterialButton) ViewBindings.findChildViewById(placeholder, R.id.ad_call_to_action)) != null) {
+            missingId = R.id.ad_icon;
+            if (ViewBindings.findChildViewById(placeholder, R.id.ad_icon) != null) {
+                missingId = R.id.ad_row_container;
+                if (ViewBindings.findChildViewById(placeholder, R.id.ad_row_container) != null) {
+                    missingId = R.id.ad_tertiary_container;
+                    if (ViewBindings.findChildViewById(placeholder, R.id.ad_tertiary_container) != null) {
 
-                        ShimmerFrameLayout root = (ShimmerFrameLayout) inflate;
+                        ShimmerFrameLayout root = (ShimmerFrameLayout) placeholder;
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
                         return root;
@@ -301,8 +292,7 @@ public abstract class NativeAdViewFactory {
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i2);
-        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        throw new NullPointerException("Missing required view with ID: ".concat(placeholder.getResources().getResourceName(missingId)));
     }
 
     /**
@@ -310,34 +300,34 @@ public abstract class NativeAdViewFactory {
      * NativeAdView.
      */
     public static NativeAdView buildMediaNativeAdView(Context context, NativeAd nativeAd) {
-        int resourceID;
+        int missingId;
 
         // Inflated with no parent and not attached, so the caller must add the returned view to a
         // container before it can be shown.
         View view = LayoutInflater.from(context).inflate(R.layout.ad_video_layout, null, false);
 
-        resourceID = R.id.ad_call_to_action;
+        missingId = R.id.ad_call_to_action;
         MaterialButton callToAction = (MaterialButton) ViewBindings.findChildViewById(view, R.id.ad_call_to_action);
         if (callToAction != null) {
-            resourceID = R.id.ad_icon;
+            missingId = R.id.ad_icon;
             ImageView nativeAdIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.ad_icon);
             if (nativeAdIcon != null) {
-                resourceID = R.id.ad_media;
+                missingId = R.id.ad_media;
                 MediaView adMedia = (MediaView) ViewBindings.findChildViewById(view, R.id.ad_media);
                 if (adMedia != null) {
-                    resourceID = R.id.ad_rating_bar;
+                    missingId = R.id.ad_rating_bar;
                     if (((RatingBar) ViewBindings.findChildViewById(view, R.id.ad_rating_bar)) != null) {
-                        resourceID = R.id.ad_row_container;
+                        missingId = R.id.ad_row_container;
                         if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.ad_row_container)) != null) {
-                            resourceID = R.id.ad_secondary_container;
+                            missingId = R.id.ad_secondary_container;
                             if (((TextView) ViewBindings.findChildViewById(view, R.id.ad_secondary_container)) != null) {
-                                resourceID = R.id.ad_store;
+                                missingId = R.id.ad_store;
                                 TextView storeView = (TextView) ViewBindings.findChildViewById(view, R.id.ad_store);
                                 if (storeView != null) {
-                                    resourceID = R.id.ad_tertiary_container;
-                                    TextView headline = (TextView) ViewBindings.findChildViewById(view, R.id.ad_tertiary_container);
-                                    if (headline != null) {
-                                        resourceID = R.id.secondaryView;
+                                    missingId = R.id.ad_tertiary_container;
+                                    TextView headlineView = (TextView) ViewBindings.findChildViewById(view, R.id.ad_tertiary_container);
+                                    if (headlineView != null) {
+                                        missingId = R.id.secondaryView;
                                         TextView bodyView = (TextView) ViewBindings.findChildViewById(view, R.id.secondaryView);
                                         if (bodyView != null) {
                                             // The cast requires the layout root to be a
@@ -394,8 +384,8 @@ public abstract class NativeAdViewFactory {
                                             // The headline and call-to-action are set and
                                             // registered unconditionally, even when the ad returns
                                             // null for them.
-                                            headline.setText(headlineText);
-                                            root.setHeadlineView(headline);
+                                            headlineView.setText(headlineText);
+                                            root.setHeadlineView(headlineView);
 
                                             callToAction.setText(callToActionText);
                                             root.setCallToActionView(callToAction);
@@ -437,8 +427,7 @@ public abstract class NativeAdViewFactory {
             }
         }
 
-        String resourceName = view.getResources().getResourceName(resourceID);
-        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     /**
@@ -447,43 +436,43 @@ public abstract class NativeAdViewFactory {
      * or store.
      */
     public static NativeAdView buildRatingNativeAdView(Context context, NativeAd nativeAd) {
-        int resourceID;
+        int missingId;
 
         View layout = LayoutInflater.from(context).inflate(R.layout.ad_mrec_layout, null, false);
 
 
-        resourceID = R.id.ad_call_to_action;
+        missingId = R.id.ad_call_to_action;
         MaterialButton callToAction = (MaterialButton) ViewBindings.findChildViewById(layout, R.id.ad_call_to_action);
 
         if (callToAction != null) {
-            resourceID = R.id.ad_icon;
+            missingId = R.id.ad_icon;
             ShapeableImageView nativeAdIcon = (ShapeableImageView) ViewBindings.findChildViewById(layout, R.id.ad_icon);
 
             if (nativeAdIcon != null) {
-                resourceID = R.id.ad_media;
+                missingId = R.id.ad_media;
                 MediaView adMedia = (MediaView) ViewBindings.findChildViewById(layout, R.id.ad_media);
 
                 if (adMedia != null) {
-                    resourceID = R.id.ad_rating_bar;
+                    missingId = R.id.ad_rating_bar;
                     RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(layout, R.id.ad_rating_bar);
 
                     if (ratingBar != null) {
-                        resourceID = R.id.ad_row_container;
+                        missingId = R.id.ad_row_container;
                         if (((LinearLayout) ViewBindings.findChildViewById(layout, R.id.ad_row_container)) != null) {
 
-                            resourceID = R.id.ad_secondary_container;
+                            missingId = R.id.ad_secondary_container;
                             TextView bodyView = (TextView) ViewBindings.findChildViewById(layout, R.id.ad_secondary_container);
 
                             if (bodyView != null) {
-                                resourceID = R.id.ad_store;
+                                missingId = R.id.ad_store;
                                 TextView storeView = (TextView) ViewBindings.findChildViewById(layout, R.id.ad_store);
 
                                 if (storeView != null) {
-                                    resourceID = R.id.ad_tertiary_container;
-                                    TextView headline = (TextView) ViewBindings.findChildViewById(layout, R.id.ad_tertiary_container);
+                                    missingId = R.id.ad_tertiary_container;
+                                    TextView headlineView = (TextView) ViewBindings.findChildViewById(layout, R.id.ad_tertiary_container);
 
-                                    if (headline != null) {
-                                        resourceID = R.id.secondaryView;
+                                    if (headlineView != null) {
+                                        missingId = R.id.secondaryView;
                                         TextView secondaryView = (TextView) ViewBindings.findChildViewById(layout, R.id.secondaryView);
 
                                         if (secondaryView != null) {
@@ -523,8 +512,8 @@ public abstract class NativeAdViewFactory {
                                             }
 
 
-                                            headline.setText(headlineText);
-                                            root.setHeadlineView(headline);
+                                            headlineView.setText(headlineText);
+                                            root.setHeadlineView(headlineView);
 
                                             callToAction.setText(callToActionText);
                                             root.setCallToActionView(callToAction);
@@ -582,50 +571,49 @@ public abstract class NativeAdViewFactory {
             }
         }
 
-        String resourceName = layout.getResources().getResourceName(resourceID);
-        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        throw new NullPointerException("Missing required view with ID: ".concat(layout.getResources().getResourceName(missingId)));
     }
 
     /**
      * Inflates the medium layout, which has no media view, so no media content is read or set
      * here.
      */
-    public static NativeAdView buildCompactNativeAdView(Context receiver, NativeAd nativeAd) {
+    public static NativeAdView buildCompactNativeAdView(Context context, NativeAd nativeAd) {
 
-        int resourceID;
-        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        int missingId;
+        Intrinsics.checkNotNullParameter(context, "<this>");
 
-        View layout = LayoutInflater.from(receiver).inflate(R.layout.ad_medium_layout, null, false);
+        View layout = LayoutInflater.from(context).inflate(R.layout.ad_medium_layout, null, false);
 
 
-        resourceID = R.id.ad_call_to_action;
+        missingId = R.id.ad_call_to_action;
         MaterialButton callToAction = (MaterialButton) ViewBindings.findChildViewById(layout, R.id.ad_call_to_action);
 
         if (callToAction != null) {
-            resourceID = R.id.ad_icon;
+            missingId = R.id.ad_icon;
             ShapeableImageView nativeAdIcon = (ShapeableImageView) ViewBindings.findChildViewById(layout, R.id.ad_icon);
 
             if (nativeAdIcon != null) {
 
-                resourceID = R.id.ad_rating_bar;
+                missingId = R.id.ad_rating_bar;
                 RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(layout, R.id.ad_rating_bar);
                 if (ratingBar != null) {
-                    resourceID = R.id.ad_row_container;
+                    missingId = R.id.ad_row_container;
                     if (((LinearLayout) ViewBindings.findChildViewById(layout, R.id.ad_row_container)) != null) {
 
-                        resourceID = R.id.ad_secondary_container;
+                        missingId = R.id.ad_secondary_container;
                         TextView bodyView = (TextView) ViewBindings.findChildViewById(layout, R.id.ad_secondary_container);
 
                         if (bodyView != null) {
-                            resourceID = R.id.ad_store;
+                            missingId = R.id.ad_store;
                             TextView storeView = (TextView) ViewBindings.findChildViewById(layout, R.id.ad_store);
 
                             if (storeView != null) {
-                                resourceID = R.id.ad_tertiary_container;
+                                missingId = R.id.ad_tertiary_container;
                                 TextView headlineView = (TextView) ViewBindings.findChildViewById(layout, R.id.ad_tertiary_container);
 
                                 if (headlineView != null) {
-                                    resourceID = R.id.secondaryView;
+                                    missingId = R.id.secondaryView;
                                     TextView secondaryView = (TextView) ViewBindings.findChildViewById(layout, R.id.secondaryView);
 
                                     if (secondaryView != null) {
@@ -710,8 +698,7 @@ public abstract class NativeAdViewFactory {
             }
         }
 
-        String resourceName = layout.getResources().getResourceName(resourceID);
-        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        throw new NullPointerException("Missing required view with ID: ".concat(layout.getResources().getResourceName(missingId)));
     }
 
     /**
@@ -719,51 +706,51 @@ public abstract class NativeAdViewFactory {
      * rating here suppresses advertiser and store, so secondaryView then keeps its inflated text.
      */
     public static NativeAdView buildStarRatingNativeAdView(Context context, NativeAd nativeAd) {
-        int resourceID;
+        int missingId;
         Intrinsics.checkNotNullParameter(context, "<this>");
 
 
         View view = LayoutInflater.from(context).inflate(R.layout.ad_medium_with_ratings_layout, null, false);
 
 
-        resourceID = R.id.ad_call_to_action;
+        missingId = R.id.ad_call_to_action;
         MaterialButton callToAction = (MaterialButton) ViewBindings.findChildViewById(view, R.id.ad_call_to_action);
 
         if (callToAction != null) {
 
-            resourceID = R.id.ad_icon;
+            missingId = R.id.ad_icon;
             ShapeableImageView nativeAdIcon = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.ad_icon);
 
             if (nativeAdIcon != null) {
 
-                resourceID = R.id.ad_media;
+                missingId = R.id.ad_media;
                 MediaView adMedia = (MediaView) ViewBindings.findChildViewById(view, R.id.ad_media);
 
                 if (adMedia != null) {
 
-                    resourceID = R.id.ad_rating_bar;
+                    missingId = R.id.ad_rating_bar;
                     RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(view, R.id.ad_rating_bar);
                     if (ratingBar != null) {
 
-                        resourceID = R.id.ad_row_container;
+                        missingId = R.id.ad_row_container;
                         if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.ad_row_container)) != null) {
 
-                            resourceID = R.id.ad_secondary_container;
+                            missingId = R.id.ad_secondary_container;
                             TextView bodyView = (TextView) ViewBindings.findChildViewById(view, R.id.ad_secondary_container);
 
                             if (bodyView != null) {
 
-                                resourceID = R.id.ad_store;
+                                missingId = R.id.ad_store;
                                 TextView storeView = (TextView) ViewBindings.findChildViewById(view, R.id.ad_store);
 
                                 if (storeView != null) {
 
-                                    resourceID = R.id.ad_tertiary_container;
+                                    missingId = R.id.ad_tertiary_container;
                                     TextView headlineView = (TextView) ViewBindings.findChildViewById(view, R.id.ad_tertiary_container);
 
                                     if (headlineView != null) {
 
-                                        resourceID = R.id.secondaryView;
+                                        missingId = R.id.secondaryView;
                                         TextView secondaryView = (TextView) ViewBindings.findChildViewById(view, R.id.secondaryView);
 
                                         if (secondaryView != null) {
@@ -852,8 +839,7 @@ public abstract class NativeAdViewFactory {
             }
         }
 
-        String resourceName = view.getResources().getResourceName(resourceID);
-        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     /**
@@ -861,37 +847,37 @@ public abstract class NativeAdViewFactory {
      * ad_secondary_container. Body, advertiser and store share one view, as in the video builder.
      */
     public static NativeAdView buildSimpleNativeAdView(Context context, NativeAd nativeAd) {
-        int resourceID;
+        int missingId;
         Intrinsics.checkNotNullParameter(context, "<this>");
 
         // Inflate the layout for the simple native ad
         View layout = LayoutInflater.from(context).inflate(R.layout.ad_small_layout, null, false);
 
         // Try to find the call to action button
-        resourceID = R.id.ad_call_to_action;
+        missingId = R.id.ad_call_to_action;
         MaterialButton callToAction = (MaterialButton) ViewBindings.findChildViewById(layout, R.id.ad_call_to_action);
 
         if (callToAction != null) {
             // Try to find the ad icon
-            resourceID = R.id.ad_icon;
+            missingId = R.id.ad_icon;
             ShapeableImageView nativeAdIcon = (ShapeableImageView) ViewBindings.findChildViewById(layout, R.id.ad_icon);
 
             if (nativeAdIcon != null) {
                 // Try to find the ad row container
-                resourceID = R.id.ad_row_container;
+                missingId = R.id.ad_row_container;
                 if (((LinearLayout) ViewBindings.findChildViewById(layout, R.id.ad_row_container)) != null) {
                     // Try to find the tinted label
-                    resourceID = R.id.ad_store;
+                    missingId = R.id.ad_store;
                     TextView storeView = (TextView) ViewBindings.findChildViewById(layout, R.id.ad_store);
 
                     if (storeView != null) {
                         // Try to find the headline view
-                        resourceID = R.id.ad_tertiary_container;
+                        missingId = R.id.ad_tertiary_container;
                         TextView headlineView = (TextView) ViewBindings.findChildViewById(layout, R.id.ad_tertiary_container);
 
                         if (headlineView != null) {
                             // Try to find the body view
-                            resourceID = R.id.secondaryView;
+                            missingId = R.id.secondaryView;
                             TextView bodyView = (TextView) ViewBindings.findChildViewById(layout, R.id.secondaryView);
 
                             if (bodyView != null) {
@@ -961,7 +947,6 @@ public abstract class NativeAdViewFactory {
             }
         }
 
-        String resourceName = layout.getResources().getResourceName(resourceID);
-        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        throw new NullPointerException("Missing required view with ID: ".concat(layout.getResources().getResourceName(missingId)));
     }
 }

@@ -2,7 +2,6 @@ package app.base;
 
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -52,8 +51,7 @@ public final class NativeAdLoadCallback implements NativeAd.OnNativeAdLoadedList
         Intrinsics.checkNotNullParameter(operation, "$operation");
         View view = (View) this.source;
         view.clearAnimation();
-        ViewGroup viewGroup = effectsController.container;
-        viewGroup.endViewTransition(view);
+        effectsController.container.endViewTransition(view);
         animationInfo.complete();
         if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
             Log.v("FragmentManager", "Animation from operation " + operation + " has been cancelled.");
@@ -64,63 +62,65 @@ public final class NativeAdLoadCallback implements NativeAd.OnNativeAdLoadedList
     public void onNativeAdLoaded(NativeAd nativeAd) {
         // Both modes run the same steps. The mode only records which loader created the callback.
         switch (mode) {
-            case 0:
+            case 0: {
                 Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
-                AdsFragment adsFragment = (AdsFragment) this.source;
-                Object obj = this.host;
+                AdsFragment fragment = (AdsFragment) this.source;
+                Object host = this.host;
                 // The ad is shown only while the fragment is added and the activity is not
                 // destroyed, finishing or being recreated. Otherwise it is discarded.
-                if (adsFragment.isAdded() && !((FragmentActivity) obj).isDestroyed() && !((FragmentActivity) obj).isFinishing() && !((FragmentActivity) obj).isChangingConfigurations()) {
+                if (fragment.isAdded() && !((FragmentActivity) host).isDestroyed() && !((FragmentActivity) host).isFinishing() && !((FragmentActivity) host).isChangingConfigurations()) {
                     // Any ad already held is destroyed before the reference is replaced, so the
                     // fragment holds at most one.
-                    NativeAd nativeAd2 = adsFragment.nativeAd;
-                    if (nativeAd2 != null) {
-                        nativeAd2.destroy();
+                    NativeAd heldAd = fragment.nativeAd;
+                    if (heldAd != null) {
+                        heldAd.destroy();
                     }
-                    adsFragment.nativeAd = nativeAd;
+                    fragment.nativeAd = nativeAd;
                     // Ordinal 2 gives the star-rating layout, 3 the compact one, 4 the rating one,
                     // and any other the simple layout.
                     int ordinal = ((NativeAdSize) this.spec).ordinal();
-                    NativeAdView buildSimpleNativeAdView = ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? NativeAdViewFactory.buildSimpleNativeAdView((FragmentActivity) obj, nativeAd) : NativeAdViewFactory.buildRatingNativeAdView((FragmentActivity) obj, nativeAd) : NativeAdViewFactory.buildCompactNativeAdView((FragmentActivity) obj, nativeAd) : NativeAdViewFactory.buildStarRatingNativeAdView((FragmentActivity) obj, nativeAd);
-                    MaterialCardView materialCardView = (MaterialCardView) this.target;
+                    NativeAdView adView = ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? NativeAdViewFactory.buildSimpleNativeAdView((FragmentActivity) host, nativeAd) : NativeAdViewFactory.buildRatingNativeAdView((FragmentActivity) host, nativeAd) : NativeAdViewFactory.buildCompactNativeAdView((FragmentActivity) host, nativeAd) : NativeAdViewFactory.buildStarRatingNativeAdView((FragmentActivity) host, nativeAd);
+                    MaterialCardView card = (MaterialCardView) this.target;
                     // This also removes the shimmer placeholder added when loading started.
-                    materialCardView.removeAllViews();
-                    materialCardView.addView(buildSimpleNativeAdView);
+                    card.removeAllViews();
+                    card.addView(adView);
                     return;
                 }
                 // When the host is gone, both the incoming ad and any ad already held are
                 // destroyed.
                 nativeAd.destroy();
-                NativeAd nativeAd3 = adsFragment.nativeAd;
-                if (nativeAd3 != null) {
-                    nativeAd3.destroy();
+                NativeAd heldAd = fragment.nativeAd;
+                if (heldAd != null) {
+                    heldAd.destroy();
                     return;
                 }
                 return;
-            default:
+            }
+            default: {
                 Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
-                AdsFragment adsFragment2 = (AdsFragment) this.source;
-                Object obj2 = this.host;
-                if (adsFragment2.isAdded() && !((FragmentActivity) obj2).isDestroyed() && !((FragmentActivity) obj2).isFinishing() && !((FragmentActivity) obj2).isChangingConfigurations()) {
-                    NativeAd nativeAd4 = adsFragment2.nativeAd;
-                    if (nativeAd4 != null) {
-                        nativeAd4.destroy();
+                AdsFragment fragment = (AdsFragment) this.source;
+                Object host = this.host;
+                if (fragment.isAdded() && !((FragmentActivity) host).isDestroyed() && !((FragmentActivity) host).isFinishing() && !((FragmentActivity) host).isChangingConfigurations()) {
+                    NativeAd heldAd = fragment.nativeAd;
+                    if (heldAd != null) {
+                        heldAd.destroy();
                     }
-                    adsFragment2.nativeAd = nativeAd;
-                    int ordinal2 = ((NativeAdSize) this.spec).ordinal();
-                    NativeAdView buildSimpleNativeAdView2 = ordinal2 != 2 ? ordinal2 != 3 ? ordinal2 != 4 ? NativeAdViewFactory.buildSimpleNativeAdView((FragmentActivity) obj2, nativeAd) : NativeAdViewFactory.buildRatingNativeAdView((FragmentActivity) obj2, nativeAd) : NativeAdViewFactory.buildCompactNativeAdView((FragmentActivity) obj2, nativeAd) : NativeAdViewFactory.buildStarRatingNativeAdView((FragmentActivity) obj2, nativeAd);
-                    MaterialCardView materialCardView2 = (MaterialCardView) this.target;
-                    materialCardView2.removeAllViews();
-                    materialCardView2.addView(buildSimpleNativeAdView2);
+                    fragment.nativeAd = nativeAd;
+                    int ordinal = ((NativeAdSize) this.spec).ordinal();
+                    NativeAdView adView = ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? NativeAdViewFactory.buildSimpleNativeAdView((FragmentActivity) host, nativeAd) : NativeAdViewFactory.buildRatingNativeAdView((FragmentActivity) host, nativeAd) : NativeAdViewFactory.buildCompactNativeAdView((FragmentActivity) host, nativeAd) : NativeAdViewFactory.buildStarRatingNativeAdView((FragmentActivity) host, nativeAd);
+                    MaterialCardView card = (MaterialCardView) this.target;
+                    card.removeAllViews();
+                    card.addView(adView);
                     return;
                 }
                 nativeAd.destroy();
-                NativeAd nativeAd5 = adsFragment2.nativeAd;
-                if (nativeAd5 != null) {
-                    nativeAd5.destroy();
+                NativeAd heldAd = fragment.nativeAd;
+                if (heldAd != null) {
+                    heldAd.destroy();
                     return;
                 }
                 return;
+            }
         }
     }
 }

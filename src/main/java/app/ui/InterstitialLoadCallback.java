@@ -56,18 +56,18 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
+    public final void onAdLoaded(Object loadedAd) {
         switch (this.kind) {
-            case 0:
-                InterstitialAd interstitialAd0 = (InterstitialAd) obj;
-                Intrinsics.checkNotNullParameter(interstitialAd0, "loadedAd");
-                super.onAdLoaded(interstitialAd0);
+            case 0: {
+                InterstitialAd interstitialAd = (InterstitialAd) loadedAd;
+                Intrinsics.checkNotNullParameter(interstitialAd, "loadedAd");
+                super.onAdLoaded(interstitialAd);
                 this.owner.interstitialRequested = false;
                 // The ad is kept only while the activity is not paused, finishing or destroyed.
                 // Otherwise it is dropped and neither navigation nor show runs.
                 if (!this.owner.paused && !this.owner.isFinishing() && !this.owner.isDestroyed()) {
-                    this.owner.interstitialAd = interstitialAd0;
-                    interstitialAd0.setFullScreenContentCallback(this.owner.fullScreenCallback);
+                    this.owner.interstitialAd = interstitialAd;
+                    interstitialAd.setFullScreenContentCallback(this.owner.fullScreenCallback);
                     // navigateToDestination runs before show. The field is read again afterwards,
                     // and the ad is shown only if it is still set then.
                     this.owner.navigateToDestination();
@@ -76,13 +76,14 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                     }
                 }
                 break;
-            default:
-                InterstitialAd interstitialAd1 = (InterstitialAd) obj;
-                Intrinsics.checkNotNullParameter(interstitialAd1, "loadedAd");
-                super.onAdLoaded(interstitialAd1);
+            }
+            default: {
+                InterstitialAd interstitialAd = (InterstitialAd) loadedAd;
+                Intrinsics.checkNotNullParameter(interstitialAd, "loadedAd");
+                super.onAdLoaded(interstitialAd);
                 ((ActivitySplash) this.owner).adLoading = false;
-                ((ActivitySplash) this.owner).splashInterstitialAd = interstitialAd1;
-                interstitialAd1.setFullScreenContentCallback(((ActivitySplash) this.owner).startCallback);
+                ((ActivitySplash) this.owner).splashInterstitialAd = interstitialAd;
+                interstitialAd.setFullScreenContentCallback(((ActivitySplash) this.owner).startCallback);
                 ((ActivitySplash) this.owner).resumePending = true;
                 // While the splash is paused, the loaded ad is stored and resumePending is set,
                 // but no dialog is shown and no step is posted.
@@ -97,6 +98,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                     break;
                 }
                 break;
+            }
         }
     }
 }

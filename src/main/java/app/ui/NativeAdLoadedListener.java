@@ -33,7 +33,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         switch (this.kind) {
-            case 0:
+            case 0: {
                 Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
                 AdsManagerActivity activity = this.owner;
                 // When the activity is gone, both the new ad and the one the activity holds are
@@ -41,17 +41,17 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
                 // afterwards.
                 if (AppUtils.isActivityGone(activity)) {
                     nativeAd.destroy();
-                    NativeAd prevAd = activity.nativeAd;
-                    if (prevAd != null) {
-                        prevAd.destroy();
+                    NativeAd previousAd = activity.nativeAd;
+                    if (previousAd != null) {
+                        previousAd.destroy();
                     }
                 } else {
                     NativeAdView adView = null;
                     // The previous ad is destroyed before it is replaced, so the activity holds
                     // one native ad at a time.
-                    NativeAd prevAd2 = activity.nativeAd;
-                    if (prevAd2 != null) {
-                        prevAd2.destroy();
+                    NativeAd previousAd = activity.nativeAd;
+                    if (previousAd != null) {
+                        previousAd.destroy();
                     }
                     activity.nativeAd = nativeAd;
                     // The layout follows the NativeAdSize ordinal: 2 is star rating, 3 is compact, 4 is
@@ -71,47 +71,49 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
                             adView = NativeAdViewFactory.buildSimpleNativeAdView(activity, nativeAd);
                             break;
                     }
-                    ViewGroup cont = this.container;
+                    ViewGroup card = this.container;
                     // Clearing the card first leaves only the new ad view in it.
-                    cont.removeAllViews();
-                    cont.addView(adView);
+                    card.removeAllViews();
+                    card.addView(adView);
                 }
                 return;
-            default:
+            }
+            default: {
                 Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
-                AdsManagerActivity activity2 = this.owner;
-                if (AppUtils.isActivityGone(activity2)) {
+                AdsManagerActivity activity = this.owner;
+                if (AppUtils.isActivityGone(activity)) {
                     nativeAd.destroy();
-                    NativeAd prevAd3 = activity2.nativeAd;
-                    if (prevAd3 != null) {
-                        prevAd3.destroy();
+                    NativeAd previousAd = activity.nativeAd;
+                    if (previousAd != null) {
+                        previousAd.destroy();
                     }
                 } else {
-                    NativeAdView adView2 = null;
-                    NativeAd prevAd4 = activity2.nativeAd;
-                    if (prevAd4 != null) {
-                        prevAd4.destroy();
+                    NativeAdView adView = null;
+                    NativeAd previousAd = activity.nativeAd;
+                    if (previousAd != null) {
+                        previousAd.destroy();
                     }
-                    activity2.nativeAd = nativeAd;
+                    activity.nativeAd = nativeAd;
                     switch (this.choice.ordinal()) {
                         case 2:
-                            adView2 = NativeAdViewFactory.buildStarRatingNativeAdView(activity2, nativeAd);
+                            adView = NativeAdViewFactory.buildStarRatingNativeAdView(activity, nativeAd);
                             break;
                         case 3:
-                            adView2 = NativeAdViewFactory.buildCompactNativeAdView(activity2, nativeAd);
+                            adView = NativeAdViewFactory.buildCompactNativeAdView(activity, nativeAd);
                             break;
                         case 4:
-                            adView2 = NativeAdViewFactory.buildRatingNativeAdView(activity2, nativeAd);
+                            adView = NativeAdViewFactory.buildRatingNativeAdView(activity, nativeAd);
                             break;
                         default:
-                            adView2 = NativeAdViewFactory.buildSimpleNativeAdView(activity2, nativeAd);
+                            adView = NativeAdViewFactory.buildSimpleNativeAdView(activity, nativeAd);
                             break;
                     }
-                    ViewGroup cont2 = this.container;
-                    cont2.removeAllViews();
-                    cont2.addView(adView2);
+                    ViewGroup card = this.container;
+                    card.removeAllViews();
+                    card.addView(adView);
                 }
                 return;
+            }
         }
     }
 }

@@ -57,9 +57,9 @@ public class AdsFragment extends Fragment {
     @Override
     public final void onPause() {
         super.onPause();
-        BaseAdView baseAdView = this.bannerAdView;
-        if (baseAdView != null) {
-            baseAdView.pause();
+        BaseAdView banner = this.bannerAdView;
+        if (banner != null) {
+            banner.pause();
         }
     }
 
@@ -72,18 +72,17 @@ public class AdsFragment extends Fragment {
             this.resumeAdPending = false;
             new Handler(Looper.getMainLooper()).postDelayed(new ResetRunnable(0), 300L);
         }
-        BaseAdView baseAdView = this.bannerAdView;
-        if (baseAdView != null) {
-            baseAdView.resume();
+        BaseAdView banner = this.bannerAdView;
+        if (banner != null) {
+            banner.resume();
         }
     }
 
     public final void loadBannerAd(AdPlacement placement, RelativeLayout container, int adUnitResId, boolean useAdaptive) {
-        AdRequest build;
-        AdPlacement placement2 = AdPlacement.NATIVE_DEVICE_INFO;
+        AdRequest adRequest;
 
         // The banner is skipped when either the placement config or the global flag is off.
-        if (!AppUtils.getBooleanAdConfig(this.adConfig, placement2) || !ConnectivityReceiver.isConnected) {
+        if (!AppUtils.getBooleanAdConfig(this.adConfig, AdPlacement.NATIVE_DEVICE_INFO) || !ConnectivityReceiver.isConnected) {
             container.setVisibility(View.GONE);
             return;
         }
@@ -95,11 +94,11 @@ public class AdsFragment extends Fragment {
             // With useAdaptive, the request asks AdMob for a banner that collapses to the bottom.
             Bundle bundle = new Bundle();
             bundle.putString("collapsible", "bottom");
-            build = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, bundle).build();
-            Intrinsics.checkNotNull(build);
+            adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, bundle).build();
+            Intrinsics.checkNotNull(adRequest);
         } else {
-            build = new AdRequest.Builder().build();
-            Intrinsics.checkNotNull(build);
+            adRequest = new AdRequest.Builder().build();
+            Intrinsics.checkNotNull(adRequest);
         }
         AdView adView = new AdView(requireContext());
         // The new AdView replaces the reference, so later pause, resume and destroy calls act on
@@ -110,7 +109,7 @@ public class AdsFragment extends Fragment {
         this.bannerAdView = adView;
         adView.setAdUnitId(getString(2131951687));
         adView.setAdSize(NativeAdViewFactory.getAdaptiveBannerSize((FragmentActivity) requireHost(), container));
-        adView.loadAd(build);
+        adView.loadAd(adRequest);
         adView.setAdListener(new BannerAdListener(container, adView, (FragmentButtons) this, 1));
     }
 
@@ -135,11 +134,11 @@ public class AdsFragment extends Fragment {
         container.addView(NativeAdViewFactory.inflateShimmerPlaceholder(activity, adType));
         // AdChoices placement 1 is the top-right corner. The card, activity and size are handed to
         // the load callback, which swaps out the placeholder.
-        AdLoader build = new AdLoader.Builder(activity, getResources().getString(adUnitResId)).forNativeAd(new NativeAdLoadCallback(this, activity, adType, container, 0)).withAdListener(new AdOpenedListener(this, 1)).withNativeAdOptions(new NativeAdOptions.Builder().setAdChoicesPlacement(1).setRequestCustomMuteThisAd(true).build()).build();
-        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
-        AdRequest build2 = new AdRequest.Builder().build();
-        Intrinsics.checkNotNullExpressionValue(build2, "build(...)");
-        build.loadAd(build2);
+        AdLoader adLoader = new AdLoader.Builder(activity, getResources().getString(adUnitResId)).forNativeAd(new NativeAdLoadCallback(this, activity, adType, container, 0)).withAdListener(new AdOpenedListener(this, 1)).withNativeAdOptions(new NativeAdOptions.Builder().setAdChoicesPlacement(1).setRequestCustomMuteThisAd(true).build()).build();
+        Intrinsics.checkNotNullExpressionValue(adLoader, "build(...)");
+        AdRequest adRequest = new AdRequest.Builder().build();
+        Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
+        adLoader.loadAd(adRequest);
     }
 
     public final void loadNativeAdDetailsCard(AdPlacement containerPlacement, MaterialCardView container, NativeAdSize adType, int adUnitResId) {
@@ -157,11 +156,11 @@ public class AdsFragment extends Fragment {
         container.setCardBackgroundColor(Color.parseColor(MyApp.textColor));
         container.removeAllViews();
         container.addView(NativeAdViewFactory.inflateShimmerPlaceholder(activity, adType));
-        AdLoader build = new AdLoader.Builder(activity, getResources().getString(R.string.native_device_info_details)).forNativeAd(new NativeAdLoadCallback(this, activity, adType, container, 1)).withAdListener(new AdOpenedListener(this, 0)).withNativeAdOptions(new NativeAdOptions.Builder().setAdChoicesPlacement(1).setRequestCustomMuteThisAd(true).build()).build();
-        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
-        AdRequest build2 = new AdRequest.Builder().build();
-        Intrinsics.checkNotNullExpressionValue(build2, "build(...)");
-        build.loadAd(build2);
+        AdLoader adLoader = new AdLoader.Builder(activity, getResources().getString(R.string.native_device_info_details)).forNativeAd(new NativeAdLoadCallback(this, activity, adType, container, 1)).withAdListener(new AdOpenedListener(this, 0)).withNativeAdOptions(new NativeAdOptions.Builder().setAdChoicesPlacement(1).setRequestCustomMuteThisAd(true).build()).build();
+        Intrinsics.checkNotNullExpressionValue(adLoader, "build(...)");
+        AdRequest adRequest = new AdRequest.Builder().build();
+        Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
+        adLoader.loadAd(adRequest);
     }
 
     @Override
@@ -173,9 +172,9 @@ public class AdsFragment extends Fragment {
         if (nativeAd != null) {
             nativeAd.destroy();
         }
-        BaseAdView baseAdView = this.bannerAdView;
-        if (baseAdView != null) {
-            baseAdView.destroy();
+        BaseAdView banner = this.bannerAdView;
+        if (banner != null) {
+            banner.destroy();
         }
     }
 }

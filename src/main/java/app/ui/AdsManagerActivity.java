@@ -90,10 +90,10 @@ public abstract class AdsManagerActivity extends InjectableActivity {
                 return;
             }
             if (this.navController == null) return;
-            Pair item = this.pendingResult;
-            if (item == null) return;
-            Object destination = item.getFirst();
-            Object extras = item.getSecond();
+            Pair pending = this.pendingResult;
+            if (pending == null) return;
+            Object destination = pending.getFirst();
+            Object extras = pending.getSecond();
 
             // The destination must be a Number. Any other type throws ClassCastException, which
             // the catch below reports and logs instead of rethrowing.
@@ -161,9 +161,8 @@ public abstract class AdsManagerActivity extends InjectableActivity {
             nativeAdCardContainer.addView(NativeAdViewFactory.inflateShimmerPlaceholder(this, adSize));
             // AdChoices placement 1 puts the AdChoices icon top-right, and custom mute-this-ad is
             // requested. The shimmer stays until the listener replaces it.
-            AdLoader build = new AdLoader.Builder(this, getResources().getString(resId)).forNativeAd(new NativeAdLoadedListener(this, adSize, nativeAdCardContainer, 1)).withAdListener(new AdOpenListener(this, 0)).withNativeAdOptions(new NativeAdOptions.Builder().setAdChoicesPlacement(1).setRequestCustomMuteThisAd(true).build()).build();
-            AdRequest build2 = new AdRequest.Builder().build();
-            build.loadAd(build2);
+            AdLoader adLoader = new AdLoader.Builder(this, getResources().getString(resId)).forNativeAd(new NativeAdLoadedListener(this, adSize, nativeAdCardContainer, 1)).withAdListener(new AdOpenListener(this, 0)).withNativeAdOptions(new NativeAdOptions.Builder().setAdChoicesPlacement(1).setRequestCustomMuteThisAd(true).build()).build();
+            adLoader.loadAd(new AdRequest.Builder().build());
         } else {
             nativeAdCardContainer.setVisibility(View.GONE);
         }
@@ -187,17 +186,16 @@ public abstract class AdsManagerActivity extends InjectableActivity {
             nativeAdCardContainer.addView(NativeAdViewFactory.inflateShimmerPlaceholder(this, adSize));
             NativeAdLoadedListener listener = new NativeAdLoadedListener(this, adSize, nativeAdCardContainer, 0);
             AdLoader adLoader = new AdLoader.Builder(this, getResources().getString(resId)).forNativeAd(listener).withAdListener(new AdOpenListener(this, 1)).withNativeAdOptions(new NativeAdOptions.Builder().setAdChoicesPlacement(1).setRequestCustomMuteThisAd(true).build()).build();
-            AdRequest adRequest = new AdRequest.Builder().build();
-            adLoader.loadAd(adRequest);
+            adLoader.loadAd(new AdRequest.Builder().build());
         } else {
             nativeAdCardContainer.setVisibility(View.GONE);
         }
     }
 
-    public final void showInterstitialAd(int resId, AdPlacement param) {
+    public final void showInterstitialAd(int resId, AdPlacement placement) {
         if (!ConnectivityReceiver.isConnected) {
             navigateToDestination();
-        } else if (!AppUtils.getBooleanAdConfig(this.adsConfig, param)) {
+        } else if (!AppUtils.getBooleanAdConfig(this.adsConfig, placement)) {
             navigateToDestination();
         } else {
             // This skips the ad for timeoutMillis after startTimeMillis. For example, with a 10000
@@ -220,14 +218,14 @@ public abstract class AdsManagerActivity extends InjectableActivity {
                 // interstitial appears over it. The field is then read again rather than reusing
                 // the earlier local.
                 navigateToDestination();
-                InterstitialAd interstitialAd2 = this.interstitialAd;
-                if (interstitialAd2 != null) {
-                    interstitialAd2.show(this);
+                InterstitialAd currentAd = this.interstitialAd;
+                if (currentAd != null) {
+                    currentAd.show(this);
                 }
             } else if (!this.interstitialRequested) {
                 this.interstitialRequested = true;
-                AdRequest build = new AdRequest.Builder().build();
-                InterstitialAd.load(this, getString(resId), build, new InterstitialLoadCallback(this, 0));
+                AdRequest adRequest = new AdRequest.Builder().build();
+                InterstitialAd.load(this, getString(resId), adRequest, new InterstitialLoadCallback(this, 0));
             }
         }
     }

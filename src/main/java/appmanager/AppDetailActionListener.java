@@ -30,7 +30,7 @@ public final class AppDetailActionListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View v) {
+    public final void onClick(View view) {
         ActivityAppDetail activity = this.activity;
         switch (action) {
             case 0:
@@ -39,70 +39,74 @@ public final class AppDetailActionListener implements View.OnClickListener {
             case 1:
                 AppUtils.openStoreListing(activity, activity.packageName);
                 return;
-            case 2:
-                String str = activity.packageName;
-                Intent intent = null;
-                if (str != null) {
-                    intent = activity.getPackageManager().getLaunchIntentForPackage(str);
+            case 2: {
+                String packageName = activity.packageName;
+                Intent launchIntent = null;
+                if (packageName != null) {
+                    launchIntent = activity.getPackageManager().getLaunchIntentForPackage(packageName);
                 }
                 // isShowingAd is set only when a launch intent exists; with no package name, or a
                 // package with no launcher entry, the click does nothing.
-                if (intent != null) {
+                if (launchIntent != null) {
                     AppOpenAdManager.isShowingAd = true;
-                    activity.settingsLauncher.launch(intent);
+                    activity.settingsLauncher.launch(launchIntent);
                     return;
                 }
                 return;
-            case 3:
-                String str2 = activity.packageName;
-                Intrinsics.checkNotNull(str2);
-                Intent intent2 = AppUtils.createAppSettingsIntent(activity, str2);
-                if (intent2 != null) {
+            }
+            case 3: {
+                String packageName = activity.packageName;
+                Intrinsics.checkNotNull(packageName);
+                Intent settingsIntent = AppUtils.createAppSettingsIntent(activity, packageName);
+                if (settingsIntent != null) {
                     AppOpenAdManager.isShowingAd = true;
-                    activity.settingsLauncher.launch(intent2);
+                    activity.settingsLauncher.launch(settingsIntent);
                     return;
                 }
                 return;
-            case 4:
-                String str3 = activity.packageName;
-                Intent intent3 = null;
-                if (str3 != null) {
+            }
+            case 4: {
+                String packageName = activity.packageName;
+                Intent uninstallIntent = null;
+                if (packageName != null) {
                     // The return-result extra asks the uninstaller to report back, so the intent
                     // goes through uninstallLauncher rather than startActivity.
                     Intent actionUninstall = new Intent(Intent.ACTION_DELETE);
-                    actionUninstall.setData(Uri.parse("package:" + str3));
-                    intent3 = actionUninstall.putExtra(Intent.EXTRA_RETURN_RESULT, true);
-                    Intrinsics.checkNotNullExpressionValue(intent3, "let(...)");
+                    actionUninstall.setData(Uri.parse("package:" + packageName));
+                    uninstallIntent = actionUninstall.putExtra(Intent.EXTRA_RETURN_RESULT, true);
+                    Intrinsics.checkNotNullExpressionValue(uninstallIntent, "let(...)");
                 }
-                if (intent3 != null) {
-                    activity.uninstallLauncher.launch(intent3);
+                if (uninstallIntent != null) {
+                    activity.uninstallLauncher.launch(uninstallIntent);
                     return;
                 }
                 return;
-            default:
-                String str4 = activity.packageName;
-                Intent intent4 = null;
-                if (str4 != null) {
+            }
+            default: {
+                String packageName = activity.packageName;
+                Intent chooserIntent = null;
+                if (packageName != null) {
                     try {
                         // getApplicationInfo throws for a package that is no longer installed. Any
                         // exception in building the share intent is logged and the click then does
                         // nothing.
-                        File apk = new File(activity.getPackageManager().getApplicationInfo(str4, 0).publicSourceDir);
-                        Intent intent5 = new Intent(Intent.ACTION_SEND);
-                        intent5.setType("application/vnd.android.package-archive");
-                        intent5.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", apk));
-                        intent5.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
-                        intent4 = Intent.createChooser(intent5, "Share app via");
+                        File apk = new File(activity.getPackageManager().getApplicationInfo(packageName, 0).publicSourceDir);
+                        Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                        shareIntent.setType("application/vnd.android.package-archive");
+                        shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", apk));
+                        shareIntent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
+                        chooserIntent = Intent.createChooser(shareIntent, "Share app via");
                     } catch (Exception e) {
                         Log.e("Action manager", "intentForAppShare: Exception ", e);
                         return;
                     }
                 }
-                if (intent4 != null) {
-                    activity.startActivity(intent4);
+                if (chooserIntent != null) {
+                    activity.startActivity(chooserIntent);
                     return;
                 }
                 return;
+            }
         }
     }
 }

@@ -86,75 +86,77 @@ public final class AppListAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
-    public final long getItemId(int i) {
+    public final long getItemId(int position) {
         switch (this.mode) {
             case 0:
                 // The value is the position itself, so it changes whenever rows shift.
-                return i;
+                return position;
             default:
-                return i;
+                return position;
         }
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolderBase, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.mode) {
-            case 0:
-                AppViewHolder appViewHolder = (AppViewHolder) viewHolderBase;
-                Object obj = this.items.get(i);
-                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-                AppModel appModel = (AppModel) obj;
+            case 0: {
+                AppViewHolder appViewHolder = (AppViewHolder) holder;
+                Object item = this.items.get(position);
+                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
+                AppModel appModel = (AppModel) item;
                 Glide.with(appViewHolder.context).load(appModel.icon).centerCrop().transition(DrawableTransitionOptions.withCrossFade()).into(appViewHolder.binding.imageView);
                 appViewHolder.binding.titleText.setText(appModel.getLabel());
                 TextView subtitleText = appViewHolder.binding.subtitleText;
                 Intrinsics.checkNotNullExpressionValue(subtitleText, "tvSize");
                 long apkSize = appModel.getApkSize();
                 PackageInfo packageInfo = appModel.packageInfo;
-                Long valueOf = packageInfo != null ? Long.valueOf(packageInfo.lastUpdateTime) : null;
-                String formatShortFileSize = Formatter.formatShortFileSize(subtitleText.getContext(), apkSize);
+                Long lastUpdate = packageInfo != null ? Long.valueOf(packageInfo.lastUpdateTime) : null;
+                String sizeText = Formatter.formatShortFileSize(subtitleText.getContext(), apkSize);
                 long currentTimeMillis = System.currentTimeMillis();
-                Intrinsics.checkNotNull(valueOf);
-                long longValue = valueOf.longValue();
+                Intrinsics.checkNotNull(lastUpdate);
+                long updatedAt = lastUpdate.longValue();
                 // Whole days since the last update, truncated: 36 hours gives 1, and anything
                 // under 24 hours gives 0.
-                long millis = TimeUnit.MILLISECONDS.toDays(currentTimeMillis - longValue);
+                long days = TimeUnit.MILLISECONDS.toDays(currentTimeMillis - updatedAt);
                 // 0 days reads "Updated today", 1 to 3 days "Updated N days ago", and 4 or more
                 // gives a day and short month in the default locale; the year is never shown.
-                String formatted = millis == 0 ? "Updated today" : millis <= 3 ? "Updated " + millis + " days ago" : "Updated on " + new SimpleDateFormat("d MMM", Locale.getDefault()).format(new Date(longValue));
+                String ageText = days == 0 ? "Updated today" : days <= 3 ? "Updated " + days + " days ago" : "Updated on " + new SimpleDateFormat("d MMM", Locale.getDefault()).format(new Date(updatedAt));
                 // Size and age are joined with a spaced bullet, e.g. "12 MB  •  Updated today".
-                subtitleText.setText(formatShortFileSize + "  \u2022  " + formatted);
+                subtitleText.setText(sizeText + "  \u2022  " + ageText);
                 // A new listener is made on each bind so it carries this row's AppModel. The
                 // second argument, 1 here and 4 in mode 1, selects what it does.
                 appViewHolder.binding.root.setOnClickListener(new DispatchClickListener(appViewHolder.adapter, 1, appModel));
                 return;
-            default:
-                UpdateItemViewHolder updateItemViewHolder = (UpdateItemViewHolder) viewHolderBase;
-                Object obj2 = this.items.get(i);
-                Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
-                AppModel appModel2 = (AppModel) obj2;
-                Glide.with(updateItemViewHolder.context).load(appModel2.icon).centerCrop().transition(DrawableTransitionOptions.withCrossFade()).into(updateItemViewHolder.binding.imageView);
-                updateItemViewHolder.binding.titleText.setText(appModel2.getLabel());
+            }
+            default: {
+                UpdateItemViewHolder updateItemViewHolder = (UpdateItemViewHolder) holder;
+                Object item = this.items.get(position);
+                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
+                AppModel appModel = (AppModel) item;
+                Glide.with(updateItemViewHolder.context).load(appModel.icon).centerCrop().transition(DrawableTransitionOptions.withCrossFade()).into(updateItemViewHolder.binding.imageView);
+                updateItemViewHolder.binding.titleText.setText(appModel.getLabel());
                 // The action button gets its own listener, built from the row binding, separate
                 // from the whole-row click.
                 updateItemViewHolder.binding.actionButton.setOnClickListener(new ForwardingClickListener(updateItemViewHolder.binding, 4));
-                updateItemViewHolder.binding.root.setOnClickListener(new DispatchClickListener(updateItemViewHolder.adapter, 4, appModel2));
+                updateItemViewHolder.binding.root.setOnClickListener(new DispatchClickListener(updateItemViewHolder.adapter, 4, appModel));
                 return;
+            }
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The holder class follows mode alone, and onBindViewHolder casts to that same class per
         // mode, so the two switches must stay in step.
         switch (this.mode) {
             case 0:
-                Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                ImageTwoTextsBinding imageTwoTextsBinding = (ImageTwoTextsBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(viewGroup.getContext()), R.layout.item_view_app, viewGroup, false, null);
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                ImageTwoTextsBinding imageTwoTextsBinding = (ImageTwoTextsBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.item_view_app, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(imageTwoTextsBinding, "inflate(...)");
                 return new AppViewHolder(this, imageTwoTextsBinding);
             default:
-                Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                ButtonImageTextBinding buttonImageTextBinding = (ButtonImageTextBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(viewGroup.getContext()), R.layout.item_view_app_update, viewGroup, false, null);
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                ButtonImageTextBinding buttonImageTextBinding = (ButtonImageTextBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.item_view_app_update, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(buttonImageTextBinding, "inflate(...)");
                 return new UpdateItemViewHolder(this, buttonImageTextBinding);
         }

@@ -20,8 +20,8 @@ public final class AppViewHolder extends RecyclerView.ViewHolder {
         super(imageTwoTextsBinding.root);
         this.adapter = appListAdapter;
         this.binding = imageTwoTextsBinding;
-        Context context2 = imageTwoTextsBinding.root.getContext();
-        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-        this.context = context2;
+        Context context = imageTwoTextsBinding.root.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+        this.context = context;
     }
 }

@@ -34,10 +34,7 @@ import binding.ViewDataBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import android.graphics.drawable.Drawable;
-
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import android.view.LayoutInflater;
@@ -122,10 +119,8 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 Object appElem = ((ArrayList) this.items).get(position);
                 Intrinsics.checkNotNullExpressionValue(appElem, "get(...)");
                 AppModel appModel = (AppModel) appElem;
-                RequestBuilder<Drawable> request = Glide.with(appViewHolder.context).load(appModel.icon).centerCrop().transition(DrawableTransitionOptions.withCrossFade());
-                request.into(appViewHolder.binding.imageView);
-                String label = appModel.getLabel();
-                appViewHolder.binding.titleText.setText(label);
+                Glide.with(appViewHolder.context).load(appModel.icon).centerCrop().transition(DrawableTransitionOptions.withCrossFade()).into(appViewHolder.binding.imageView);
+                appViewHolder.binding.titleText.setText(appModel.getLabel());
                 // The int passed is 0 here and 5 in the versions case, each paired with its own
                 // model type.
                 appViewHolder.binding.root.setOnClickListener(new DispatchClickListener(appViewHolder.listener, 0, appModel));
@@ -138,8 +133,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // DeviceClickListener gets the holder itself as well as the bound element.
                 deviceViewHolder.binding.root.setOnClickListener(new DeviceClickListener(deviceViewHolder.owner, deviceViewHolder, deviceElem, 0));
                 deviceViewHolder.binding.imageView.setImageResource(deviceElem.icon);
-                String name = deviceElem.name;
-                deviceViewHolder.binding.titleText.setText(name);
+                deviceViewHolder.binding.titleText.setText(deviceElem.name);
                 return;
             case 2:
                 VersionViewHolder versionViewHolder = (VersionViewHolder) viewHolder;
@@ -147,19 +141,18 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 Intrinsics.checkNotNullExpressionValue(elem, "get(...)");
                 AndroidVersion versionElem = (AndroidVersion) elem;
                 versionViewHolder.binding.imageView.setImageResource(versionElem.icon);
-                String versionTitle = versionElem.title;
-                versionViewHolder.binding.titleText.setText(versionTitle);
+                versionViewHolder.binding.titleText.setText(versionElem.title);
                 versionViewHolder.binding.root.setOnClickListener(new DispatchClickListener(versionViewHolder.owner, 5, versionElem));
                 return;
             default:
                 // The usage rows format start and end through the SimpleDateFormat held by the
                 // holder's adapter host.
-                UsageViewHolder usageVH = (UsageViewHolder) viewHolder;
+                UsageViewHolder usageViewHolder = (UsageViewHolder) viewHolder;
                 UsageSession session = (UsageSession) this.items.get(position);
                 Intrinsics.checkNotNullParameter(session, "model");
                 long startMillis = session.startTime;
                 Date startDate = new Date(startMillis);
-                ItemAdapter adapter = usageVH.adapter;
+                ItemAdapter adapter = usageViewHolder.adapter;
                 String startStr = ((SimpleDateFormat) adapter.host).format(startDate);
                 Long endTime = session.endTime;
                 String endStr;
@@ -167,19 +160,16 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // literal "null", because string concatenation renders null that way, and the
                 // duration button below is not updated.
                 if (endTime != null) {
-                    long endMillis = endTime.longValue();
-                    endStr = ((SimpleDateFormat) adapter.host).format(new Date(endMillis));
+                    endStr = ((SimpleDateFormat) adapter.host).format(new Date(endTime.longValue()));
                 } else {
                     endStr = null;
                 }
-                ((TextView) usageVH.binding.dateText).setText(startStr + " - " + endStr);
+                ((TextView) usageViewHolder.binding.dateText).setText(startStr + " - " + endStr);
                 Long endMillis = session.endTime;
                 if (endMillis != null) {
                     // Duration is in milliseconds. For example, start 1,000,000 and end 1,090,000
                     // give 90,000 for formatDuration.
-                    long diff = endMillis - startMillis;
-                    String durStr = AppUtils.formatDuration(diff);
-                    ((Button) usageVH.binding.actionButton).setText(durStr);
+                    ((Button) usageViewHolder.binding.actionButton).setText(AppUtils.formatDuration(endMillis - startMillis));
                 }
                 return;
         }
@@ -192,48 +182,45 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                ImageTextListBinding binding = (ImageTextListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_view_pending_update, parent, false, null);
+                ImageTextListBinding binding = (ImageTextListBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.item_view_pending_update, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return new AppViewHolder(this, binding);
             case 1:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                LayoutInflater inflater2 = LayoutInflater.from(parent.getContext());
-                ImageTextBinding deviceBinding = (ImageTextBinding) ViewDataBinding.inflateInternal(inflater2, R.layout.item_view_device_info, parent, false, null);
+                ImageTextBinding deviceBinding = (ImageTextBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.item_view_device_info, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(deviceBinding, "inflate(...)");
                 return new DeviceViewHolder(this, deviceBinding);
             case 2:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                LayoutInflater inflater3 = LayoutInflater.from(parent.getContext());
-                ImageTextRowBinding binding2 = (ImageTextRowBinding) ViewDataBinding.inflateInternal(inflater3, R.layout.item_view_os, parent, false, null);
-                Intrinsics.checkNotNullExpressionValue(binding2, "inflate(...)");
-                return new VersionViewHolder(this, binding2);
+                ImageTextRowBinding versionBinding = (ImageTextRowBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.item_view_os, parent, false, null);
+                Intrinsics.checkNotNullExpressionValue(versionBinding, "inflate(...)");
+                return new VersionViewHolder(this, versionBinding);
             default:
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 View usageView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_usage_session, parent, false);
-                // miss always holds the ID about to be looked up, so when a lookup returns null
+                // missingId holds the ID about to be looked up, so when a lookup returns null
                 // the exception names the first missing child. The lookups run in order: action
                 // button, date text, then three line views.
-                int miss = R.id.txt_session_duration;
+                int missingId = R.id.txt_session_duration;
                 Button actionButton = (Button) ViewBindings.findChildViewById(usageView, R.id.txt_session_duration);
                 if (actionButton != null) {
-                    miss = R.id.txt_session_date;
+                    missingId = R.id.txt_session_date;
                     TextView dateText = (TextView) ViewBindings.findChildViewById(usageView, R.id.txt_session_date);
                     if (dateText != null) {
-                        miss = R.id.view_line_top;
-                        View line0 = ViewBindings.findChildViewById(usageView, R.id.view_line_top);
-                        if (line0 != null) {
-                            miss = R.id.view_line_dot;
-                            View line1 = ViewBindings.findChildViewById(usageView, R.id.view_line_dot);
-                            if (line1 != null) {
-                                miss = R.id.view_line_bottom;
-                                View line2 = ViewBindings.findChildViewById(usageView, R.id.view_line_bottom);
-                                if (line2 != null) {
+                        missingId = R.id.view_line_top;
+                        View lineTop = ViewBindings.findChildViewById(usageView, R.id.view_line_top);
+                        if (lineTop != null) {
+                            missingId = R.id.view_line_dot;
+                            View lineDot = ViewBindings.findChildViewById(usageView, R.id.view_line_dot);
+                            if (lineDot != null) {
+                                missingId = R.id.view_line_bottom;
+                                View lineBottom = ViewBindings.findChildViewById(usageView, R.id.view_line_bottom);
+                                if (lineBottom != null) {
                                     // The inflated root must be a ConstraintLayout; any other root
                                     // type throws ClassCastException here.
                                     ConstraintLayout root = (ConstraintLayout) usageView;
-                                    ActivityUnInstallingBinding binding3 = new ActivityUnInstallingBinding(root, actionButton, dateText, line0, line1, line2, 5);
-                                    return new UsageViewHolder(this, binding3);
+                                    ActivityUnInstallingBinding usageBinding = new ActivityUnInstallingBinding(root, actionButton, dateText, lineTop, lineDot, lineBottom, 5);
+                                    return new UsageViewHolder(this, usageBinding);
                                 }
                             }
                         }
@@ -241,9 +228,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
                 // This is reached only when a required child is missing. The message appends the
                 // resource name of that ID to the fixed prefix.
-                String missingId = usageView.getResources().getResourceName(miss);
-                String msg = "Missing required view with ID: ".concat(missingId);
-                throw new NullPointerException(msg);
+                throw new NullPointerException("Missing required view with ID: ".concat(usageView.getResources().getResourceName(missingId)));
         }
     }
 
@@ -313,62 +298,62 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.host = updateFn;
         ArrayList<ModelDevice> items = new ArrayList<>();
 
-        String str1 = fragment.getString(R.string.btn_device);
+        String deviceLabel = fragment.getString(R.string.btn_device);
         // A null string fails here while the list is being built, before any row is bound.
-        Intrinsics.checkNotNullExpressionValue(str1, "getString(...)");
-        ModelDevice device1 = new ModelDevice();
-        device1.icon = R.drawable.ic_device_svg;
-        device1.name = str1;
-        items.add(device1);
+        Intrinsics.checkNotNullExpressionValue(deviceLabel, "getString(...)");
+        ModelDevice deviceItem = new ModelDevice();
+        deviceItem.icon = R.drawable.ic_device_svg;
+        deviceItem.name = deviceLabel;
+        items.add(deviceItem);
 
-        String str2 = fragment.getString(R.string.btn_system);
-        Intrinsics.checkNotNullExpressionValue(str2, "getString(...)");
-        ModelDevice device2 = new ModelDevice();
-        device2.icon = R.drawable.ic_system_svg;
-        device2.name = str2;
-        items.add(device2);
+        String systemLabel = fragment.getString(R.string.btn_system);
+        Intrinsics.checkNotNullExpressionValue(systemLabel, "getString(...)");
+        ModelDevice systemItem = new ModelDevice();
+        systemItem.icon = R.drawable.ic_system_svg;
+        systemItem.name = systemLabel;
+        items.add(systemItem);
 
-        String str3 = fragment.getString(R.string.btn_cpu);
-        Intrinsics.checkNotNullExpressionValue(str3, "getString(...)");
-        ModelDevice device3 = new ModelDevice();
-        device3.icon = R.drawable.ic_cpu_svg;
-        device3.name = str3;
-        items.add(device3);
+        String cpuLabel = fragment.getString(R.string.btn_cpu);
+        Intrinsics.checkNotNullExpressionValue(cpuLabel, "getString(...)");
+        ModelDevice cpuItem = new ModelDevice();
+        cpuItem.icon = R.drawable.ic_cpu_svg;
+        cpuItem.name = cpuLabel;
+        items.add(cpuItem);
 
-        String str4 = fragment.getString(R.string.btn_storage);
-        Intrinsics.checkNotNullExpressionValue(str4, "getString(...)");
-        ModelDevice device4 = new ModelDevice();
-        device4.icon = R.drawable.ic_storage_svg;
-        device4.name = str4;
-        items.add(device4);
+        String storageLabel = fragment.getString(R.string.btn_storage);
+        Intrinsics.checkNotNullExpressionValue(storageLabel, "getString(...)");
+        ModelDevice storageItem = new ModelDevice();
+        storageItem.icon = R.drawable.ic_storage_svg;
+        storageItem.name = storageLabel;
+        items.add(storageItem);
 
-        String str5 = fragment.getString(R.string.btn_display);
-        Intrinsics.checkNotNullExpressionValue(str5, "getString(...)");
-        ModelDevice device5 = new ModelDevice();
-        device5.icon = R.drawable.ic_display_svg;
-        device5.name = str5;
-        items.add(device5);
+        String displayLabel = fragment.getString(R.string.btn_display);
+        Intrinsics.checkNotNullExpressionValue(displayLabel, "getString(...)");
+        ModelDevice displayItem = new ModelDevice();
+        displayItem.icon = R.drawable.ic_display_svg;
+        displayItem.name = displayLabel;
+        items.add(displayItem);
 
-        String str6 = fragment.getString(R.string.btn_sensors);
-        Intrinsics.checkNotNullExpressionValue(str6, "getString(...)");
-        ModelDevice device6 = new ModelDevice();
-        device6.icon = R.drawable.ic_sensors_svg;
-        device6.name = str6;
-        items.add(device6);
+        String sensorsLabel = fragment.getString(R.string.btn_sensors);
+        Intrinsics.checkNotNullExpressionValue(sensorsLabel, "getString(...)");
+        ModelDevice sensorsItem = new ModelDevice();
+        sensorsItem.icon = R.drawable.ic_sensors_svg;
+        sensorsItem.name = sensorsLabel;
+        items.add(sensorsItem);
 
-        String str7 = fragment.getString(R.string.btn_battery);
-        Intrinsics.checkNotNullExpressionValue(str7, "getString(...)");
-        ModelDevice device7 = new ModelDevice();
-        device7.icon = R.drawable.ic_battery_svg;
-        device7.name = str7;
-        items.add(device7);
+        String batteryLabel = fragment.getString(R.string.btn_battery);
+        Intrinsics.checkNotNullExpressionValue(batteryLabel, "getString(...)");
+        ModelDevice batteryItem = new ModelDevice();
+        batteryItem.icon = R.drawable.ic_battery_svg;
+        batteryItem.name = batteryLabel;
+        items.add(batteryItem);
 
-        String str8 = fragment.getString(R.string.btn_features);
-        Intrinsics.checkNotNullExpressionValue(str8, "getString(...)");
-        ModelDevice device8 = new ModelDevice();
-        device8.icon = R.drawable.ic_features_svg;
-        device8.name = str8;
-        items.add(device8);
+        String featuresLabel = fragment.getString(R.string.btn_features);
+        Intrinsics.checkNotNullExpressionValue(featuresLabel, "getString(...)");
+        ModelDevice featuresItem = new ModelDevice();
+        featuresItem.icon = R.drawable.ic_features_svg;
+        featuresItem.name = featuresLabel;
+        items.add(featuresItem);
 
         this.items = items;
     }

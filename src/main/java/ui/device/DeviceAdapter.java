@@ -59,12 +59,12 @@ public final class DeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (kind) {
             case 0:
-                InfoViewHolder viewHolder = (InfoViewHolder) holder;
-                Object obj = this.items.get(position);
+                InfoViewHolder infoViewHolder = (InfoViewHolder) holder;
+                Object element = this.items.get(position);
                 // A null entry fails here naming the call "get(...)" instead of reaching setText.
-                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-                Pair item = (Pair) obj;
-                InfoItemBinding binding = viewHolder.binding;
+                Intrinsics.checkNotNullExpressionValue(element, "get(...)");
+                Pair item = (Pair) element;
+                InfoItemBinding binding = infoViewHolder.binding;
                 ((TextView) binding.nameText).setText((CharSequence) item.getFirst());
                 ((TextView) binding.valueText).setText((CharSequence) item.getSecond());
                 break;
@@ -84,32 +84,32 @@ public final class DeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             case 0:
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 // attachToRoot is false because RecyclerView attaches item views itself.
-                View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_info, parent, false);
+                View infoView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_info, parent, false);
                 // Holds the id being looked up, so the exception names the view that is missing.
-                int i = R.id.text_name;
-                TextView textView = ViewBindings.findChildViewById(inflate, R.id.text_name);
-                if (textView != null) {
-                    i = R.id.text_value;
-                    TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.text_value);
-                    if (textView2 != null) {
-                        return new InfoViewHolder(new InfoItemBinding((LinearLayout) inflate, textView, textView2, 14));
+                int infoMissingId = R.id.text_name;
+                TextView nameText = ViewBindings.findChildViewById(infoView, R.id.text_name);
+                if (nameText != null) {
+                    infoMissingId = R.id.text_value;
+                    TextView valueText = ViewBindings.findChildViewById(infoView, R.id.text_value);
+                    if (valueText != null) {
+                        return new InfoViewHolder(new InfoItemBinding((LinearLayout) infoView, nameText, valueText, 14));
                     }
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+                throw new NullPointerException("Missing required view with ID: ".concat(infoView.getResources().getResourceName(infoMissingId)));
             default:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                View inflate1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_sensor, parent, false);
-                int i2 = R.id.text_name;
-                TextView textView3 = ViewBindings.findChildViewById(inflate1, R.id.text_name);
-                if (textView3 != null) {
-                    i2 = R.id.text_value;
+                View sensorView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_sensor, parent, false);
+                int sensorMissingId = R.id.text_name;
+                TextView sensorNameText = ViewBindings.findChildViewById(sensorView, R.id.text_name);
+                if (sensorNameText != null) {
+                    sensorMissingId = R.id.text_value;
                     // The value view must exist in the layout even though only the name view is
                     // kept.
-                    if (ViewBindings.findChildViewById(inflate1, R.id.text_value) != null) {
-                        return new SensorViewHolder(new SensorItemBinding((LinearLayout) inflate1, textView3, 4, false));
+                    if (ViewBindings.findChildViewById(sensorView, R.id.text_value) != null) {
+                        return new SensorViewHolder(new SensorItemBinding((LinearLayout) sensorView, sensorNameText, 4, false));
                     }
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate1.getResources().getResourceName(i2)));
+                throw new NullPointerException("Missing required view with ID: ".concat(sensorView.getResources().getResourceName(sensorMissingId)));
         }
     }
 

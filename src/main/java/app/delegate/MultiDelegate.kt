@@ -155,12 +155,12 @@ class MultiDelegate :
         target = ContentInfo.Builder(data, source)
     }
 
-    override fun zzb(arg0: Any?) {
-        (target as zzden).zza(arg0 as zzbk)
+    override fun zzb(signal: Any?) {
+        (target as zzden).zza(signal as zzbk)
     }
 
-    override fun zza(arg0: zzaqd) {
-        (target as zzcaf).zzd(arg0)
+    override fun zza(response: zzaqd) {
+        (target as zzcaf).zzd(response)
     }
 
     fun applyThemeOverride(theme: Resources.Theme, value: TypedValue) {
@@ -426,16 +426,16 @@ class MultiDelegate :
         // overlay.e on the calling thread. Any other code does nothing.
         when (event.zza()) {
             8152 -> {
-                val map2 = HashMap<String, String>()
-                zzcaa.zzf.execute { zzz.zza(overlay, "onLMDOverlayOpened", map2) }
+                val map = HashMap<String, String>()
+                zzcaa.zzf.execute { zzz.zza(overlay, "onLMDOverlayOpened", map) }
             }
             8153 -> {
-                val map2 = HashMap<String, String>()
-                zzcaa.zzf.execute { zzz.zza(overlay, "onLMDOverlayClicked", map2) }
+                val map = HashMap<String, String>()
+                zzcaa.zzf.execute { zzz.zza(overlay, "onLMDOverlayClicked", map) }
             }
             8155 -> {
-                val map2 = HashMap<String, String>()
-                zzcaa.zzf.execute { zzz.zza(overlay, "onLMDOverlayClose", map2) }
+                val map = HashMap<String, String>()
+                zzcaa.zzf.execute { zzz.zza(overlay, "onLMDOverlayClose", map) }
             }
             8160, 8161, 8162 -> {
                 val map = HashMap<String, String>()

@@ -63,25 +63,25 @@ public final class FragmentLanguageSelectorBinding extends ViewDataBinding {
     this(view, ViewDataBinding.mapBindings(view, 17, VIEW_INDICES));
   }
 
-  private FragmentLanguageSelectorBinding(View view, Object[] objectArr) {
+  private FragmentLanguageSelectorBinding(View view, Object[] bindings) {
     super(null, view, 0);
-    this.containerNative = (MaterialCardView) objectArr[1];
-    this.languageOption0 = (TextView) objectArr[2];
-    this.languageOption1 = (TextView) objectArr[3];
-    this.languageOption2 = (TextView) objectArr[4];
-    this.languageOption3 = (TextView) objectArr[5];
-    this.languageOption4 = (TextView) objectArr[6];
-    this.languageOption5 = (TextView) objectArr[7];
-    this.languageOption6 = (TextView) objectArr[8];
-    this.languageOption7 = (TextView) objectArr[9];
-    this.languageOption8 = (TextView) objectArr[10];
-    this.languageOption9 = (TextView) objectArr[11];
-    this.languageOption10 = (TextView) objectArr[12];
-    this.languageOption11 = (TextView) objectArr[13];
-    this.languageOption12 = (TextView) objectArr[14];
-    this.languageOption13 = (TextView) objectArr[15];
-    this.languageOption14 = (TextView) objectArr[16];
-    ((View) objectArr[0]).setTag(null);
+    this.containerNative = (MaterialCardView) bindings[1];
+    this.languageOption0 = (TextView) bindings[2];
+    this.languageOption1 = (TextView) bindings[3];
+    this.languageOption2 = (TextView) bindings[4];
+    this.languageOption3 = (TextView) bindings[5];
+    this.languageOption4 = (TextView) bindings[6];
+    this.languageOption5 = (TextView) bindings[7];
+    this.languageOption6 = (TextView) bindings[8];
+    this.languageOption7 = (TextView) bindings[9];
+    this.languageOption8 = (TextView) bindings[10];
+    this.languageOption9 = (TextView) bindings[11];
+    this.languageOption10 = (TextView) bindings[12];
+    this.languageOption11 = (TextView) bindings[13];
+    this.languageOption12 = (TextView) bindings[14];
+    this.languageOption13 = (TextView) bindings[15];
+    this.languageOption14 = (TextView) bindings[16];
+    ((View) bindings[0]).setTag(null);
     setRootTag(view);
     synchronized (this) {
       this.dirtyFlags = 1;
@@ -90,7 +90,7 @@ public final class FragmentLanguageSelectorBinding extends ViewDataBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int i, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object object) {
     return false;
   }
 

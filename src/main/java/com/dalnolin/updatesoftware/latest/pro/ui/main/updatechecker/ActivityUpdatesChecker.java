@@ -14,7 +14,6 @@ import app.di.ActivityComponentImpl;
 import app.ui.AdsManagerActivity;
 import app.ui.InjectionListener;
 import base.ObserverAdapter;
-import updates.UpdatesComponent;
 import app.updates.ui.UpdatesResultObserver;
 import app.updates.ui.UpdatesValueSupplier;
 import app.updates.ui.UpdatesViewModel;
@@ -82,7 +81,7 @@ public final class ActivityUpdatesChecker extends AdsManagerActivity {
       // After the first call, later calls do nothing.
       if (!this.injected) {
          this.injected = true;
-         AdsHelper nativeAdsManager = (AdsHelper) ((ActivityComponentImpl) (UpdatesComponent) this.generatedComponent()).singletons.adsHelperProvider.get();
+         AdsHelper adsHelper = (AdsHelper) ((ActivityComponentImpl) this.generatedComponent()).singletons.adsHelperProvider.get();
       }
    }
 
@@ -254,7 +253,6 @@ public final class ActivityUpdatesChecker extends AdsManagerActivity {
       }
       // missingId holds the first view that was not found. getResourceName throws
       // Resources.NotFoundException if that id is not a known resource.
-      String resourceName = root.getResources().getResourceName(missingId);
-      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
    }
 }

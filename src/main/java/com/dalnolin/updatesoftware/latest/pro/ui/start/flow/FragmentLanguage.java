@@ -111,7 +111,7 @@ public final class FragmentLanguage extends LanguageFragmentBase {
     }
 
     @Override
-    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle savedInstanceState) {
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup container, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
         // The container is not passed to the inflater here, and the root view is returned

@@ -70,8 +70,8 @@ public final class FragmentStartConsent extends Fragment implements GeneratedCom
     }
 
     @Override
-    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
-        final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+    public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
+        final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the wrapped context, not the bare host context.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
@@ -114,21 +114,20 @@ public final class FragmentStartConsent extends Fragment implements GeneratedCom
                             ((MaterialButton)binding.acceptButton).setOnClickListener(new StartConsentClickListener(this, 0));
 
                             // binding is read and checked again before the second listener.
-                            final StartConsentBinding binding2 = this.binding;
-                            if (binding2 == null) {
+                            final StartConsentBinding bindingAgain = this.binding;
+                            if (bindingAgain == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
-                            ((MaterialButton)binding2.privacyPolicyButton).setOnClickListener(new StartConsentClickListener(this, 1));
+                            ((MaterialButton)bindingAgain.privacyPolicyButton).setOnClickListener(new StartConsentClickListener(this, 1));
                             return;
                         }
                     }
                 }
             }
         }
-        final String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingViewId));
-        throw new NullPointerException(message);
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingViewId)));
     }
 
     /**
@@ -137,8 +136,7 @@ public final class FragmentStartConsent extends Fragment implements GeneratedCom
      */
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            final Context context = super.getContext();
-            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = SupportUtils.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -193,10 +191,10 @@ public final class FragmentStartConsent extends Fragment implements GeneratedCom
     }
 
     @Override
-    public final void onAttach(final Context hostActivity) {
+    public final void onAttach(final Context context) {
         // The superclass runs first so the base context exists before initializeComponentContext reads
         // it.
-        super.onAttach(hostActivity);
+        super.onAttach(context);
         initializeComponentContext();
         if (!injected) {
             injected = true;

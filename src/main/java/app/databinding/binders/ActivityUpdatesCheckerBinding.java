@@ -13,8 +13,8 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 /**
  * View binding of the updates-checker layout; ActivityUpdatesChecker fills the fields after looking
- * each view up. textView is the updates count, textView2 the percentage, textView3 the status
- * message and textView4 the checked count.
+ * each view up. updatesCountText is the updates count, progressTitleText the percentage,
+ * messageText the status message and scannedText the checked count.
  */
 public final class ActivityUpdatesCheckerBinding {
 
@@ -26,8 +26,8 @@ public final class ActivityUpdatesCheckerBinding {
     public ConstraintLayout main;
     public LinearProgressIndicator progressIndicator;
     public RecyclerView recyclerView;
-    public TextView textView;
-    public TextView textView2;
-    public TextView textView3;
-    public TextView textView4;
+    public TextView updatesCountText;
+    public TextView progressTitleText;
+    public TextView messageText;
+    public TextView scannedText;
 }

@@ -103,7 +103,7 @@ public final class UpdatesResultObserver implements Function1 {
                     throw null;
                 }
                 // The resolved app label is formatted into the progress message.
-                binding3.textView3.setText(checkerActivity.getString(R.string.checking_app, str));
+                binding3.messageText.setText(checkerActivity.getString(R.string.checking_app, str));
 
                 return unit;
             case 2:
@@ -128,7 +128,7 @@ public final class UpdatesResultObserver implements Function1 {
                     throw null;
                 }
                 // The text shows the same number given to the bar, e.g. 42 becomes "42%".
-                percentBinding.textView2.setText(num + "%");
+                percentBinding.progressTitleText.setText(num + "%");
 
 
                 return unit;
@@ -162,7 +162,7 @@ public final class UpdatesResultObserver implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding7.textView3.setText(checkerActivity.getString(R.string.scan_running));
+                    binding7.messageText.setText(checkerActivity.getString(R.string.scan_running));
 
 
                 } else if (num3 != null && num3.intValue() == 3) {
@@ -183,7 +183,7 @@ public final class UpdatesResultObserver implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding9.textView3.setText(checkerActivity.getString(R.string.scan_finished_pending));
+                        binding9.messageText.setText(checkerActivity.getString(R.string.scan_finished_pending));
 
                     } else {
 
@@ -201,7 +201,7 @@ public final class UpdatesResultObserver implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding11.textView3.setText(checkerActivity.getString(R.string.scan_complete));
+                            binding11.messageText.setText(checkerActivity.getString(R.string.scan_complete));
 
                         } else {
 
@@ -210,7 +210,7 @@ public final class UpdatesResultObserver implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding12.textView3.setText(checkerActivity.getString(R.string.scan_incomplete));
+                            binding12.messageText.setText(checkerActivity.getString(R.string.scan_incomplete));
 
                         }
 
@@ -230,7 +230,7 @@ public final class UpdatesResultObserver implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding13.textView4.setText(updateCount.toString());
+                    binding13.scannedText.setText(updateCount.toString());
 
                 }
 
@@ -261,7 +261,7 @@ public final class UpdatesResultObserver implements Function1 {
                         throw null;
                     }
                     // The count shown is the size of the new list, e.g. 12 entries give "12".
-                    listBinding.textView.setText(String.valueOf(localUpdateItems.size()));
+                    listBinding.updatesCountText.setText(String.valueOf(localUpdateItems.size()));
                 }
 
                 return unit;

@@ -162,10 +162,10 @@ public final class ActivityUpdatesChecker extends AdsManagerActivity {
                                        newBinding.main = mainLayout;
                                        newBinding.progressIndicator = progressIndicator;
                                        newBinding.recyclerView = recyclerView;
-                                       newBinding.textView = updatesCountText;
-                                       newBinding.textView2 = progressTitleText;
-                                       newBinding.textView3 = messageText;
-                                       newBinding.textView4 = scannedText;
+                                       newBinding.updatesCountText = updatesCountText;
+                                       newBinding.progressTitleText = progressTitleText;
+                                       newBinding.messageText = messageText;
+                                       newBinding.scannedText = scannedText;
                                        this.binding = newBinding;
                                        setContentView(mainLayout);
                                        ActivityUpdatesCheckerBinding binding = this.binding;

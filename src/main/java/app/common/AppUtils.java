@@ -184,10 +184,10 @@ public abstract class AppUtils {
         return context == EmptyCoroutineContext.INSTANCE ? element : (CoroutineContext) context.fold(element, new ContextCombiner(1));
     }
 
-    public static final void setFileSizeText(TextView textView, Long l) {
+    public static final void setFileSizeText(TextView textView, Long size) {
         Intrinsics.checkNotNullParameter(textView, "<this>");
         // A null size throws on unboxing.
-        textView.setText(Formatter.formatShortFileSize(textView.getContext(), l.longValue()));
+        textView.setText(Formatter.formatShortFileSize(textView.getContext(), size.longValue()));
     }
 
     public static final void showToast(Context context, String message) {
@@ -204,8 +204,8 @@ public abstract class AppUtils {
         try {
             TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
             result = block.invoke(receiver, coroutine);
-        } catch (Throwable th) {
-            result = new CompletedExceptionally(th, false);
+        } catch (Throwable thrown) {
+            result = new CompletedExceptionally(thrown, false);
         }
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (result == suspended) {
@@ -283,22 +283,22 @@ public abstract class AppUtils {
      * Calls a named function stored in scope. A name that exists but is not callable is an error.
      * A missing name is only accepted when it is hasOwnProperty.
      */
-    public static ScriptValue callFunction(ScriptScope scope, FunctionCall call, ScriptContext context, ArrayList arrayList) {
+    public static ScriptValue callFunction(ScriptScope scope, FunctionCall call, ScriptContext context, ArrayList arguments) {
         String name = call.functionName;
         if (scope.zzt(name)) {
             ScriptValue value = scope.zzf(name);
             if (value instanceof ScriptFunction) {
-                return ((ScriptFunction) value).call(context, arrayList);
+                return ((ScriptFunction) value).call(context, arguments);
             }
             throw new IllegalArgumentException(name + " is not a function");
         }
         if (!"hasOwnProperty".equals(name)) {
             throw new IllegalArgumentException("Object has no function " + name);
         }
-        Helpers.checkArgCount("hasOwnProperty", 1, arrayList);
+        Helpers.checkArgCount("hasOwnProperty", 1, arguments);
         // The single argument is evaluated first. The result is one of two shared values,
         // depending on whether scope holds the resulting name.
-        return scope.zzt(context.evaluator.evaluate(context, (ScriptValue) arrayList.get(0)).zzi()) ? ScriptValue.TRUE : ScriptValue.FALSE;
+        return scope.zzt(context.evaluator.evaluate(context, (ScriptValue) arguments.get(0)).zzi()) ? ScriptValue.TRUE : ScriptValue.FALSE;
     }
 
     public static SafeFuture toListenableFuture(Deferred deferred) {
@@ -356,44 +356,43 @@ public abstract class AppUtils {
      * Builds the dependency graph and removes nodes that nothing depends on, one at a time. The
      * list is never reordered; the method either returns or throws.
      */
-    public static void sortDependencies(ArrayList arrayList) {
-        int size = arrayList.size();
-        HashMap map = new HashMap(size);
-        Iterator it = arrayList.iterator();
-        while (it.hasNext()) {
-            ComponentSpec component = (ComponentSpec) it.next();
+    public static void sortDependencies(ArrayList components) {
+        HashMap providersByKey = new HashMap(components.size());
+        Iterator componentIterator = components.iterator();
+        while (componentIterator.hasNext()) {
+            ComponentSpec component = (ComponentSpec) componentIterator.next();
             ComponentNode node = new ComponentNode(component);
-            for (TypeKey type : (Set<TypeKey>) component.providedTypes) {
+            for (TypeKey type : component.providedTypes) {
                 // Kind 0 marks a single provider: at most one component may provide that type.
                 // Other kinds collect every provider into a set.
                 boolean single = component.kind == 0;
                 ProviderKey key = new ProviderKey(type, !single);
-                if (!map.containsKey(key)) {
-                    map.put(key, new HashSet());
+                if (!providersByKey.containsKey(key)) {
+                    providersByKey.put(key, new HashSet());
                 }
-                Set set = (Set) map.get(key);
-                if (set.isEmpty() || !single) {
-                    set.add(node);
+                Set providers = (Set) providersByKey.get(key);
+                if (providers.isEmpty() || !single) {
+                    providers.add(node);
                 } else {
                     throw new IllegalArgumentException("Multiple components provide " + type + ".");
                 }
             }
         }
-        Iterator it2 = map.values().iterator();
-        while (it2.hasNext()) {
-            Iterator it3 = ((Set) it2.next()).iterator();
-            while (it3.hasNext()) {
-                ComponentNode node = (ComponentNode) it3.next();
-                for (DependencySpec dependency : (Set<DependencySpec>) node.spec.dependencies) {
+        Iterator providerSets = providersByKey.values().iterator();
+        while (providerSets.hasNext()) {
+            Iterator nodes = ((Set) providerSets.next()).iterator();
+            while (nodes.hasNext()) {
+                ComponentNode node = (ComponentNode) nodes.next();
+                for (DependencySpec dependency : node.spec.dependencies) {
                     // Only mode 0 dependencies become edges. Injection 2 is matched against set
                     // providers, and anything else against single providers.
                     if (dependency.mode == 0) {
-                        Set providers = (Set) map.get(new ProviderKey(dependency.type, dependency.injection == 2));
+                        Set providers = (Set) providersByKey.get(new ProviderKey(dependency.type, dependency.injection == 2));
                         // A dependency with no provider in the list is skipped instead of failing.
                         if (providers != null) {
-                            Iterator it4 = providers.iterator();
-                            while (it4.hasNext()) {
-                                ComponentNode provider = (ComponentNode) it4.next();
+                            Iterator providerIterator = providers.iterator();
+                            while (providerIterator.hasNext()) {
+                                ComponentNode provider = (ComponentNode) providerIterator.next();
                                 node.dependsOn.add(provider);
                                 provider.dependents.add(node);
                             }
@@ -403,26 +402,26 @@ public abstract class AppUtils {
             }
         }
         HashSet allNodes = new HashSet();
-        Iterator it5 = map.values().iterator();
-        while (it5.hasNext()) {
-            allNodes.addAll((Set) it5.next());
+        Iterator providerSetIterator = providersByKey.values().iterator();
+        while (providerSetIterator.hasNext()) {
+            allNodes.addAll((Set) providerSetIterator.next());
         }
         HashSet roots = new HashSet();
-        Iterator it6 = allNodes.iterator();
-        while (it6.hasNext()) {
-            ComponentNode node = (ComponentNode) it6.next();
+        Iterator nodeIterator = allNodes.iterator();
+        while (nodeIterator.hasNext()) {
+            ComponentNode node = (ComponentNode) nodeIterator.next();
             if (node.dependents.isEmpty()) {
                 roots.add(node);
             }
         }
-        int i = 0;
+        int removed = 0;
         while (!roots.isEmpty()) {
             ComponentNode node = (ComponentNode) roots.iterator().next();
             roots.remove(node);
-            i++;
-            Iterator it7 = node.dependsOn.iterator();
-            while (it7.hasNext()) {
-                ComponentNode dependency = (ComponentNode) it7.next();
+            removed++;
+            Iterator dependencyIterator = node.dependsOn.iterator();
+            while (dependencyIterator.hasNext()) {
+                ComponentNode dependency = (ComponentNode) dependencyIterator.next();
                 dependency.dependents.remove(node);
                 if (dependency.dependents.isEmpty()) {
                     roots.add(dependency);
@@ -431,11 +430,11 @@ public abstract class AppUtils {
         }
         // Fewer removals than components means some nodes never lost all their dependents. The
         // report lists every node still holding both dependents and dependencies.
-        if (i != arrayList.size()) {
+        if (removed != components.size()) {
             ArrayList cycle = new ArrayList();
-            Iterator it8 = allNodes.iterator();
-            while (it8.hasNext()) {
-                ComponentNode node = (ComponentNode) it8.next();
+            Iterator remainingNodes = allNodes.iterator();
+            while (remainingNodes.hasNext()) {
+                ComponentNode node = (ComponentNode) remainingNodes.next();
                 if (!node.dependents.isEmpty() && !node.dependsOn.isEmpty()) {
                     cycle.add(node.spec);
                 }
@@ -462,17 +461,17 @@ public abstract class AppUtils {
             sb.append("Sec");
             return sb.toString();
         }
-        StringBuilder sb2 = new StringBuilder();
+        StringBuilder sb = new StringBuilder();
         long secondsPerHour = 3600;
-        sb2.append(seconds / secondsPerHour);
-        sb2.append("Hr ");
+        sb.append(seconds / secondsPerHour);
+        sb.append("Hr ");
         long remainder = seconds % secondsPerHour;
         long secondsPerMinute = 60;
-        sb2.append(remainder / secondsPerMinute);
-        sb2.append("Min ");
-        sb2.append(remainder % secondsPerMinute);
-        sb2.append("Sec");
-        return sb2.toString();
+        sb.append(remainder / secondsPerMinute);
+        sb.append("Min ");
+        sb.append(remainder % secondsPerMinute);
+        sb.append("Sec");
+        return sb.toString();
     }
 
     public abstract boolean isDependentView(View view);
@@ -483,11 +482,11 @@ public abstract class AppUtils {
 
     public abstract boolean onPreFling(float f, float f2);
 
-    public abstract View getChildViewAt(int i);
+    public abstract View getChildViewAt(int index);
 
     public abstract int getBehaviorState(CoordinatorLayout coordinatorLayout);
 
-    public abstract float getScaleForIndex(int i);
+    public abstract float getScaleForIndex(int index);
 
     public abstract int getViewOffset(View view);
 
@@ -513,12 +512,12 @@ public abstract class AppUtils {
         Intrinsics.checkNotNullParameter(remoteConfig, "<this>");
         String json = remoteConfig.getString("json_ads_type");
         try {
-            String string = new JSONObject(json).getString(adPlacement.key);
-            Intrinsics.checkNotNull(string);
+            String typeName = new JSONObject(json).getString(adPlacement.key);
+            Intrinsics.checkNotNull(typeName);
             // Locale.ROOT keeps the uppercase mapping independent of the device language. An
             // unknown name makes valueOf throw IllegalArgumentException, which is not caught here.
             // A missing key gives SMALL.
-            String upperCase = string.toUpperCase(Locale.ROOT);
+            String upperCase = typeName.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             return NativeAdSize.valueOf(upperCase);
         } catch (JSONException e) {

@@ -49,37 +49,37 @@ public final class UpdatesResultObserver implements Function1 {
         // value type throws ClassCastException instead of being ignored.
         switch (this.kind) {
             case 0:
-                AppModel modelAppInfo = (AppModel) it;
+                AppModel appModel = (AppModel) it;
                 // Unlike the other branches, a null AppModel here fails immediately rather than
                 // being skipped.
-                Intrinsics.checkNotNullParameter(modelAppInfo, "it");
+                Intrinsics.checkNotNullParameter(appModel, "it");
 
-                Drawable icon = modelAppInfo.icon;
+                Drawable icon = appModel.icon;
                 // The icon must be present before the dialog is built; a model without one fails
                 // here.
                 Intrinsics.checkNotNull(icon);
-                AppDialogs.storeListingDialog(checkerActivity, icon, modelAppInfo.getLabel(), new CallbackDispatcher(checkerActivity, 3, modelAppInfo)).show();
+                AppDialogs.storeListingDialog(checkerActivity, icon, appModel.getLabel(), new CallbackDispatcher(checkerActivity, 3, appModel)).show();
 
                 return unit;
             case 1:
                 /*set icon and progress label
                  * */
 
-                String strPkg = (String) it;
+                String packageName = (String) it;
                 // A null package name leaves the icon and label unchanged.
-                if (strPkg == null) {
+                if (packageName == null) {
                     return unit;
                 }
-                ActivityUpdatesCheckerBinding binding2 = checkerActivity.binding;
+                ActivityUpdatesCheckerBinding iconBinding = checkerActivity.binding;
                 // Binding is re-read before every use; throw null ends the branch so the value
                 // below is never null.
-                if (binding2 == null) {
+                if (iconBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ImageView ivIcon = binding2.imageView;
+                ImageView ivIcon = iconBinding.imageView;
                 Intrinsics.checkNotNullExpressionValue(ivIcon, "ivIcon");
-                AppUtils.loadAppIcon(ivIcon, strPkg);
+                AppUtils.loadAppIcon(ivIcon, packageName);
                 PackageManager packageManager = checkerActivity.getPackageManager();
                 Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
 
@@ -87,40 +87,40 @@ public final class UpdatesResultObserver implements Function1 {
                 // the label falls back to "Unknown".
                 ApplicationInfo applicationInfo = null;
                 try {
-                    applicationInfo = packageManager.getApplicationInfo(strPkg, 0);
+                    applicationInfo = packageManager.getApplicationInfo(packageName, 0);
                 } catch (PackageManager.NameNotFoundException nameNotFoundException) {}
-                CharSequence charSequenceApplicationLabel = "Unknown";
+                CharSequence label = "Unknown";
                 if (applicationInfo != null) {
-                    charSequenceApplicationLabel = packageManager.getApplicationLabel(applicationInfo);
+                    label = packageManager.getApplicationLabel(applicationInfo);
                 }
-                Intrinsics.checkNotNull(charSequenceApplicationLabel);
+                Intrinsics.checkNotNull(label);
 
-                String str = charSequenceApplicationLabel.toString();
+                String appLabel = label.toString();
 
-                ActivityUpdatesCheckerBinding binding3 = checkerActivity.binding;
-                if (binding3 == null) {
+                ActivityUpdatesCheckerBinding labelBinding = checkerActivity.binding;
+                if (labelBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The resolved app label is formatted into the progress message.
-                binding3.textView3.setText(checkerActivity.getString(R.string.checking_app, str));
+                labelBinding.textView3.setText(checkerActivity.getString(R.string.checking_app, appLabel));
 
                 return unit;
             case 2:
                 // set progress bar and percentage text
 
-                Integer num = (Integer) it;
+                Integer progress = (Integer) it;
                 // A null progress leaves the bar and the percentage text unchanged.
-                if (num == null) {
+                if (progress == null) {
                     return unit;
                 }
 
-                ActivityUpdatesCheckerBinding binding4 = checkerActivity.binding;
-                if (binding4 == null) {
+                ActivityUpdatesCheckerBinding progressBinding = checkerActivity.binding;
+                if (progressBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding4.progressIndicator.setProgress(num.intValue());
+                progressBinding.progressIndicator.setProgress(progress.intValue());
 
                 ActivityUpdatesCheckerBinding percentBinding = checkerActivity.binding;
                 if (percentBinding == null) {
@@ -128,89 +128,89 @@ public final class UpdatesResultObserver implements Function1 {
                     throw null;
                 }
                 // The text shows the same number given to the bar, e.g. 42 becomes "42%".
-                percentBinding.textView2.setText(num + "%");
+                percentBinding.textView2.setText(progress + "%");
 
 
                 return unit;
             case 3:
                 // 2: check running, 3: check finished
 
-                Integer num3 = (Integer) it;
+                Integer state = (Integer) it;
 
                 // Only states 2 (running) and 3 (finished) change the UI; null or any other value
                 // leaves everything as it is.
-                if (num3 != null && num3.intValue() == 2) {
+                if (state != null && state.intValue() == 2) {
 
                     // For a running check, the panel is shown, the animation is started and the
                     // running message is set.
-                    ActivityUpdatesCheckerBinding binding5 = checkerActivity.binding;
-                    if (binding5 == null) {
+                    ActivityUpdatesCheckerBinding panelBinding = checkerActivity.binding;
+                    if (panelBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    AppUtils.showView(binding5.contentLayout);
+                    AppUtils.showView(panelBinding.contentLayout);
 
-                    ActivityUpdatesCheckerBinding binding6 = checkerActivity.binding;
-                    if (binding6 == null) {
+                    ActivityUpdatesCheckerBinding animationBinding = checkerActivity.binding;
+                    if (animationBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding6.animationView.playAnimation();
+                    animationBinding.animationView.playAnimation();
 
-                    ActivityUpdatesCheckerBinding binding7 = checkerActivity.binding;
-                    if (binding7 == null) {
+                    ActivityUpdatesCheckerBinding runningTextBinding = checkerActivity.binding;
+                    if (runningTextBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding7.textView3.setText(checkerActivity.getString(R.string.scan_running));
+                    runningTextBinding.textView3.setText(checkerActivity.getString(R.string.scan_running));
 
 
-                } else if (num3 != null && num3.intValue() == 3) {
+                } else if (state != null && state.intValue() == 3) {
 
-                    ActivityUpdatesCheckerBinding binding8 = checkerActivity.binding;
-                    if (binding8 == null) {
+                    ActivityUpdatesCheckerBinding finishedPanelBinding = checkerActivity.binding;
+                    if (finishedPanelBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    AppUtils.hideView(binding8.contentLayout);
+                    AppUtils.hideView(finishedPanelBinding.contentLayout);
 
                     // When fromPending is set, the finished message ignores the progress value
                     // entirely.
                     if (checkerActivity.fromPending) {
 
-                        ActivityUpdatesCheckerBinding binding9 = checkerActivity.binding;
-                        if (binding9 == null) {
+                        ActivityUpdatesCheckerBinding pendingTextBinding = checkerActivity.binding;
+                        if (pendingTextBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding9.textView3.setText(checkerActivity.getString(R.string.scan_finished_pending));
+                        pendingTextBinding.textView3.setText(checkerActivity.getString(R.string.scan_finished_pending));
 
                     } else {
 
-                        ActivityUpdatesCheckerBinding binding10 = checkerActivity.binding;
-                        if (binding10 == null) {
+                        ActivityUpdatesCheckerBinding progressCheckBinding = checkerActivity.binding;
+                        if (progressCheckBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Only progress of 100 or more counts as complete; 99 still gets the
                         // incomplete message.
-                        if (binding10.progressIndicator.getProgress() > 99) {
+                        if (progressCheckBinding.progressIndicator.getProgress() > 99) {
 
-                            ActivityUpdatesCheckerBinding binding11 = checkerActivity.binding;
-                            if (binding11 == null) {
+                            ActivityUpdatesCheckerBinding completeTextBinding = checkerActivity.binding;
+                            if (completeTextBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding11.textView3.setText(checkerActivity.getString(R.string.scan_complete));
+                            completeTextBinding.textView3.setText(checkerActivity.getString(R.string.scan_complete));
 
                         } else {
 
-                            ActivityUpdatesCheckerBinding binding12 = checkerActivity.binding;
-                            if (binding12 == null) {
+                            ActivityUpdatesCheckerBinding incompleteTextBinding = checkerActivity.binding;
+                            if (incompleteTextBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding12.textView3.setText(checkerActivity.getString(R.string.scan_incomplete));
+                            incompleteTextBinding.textView3.setText(checkerActivity.getString(R.string.scan_incomplete));
 
                         }
 
@@ -225,12 +225,12 @@ public final class UpdatesResultObserver implements Function1 {
                 // A null count leaves the previous count text in place.
                 if (updateCount != null) {
 
-                    ActivityUpdatesCheckerBinding binding13 = checkerActivity.binding;
-                    if (binding13 == null) {
+                    ActivityUpdatesCheckerBinding countBinding = checkerActivity.binding;
+                    if (countBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding13.textView4.setText(updateCount.toString());
+                    countBinding.textView4.setText(updateCount.toString());
 
                 }
 

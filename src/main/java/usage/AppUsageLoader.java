@@ -34,24 +34,23 @@ public final class AppUsageLoader extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new AppUsageLoader(this.activity, this.state, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        return ((AppUsageLoader) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((AppUsageLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ActivityAppUsageBinding binding = activity.binding;
         binding.linearProgress.setVisibility(View.VISIBLE);
-        Pair result = (Pair) new UsageStatsLoader(new AppEnvironment(activity), state, null).invokeSuspend(Unit.INSTANCE);
-        long total = (Long) result.getFirst();
-        List entries = (List) result.getSecond();
+        Pair usage = (Pair) new UsageStatsLoader(new AppEnvironment(activity), state, null).invokeSuspend(Unit.INSTANCE);
+        long total = (Long) usage.getFirst();
+        List entries = (List) usage.getSecond();
         activity.adapter.setEntries(entries, total);
         binding.headerText.setText(AppUtils.formatDuration(total));
         binding.infoText.setText(entries.size() + " apps");

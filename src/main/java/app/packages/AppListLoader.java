@@ -35,47 +35,46 @@ public final class AppListLoader extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new AppListLoader(this.environment, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        return ((AppListLoader) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((AppListLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         AppEnvironment appEnvironment = this.environment;
         List<PackageInfo> installedPackages = appEnvironment.getPackageManager().getInstalledPackages(0);
         Intrinsics.checkNotNullExpressionValue(installedPackages, "getInstalledPackages(...)");
-        ArrayList arrayList = new ArrayList(installedPackages.size());
+        ArrayList apps = new ArrayList(installedPackages.size());
         Iterator<PackageInfo> it = installedPackages.iterator();
         while (it.hasNext()) {
-            PackageInfo next = it.next();
-            ApplicationInfo applicationInfo = next.applicationInfo;
+            PackageInfo packageInfo = it.next();
+            ApplicationInfo applicationInfo = packageInfo.applicationInfo;
             if (applicationInfo != null) {
                 // Rank 0 marks user apps, 1 system apps.
                 if (applicationInfo == null || (applicationInfo.flags & (ApplicationInfo.FLAG_SYSTEM | ApplicationInfo.FLAG_UPDATED_SYSTEM_APP)) == 0) {
                     // User apps need no visibility check.
-                    AppModel appModel = new AppModel(appEnvironment.getPackageManager(), next);
+                    AppModel appModel = new AppModel(appEnvironment.getPackageManager(), packageInfo);
                     appModel.rank = 0;
-                    arrayList.add(appModel);
-                } else if (AppEnvironment.isVisible(appEnvironment, next)) {
+                    apps.add(appModel);
+                } else if (AppEnvironment.isVisible(appEnvironment, packageInfo)) {
                     // Reached only for system or updated system packages that isVisible accepts.
                     // All other system packages are left out.
-                    AppModel appModel = new AppModel(appEnvironment.getPackageManager(), next);
+                    AppModel appModel = new AppModel(appEnvironment.getPackageManager(), packageInfo);
                     appModel.rank = 1;
-                    arrayList.add(appModel);
+                    apps.add(appModel);
                 }
             }
         }
         // Sorted with ListComparator(13), which is not the comparator used for the user-only list.
-        if (arrayList.size() > 1) {
-            CollectionsKt.sortWith(arrayList, new ListComparator(13));
+        if (apps.size() > 1) {
+            CollectionsKt.sortWith(apps, new ListComparator(13));
         }
-        return arrayList;
+        return apps;
     }
 }

@@ -33,38 +33,37 @@ public final class InstalledAppsLoader extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new InstalledAppsLoader(this.environment, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        return ((InstalledAppsLoader) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((InstalledAppsLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         AppEnvironment appEnvironment = this.environment;
         List<PackageInfo> installedPackages = appEnvironment.getPackageManager().getInstalledPackages(0);
         Intrinsics.checkNotNullExpressionValue(installedPackages, "getInstalledPackages(...)");
         // The size is only an upper bound, since filtering usually leaves fewer entries.
-        ArrayList arrayList = new ArrayList(installedPackages.size());
+        ArrayList apps = new ArrayList(installedPackages.size());
         for (PackageInfo packageInfo : installedPackages) {
             ApplicationInfo applicationInfo = packageInfo.applicationInfo;
             // Packages without applicationInfo are dropped, because their flags cannot be checked.
             if (applicationInfo != null) {
                 if (applicationInfo == null || (applicationInfo.flags & (ApplicationInfo.FLAG_SYSTEM | ApplicationInfo.FLAG_UPDATED_SYSTEM_APP)) == 0) {
-                    arrayList.add(new AppModel(appEnvironment.getPackageManager(), packageInfo));
+                    apps.add(new AppModel(appEnvironment.getPackageManager(), packageInfo));
                 }
             }
         }
         // Only lists of two or more are sorted in place with ListComparator(12). Empty and single lists are
         // returned as is.
-        if (arrayList.size() > 1) {
-            CollectionsKt.sortWith(arrayList, new ListComparator(12));
+        if (apps.size() > 1) {
+            CollectionsKt.sortWith(apps, new ListComparator(12));
         }
-        return arrayList;
+        return apps;
     }
 }

@@ -31,19 +31,18 @@ public final class PackageInfoLoader extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PackageInfoLoader(this.environment, this.packageName, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        return ((PackageInfoLoader) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PackageInfoLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         try {
             PackageInfo packageInfo = this.environment.getPackageManager().getPackageInfo(this.packageName, 0);
             return new AppModel(this.environment.getPackageManager(), packageInfo);
@@ -52,10 +51,10 @@ public final class PackageInfoLoader extends SuspendLambda implements Function2<
             // null.
             Log.e("error", "updateChecking: ", e);
             return null;
-        } catch (Exception e2) {
+        } catch (Exception e) {
             // Any other exception, including one from AppModel, also becomes null instead of
             // propagating.
-            Log.e("error", "updateChecking: ", e2);
+            Log.e("error", "updateChecking: ", e);
             return null;
         }
     }

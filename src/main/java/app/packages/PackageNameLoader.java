@@ -30,23 +30,22 @@ public final class PackageNameLoader extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PackageNameLoader(this.environment, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        return ((PackageNameLoader) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PackageNameLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         AppEnvironment appEnvironment = this.environment;
         Iterable<PackageInfo> installedPackages = appEnvironment.getPackageManager().getInstalledPackages(PackageManager.GET_META_DATA);
         Intrinsics.checkNotNullExpressionValue(installedPackages, "getInstalledPackages(...)");
-        ArrayList arrayList = new ArrayList();
+        ArrayList packageNames = new ArrayList();
         for (PackageInfo packageInfo : installedPackages) {
             // system apps are skipped unless isVisible accepts them
             if (!AppEnvironment.isVisible(appEnvironment, packageInfo) && packageInfo != null) {
@@ -59,8 +58,8 @@ public final class PackageNameLoader extends SuspendLambda implements Function2<
             }
             // Names keep the order of getInstalledPackages and are not sorted, unlike the AppModel
             // loaders.
-            arrayList.add(packageInfo.packageName);
+            packageNames.add(packageInfo.packageName);
         }
-        return arrayList;
+        return packageNames;
     }
 }

@@ -33,19 +33,18 @@ public final class StorageSizeLoader extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new StorageSizeLoader(this.environment, this.packageName, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        return ((StorageSizeLoader) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((StorageSizeLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         try {
             // Only NameNotFoundException is caught around this lookup. Other exceptions escape the
             // method.
@@ -59,13 +58,13 @@ public final class StorageSizeLoader extends SuspendLambda implements Function2<
                 PackageManager packageManager = this.environment.context.getPackageManager();
                 String packageName = this.packageName;
                 Intrinsics.checkNotNull(packageName);
-                ApplicationInfo applicationInfo2 = packageManager.getPackageInfo(packageName, 0).applicationInfo;
-                cacheSize = AppEnvironment.directorySize(new File((applicationInfo2 != null ? applicationInfo2.dataDir : null) + "/cache"));
+                ApplicationInfo packageAppInfo = packageManager.getPackageInfo(packageName, 0).applicationInfo;
+                cacheSize = AppEnvironment.directorySize(new File((packageAppInfo != null ? packageAppInfo.dataDir : null) + "/cache"));
             } catch (PackageManager.NameNotFoundException unused) {
             }
             // data size, cache size, APK size
             return new Triple(new Long(dataSize), new Long(cacheSize), new Long(new File(applicationInfo.publicSourceDir).length()));
-        } catch (PackageManager.NameNotFoundException unused2) {
+        } catch (PackageManager.NameNotFoundException unused) {
             // A package that is not installed gives 0 for all three sizes, not -1.
             return new Triple(new Long(0L), new Long(0L), new Long(0L));
         }

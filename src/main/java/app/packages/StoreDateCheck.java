@@ -37,19 +37,18 @@ public final class StoreDateCheck extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new StoreDateCheck(this.environment, this.packageName, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        return ((StoreDateCheck) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((StoreDateCheck) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         try {
             PackageInfo packageInfo = this.environment.getPackageManager().getPackageInfo(this.packageName, 0);
             // The en_US page is requested because the date below is parsed with an English "MMM
@@ -75,7 +74,7 @@ public final class StoreDateCheck extends SuspendLambda implements Function2<Obj
             return new Integer(storeDate != null ? (storeDate.longValue() > firstInstallTime && storeDate.longValue() > lastUpdateTime ? 1 : 2) : 3);
         } catch (PackageManager.NameNotFoundException e) {
             return new Integer(3);
-        } catch (Exception e2) {
+        } catch (Exception e) {
             return new Integer(3);
         }
     }

@@ -38,33 +38,32 @@ public final class UsageSessionLoader extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new UsageSessionLoader(this.environment, this.period, this.packageName, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        return ((UsageSessionLoader) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((UsageSessionLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         UsageStatsManager usageStatsManager = (UsageStatsManager) this.environment.context.getSystemService("usagestats");
         // range[0] and range[1] are the start and end passed to queryEvents.
         long[] range = PeriodRange.forPeriod(PeriodMapper.map(this.period));
-        UsageEvents usageEventsQueryEvents = usageStatsManager != null ? usageStatsManager.queryEvents(range[0], range[1]) : null;
+        UsageEvents events = usageStatsManager != null ? usageStatsManager.queryEvents(range[0], range[1]) : null;
         // One Event object is reused for every getNextEvent call. Its values are copied out before
         // the next call overwrites them.
         UsageEvents.Event event = new UsageEvents.Event();
-        ArrayList arrayList = new ArrayList();
+        ArrayList sessions = new ArrayList();
         while (true) {
-            Intrinsics.checkNotNull(usageEventsQueryEvents);
-            if (!usageEventsQueryEvents.hasNextEvent()) {
+            Intrinsics.checkNotNull(events);
+            if (!events.hasNextEvent()) {
                 break;
             }
-            usageEventsQueryEvents.getNextEvent(event);
+            events.getNextEvent(event);
             if (event.getPackageName().equals(this.packageName)) {
                 int eventType = event.getEventType();
                 // A move to the foreground opens a session, a move to the background closes the
@@ -74,40 +73,40 @@ public final class UsageSessionLoader extends SuspendLambda implements Function2
                     UsageSession usageSession = new UsageSession();
                     usageSession.startTime = timeStamp;
                     usageSession.endTime = null;
-                    arrayList.add(usageSession);
+                    sessions.add(usageSession);
                 } else if (eventType == UsageEvents.Event.MOVE_TO_BACKGROUND) {
                     long timeStamp = event.getTimeStamp();
                     // A close event with no earlier open event is ignored.
-                    if (!arrayList.isEmpty()) {
-                        Long l = ((UsageSession) arrayList.get(arrayList.size() - 1)) != null ? ((UsageSession) arrayList.get(arrayList.size() - 1)).endTime : null;
+                    if (!sessions.isEmpty()) {
+                        Long lastEndTime = ((UsageSession) sessions.get(sessions.size() - 1)) != null ? ((UsageSession) sessions.get(sessions.size() - 1)).endTime : null;
                         // A close fills only the latest session, and only while it is still open.
                         // With two opens and one close, the first session stays open and is
                         // dropped below.
-                        if (l == null) {
-                            UsageSession usageSession2 = (UsageSession) arrayList.get(arrayList.size() - 1);
-                            if (usageSession2 != null) {
-                                usageSession2.endTime = Long.valueOf(timeStamp);
+                        if (lastEndTime == null) {
+                            UsageSession lastSession = (UsageSession) sessions.get(sessions.size() - 1);
+                            if (lastSession != null) {
+                                lastSession.endTime = Long.valueOf(timeStamp);
                             }
                         }
                     }
                 }
             }
         }
-        ArrayList arrayList2 = new ArrayList();
-        Iterator it = arrayList.iterator();
+        ArrayList closedSessions = new ArrayList();
+        Iterator it = sessions.iterator();
         while (it.hasNext()) {
-            UsageSession usageSession3 = (UsageSession) it.next();
+            UsageSession session = (UsageSession) it.next();
             // Sessions still open have no duration and are skipped.
-            Long duration = usageSession3 != null ? (usageSession3.endTime == null || usageSession3 == null) ? null : Long.valueOf(usageSession3.endTime.longValue() - usageSession3.startTime) : null;
+            Long duration = session != null ? (session.endTime == null || session == null) ? null : Long.valueOf(session.endTime.longValue() - session.startTime) : null;
             if (duration != null) {
                 // Integer division truncates: 59999 ms gives 59 s and is dropped, while 60000 ms
                 // gives 60 s and is kept.
                 long seconds = duration.longValue() / 1000;
-                if (usageSession3.endTime != null && seconds >= 60) {
-                    arrayList2.add(usageSession3);
+                if (session.endTime != null && seconds >= 60) {
+                    closedSessions.add(session);
                 }
             }
         }
-        return arrayList2;
+        return closedSessions;
     }
 }

@@ -45,20 +45,19 @@ public final class UsageStatsLoader extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new UsageStatsLoader(this.environment, this.bucket, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        return ((UsageStatsLoader) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((UsageStatsLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        ArrayList arrayList = new ArrayList();
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        ArrayList entries = new ArrayList();
         Context context = this.environment.context;
         UsageStatsManager usageStatsManager = (UsageStatsManager) context.getSystemService("usagestats");
         int type = PeriodType.of(PeriodMapper.map(this.bucket));
@@ -94,8 +93,8 @@ public final class UsageStatsLoader extends SuspendLambda implements Function2<O
         // above, so the two must stay consistent.
         Iterator<UsageStats> it = usageStatsManager.queryUsageStats(this.bucket, range[0], range[1]).iterator();
         while (it.hasNext()) {
-            UsageStats next = it.next();
-            String packageName = next.getPackageName();
+            UsageStats stats = it.next();
+            String packageName = stats.getPackageName();
             PackageManager packageManager = this.environment.getPackageManager();
             Intrinsics.checkNotNull(packageName);
             // Only packages with a launcher intent are counted.
@@ -113,7 +112,7 @@ public final class UsageStatsLoader extends SuspendLambda implements Function2<O
                     e.printStackTrace();
                 }
                 // Entries with zero foreground time are left out.
-                if (next.getTotalTimeInForeground() != 0) {
+                if (stats.getTotalTimeInForeground() != 0) {
                     AppUsageEntry appUsageEntry = new AppUsageEntry(packageName);
                     try {
                         this.environment.getPackageManager().getApplicationIcon(packageName);
@@ -125,24 +124,24 @@ public final class UsageStatsLoader extends SuspendLambda implements Function2<O
                     String appLabel = this.environment.getAppLabel(packageName);
                     Intrinsics.checkNotNullParameter(appLabel, "<set-?>");
                     appUsageEntry.label = appLabel;
-                    appUsageEntry.foregroundTime = next.getTotalTimeInForeground();
-                    arrayList.add(appUsageEntry);
-                    next.getFirstTimeStamp();
-                    next.getLastTimeStamp();
+                    appUsageEntry.foregroundTime = stats.getTotalTimeInForeground();
+                    entries.add(appUsageEntry);
+                    stats.getFirstTimeStamp();
+                    stats.getLastTimeStamp();
                 }
             }
         }
         // Sorted in place with ListComparator(14) when two or more entries exist.
-        if (arrayList.size() > 1) {
-            CollectionsKt.sortWith(arrayList, new ListComparator(14));
+        if (entries.size() > 1) {
+            CollectionsKt.sortWith(entries, new ListComparator(14));
         }
-        Iterator it2 = arrayList.iterator();
+        Iterator entryIterator = entries.iterator();
         // The total covers only the kept entries, so it matches the returned list. An empty list
         // gives 0.
         long total = 0;
-        while (it2.hasNext()) {
-            total += ((AppUsageEntry) it2.next()).foregroundTime;
+        while (entryIterator.hasNext()) {
+            total += ((AppUsageEntry) entryIterator.next()).foregroundTime;
         }
-        return new Pair(new Long(total), arrayList);
+        return new Pair(new Long(total), entries);
     }
 }

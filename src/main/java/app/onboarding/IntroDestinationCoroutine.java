@@ -32,8 +32,7 @@ public final class IntroDestinationCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CoroutineScope scope2 = (CoroutineScope) scope;
-        IntroDestinationCoroutine coroutine = (IntroDestinationCoroutine) create(scope2, (Continuation) continuation);
+        IntroDestinationCoroutine coroutine = (IntroDestinationCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

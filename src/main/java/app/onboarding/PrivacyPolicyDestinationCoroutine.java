@@ -31,9 +31,8 @@ public final class PrivacyPolicyDestinationCoroutine extends SuspendLambda imple
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CoroutineScope scope2 = (CoroutineScope) scope;
         // The body never suspends, so the assignment is done by the time invoke returns.
-        PrivacyPolicyDestinationCoroutine coroutine = (PrivacyPolicyDestinationCoroutine) create(scope2, (Continuation) continuation);
+        PrivacyPolicyDestinationCoroutine coroutine = (PrivacyPolicyDestinationCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

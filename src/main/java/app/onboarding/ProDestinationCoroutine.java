@@ -29,8 +29,7 @@ public final class ProDestinationCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CoroutineScope scope2 = (CoroutineScope) scope;
-        ProDestinationCoroutine coroutine = (ProDestinationCoroutine) create(scope2, (Continuation) continuation);
+        ProDestinationCoroutine coroutine = (ProDestinationCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

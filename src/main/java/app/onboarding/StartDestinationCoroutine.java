@@ -31,10 +31,9 @@ public final class StartDestinationCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CoroutineScope scope2 = (CoroutineScope) scope;
         // Each call builds a fresh instance bound to the given continuation. The body never
         // suspends, so it finishes before invoke returns.
-        StartDestinationCoroutine coroutine = (StartDestinationCoroutine) create(scope2, (Continuation) continuation);
+        StartDestinationCoroutine coroutine = (StartDestinationCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -15,9 +15,9 @@ public final class ParcelReader extends ParcelReaderBase {
     public int position;
     public final String prefix;
 
-    public ParcelReader(Parcel parcel2) {
+    public ParcelReader(Parcel parcel) {
         // Reads from the current data position up to the end of the parcel, with empty caches.
-        this(parcel2, parcel2.dataPosition(), parcel2.dataSize(), "", new ArrayMap<>(0), new ArrayMap<>(0), new ArrayMap<>(0));
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap<>(0), new ArrayMap<>(0), new ArrayMap<>(0));
     }
 
     @Override
@@ -65,12 +65,12 @@ public final class ParcelReader extends ParcelReaderBase {
     public final void beginField(int id) {
         int oldPosition;
         int newPosition;
-        final int i3 = this.currentField;
+        final int openField = this.currentField;
         final SparseIntArray offsets = this.offsets;
         final Parcel parcel = this.parcel;
         // A currentField of -1 means no field is open yet, so there is nothing to close.
-        if (i3 >= 0) {
-            oldPosition = offsets.get(i3);
+        if (openField >= 0) {
+            oldPosition = offsets.get(openField);
             newPosition = parcel.dataPosition();
             parcel.setDataPosition(oldPosition);
             parcel.writeInt(newPosition - oldPosition);
@@ -84,13 +84,13 @@ public final class ParcelReader extends ParcelReaderBase {
         parcel.writeInt(id);
     }
 
-    public ParcelReader(Parcel parcel2, int startPosition2, int endPosition2, String prefix2, ArrayMap<Object, Object> readCache,
+    public ParcelReader(Parcel parcel, int startPosition, int endPosition, String prefix, ArrayMap<Object, Object> readCache,
             ArrayMap<Object, Object> writeCache, ArrayMap<Object, Object> classCache) {
         super(readCache, writeCache, classCache);
-        this.parcel = parcel2;
-        this.startPosition = startPosition2;
-        this.endPosition = endPosition2;
-        this.position = startPosition2;
-        this.prefix = prefix2;
+        this.parcel = parcel;
+        this.startPosition = startPosition;
+        this.endPosition = endPosition;
+        this.position = startPosition;
+        this.prefix = prefix;
     }
 }

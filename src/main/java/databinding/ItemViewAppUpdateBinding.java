@@ -20,7 +20,7 @@ public final class ItemViewAppUpdateBinding extends ButtonImageTextBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object object) {
         return false;
     }
 

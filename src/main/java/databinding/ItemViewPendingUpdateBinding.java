@@ -18,7 +18,7 @@ public final class ItemViewPendingUpdateBinding extends ImageTextListBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object object) {
         return false;
     }
 

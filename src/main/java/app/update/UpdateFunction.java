@@ -43,9 +43,9 @@ public final class UpdateFunction implements Function2 {
     public final Object target;
     public final int kind;
 
-    public UpdateFunction(Object obj, int kind) {
+    public UpdateFunction(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

@@ -43,25 +43,25 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (kind) {
             case 0:
-                ((ScreenCallback) delegate).invoke(obj);
+                ((ScreenCallback) delegate).invoke(value);
                 return;
             case 1:
-                ((ScreenCallback) delegate).invoke(obj);
+                ((ScreenCallback) delegate).invoke(value);
                 return;
             case 2:
-                ((ScreenCallback) delegate).invoke(obj);
+                ((ScreenCallback) delegate).invoke(value);
                 return;
             case 3:
-                ((ScreenCallback) delegate).invoke(obj);
+                ((ScreenCallback) delegate).invoke(value);
                 return;
             case 4:
-                ((CallbackDispatcher) delegate).invoke(obj);
+                ((CallbackDispatcher) delegate).invoke(value);
                 return;
             default:
-                delegate.invoke(obj);
+                delegate.invoke(value);
                 return;
         }
     }

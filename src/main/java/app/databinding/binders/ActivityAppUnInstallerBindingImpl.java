@@ -46,7 +46,7 @@ public final class ActivityAppUnInstallerBindingImpl extends ActivityAppUnInstal
   }
 
   @Override
-  public final boolean onFieldChange(int i, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object object) {
     // No field is observed, so every change notification is ignored.
     return false;
   }

@@ -46,7 +46,7 @@ public final class ButtonImageTextCardBinding extends ButtonImageTextBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int i, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object object) {
     return false;
   }
 

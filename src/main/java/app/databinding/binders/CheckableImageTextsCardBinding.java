@@ -47,7 +47,7 @@ public final class CheckableImageTextsCardBinding extends CheckableImageTextsBin
   }
 
   @Override
-  public final boolean onFieldChange(int i, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object object) {
     return false;
   }
 

@@ -43,7 +43,7 @@ public final class ImageTextListCardBinding extends ImageTextListBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int i, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object object) {
     return false;
   }
 

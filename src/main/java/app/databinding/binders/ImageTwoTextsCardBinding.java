@@ -44,7 +44,7 @@ public final class ImageTwoTextsCardBinding extends ImageTwoTextsBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int i, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object object) {
     return false;
   }
 

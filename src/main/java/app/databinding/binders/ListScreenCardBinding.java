@@ -42,7 +42,7 @@ public final class ListScreenCardBinding extends ListScreenBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int i, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object object) {
     // Every field change notification is ignored.
     return false;
   }

@@ -50,7 +50,7 @@ public final class ManageAppsBindingImpl extends ManageAppsBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int i, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object object) {
     // No field is observed, so every change is reported as not handled.
     return false;
   }

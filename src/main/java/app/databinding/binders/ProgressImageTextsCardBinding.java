@@ -48,7 +48,7 @@ public final class ProgressImageTextsCardBinding extends ProgressImageTextsBindi
   }
 
   @Override
-  public final boolean onFieldChange(int i, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object object) {
     return false;
   }
 

@@ -29,12 +29,12 @@ public final class ToolbarSoftwareUpdateBinding extends ToolbarBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int i, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object object) {
     boolean dirtyUpdate = false;
-    // obj is cast to MutableLiveData before i is checked, so any other type throws. Only field 0 sets bit 1
+    // object is cast to MutableLiveData before localFieldId is checked, so any other type throws. Only field 0 sets bit 1
     // and returns true.
-    MutableLiveData observedData = (MutableLiveData) obj;
-    if (i == 0) {
+    MutableLiveData observedData = (MutableLiveData) object;
+    if (localFieldId == 0) {
       synchronized (this) {
         dirtyUpdate = true;
         this.dirtyFlags |= 1;

@@ -16,9 +16,9 @@ public final class ChipFontCallback extends TextAppearanceFontCallback {
     public final int kind;
     public final Object target;
 
-    public ChipFontCallback(Object obj, int kind) {
+    public ChipFontCallback(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     private final void ignoreIndex(int index) {}
